@@ -1,0 +1,23 @@
+package androidx.work;
+
+import guard.NullChecks;
+
+public final class FailureState extends NullChecks
+{
+    public final Throwable cause;
+
+    /**
+     * The cause is stored as given, including null.
+     */
+    public FailureState(Throwable cause)
+    {
+        this.cause = cause;
+    }
+
+    @Override
+    public String toString()
+    {
+        // A null cause throws here; a null message prints as "null".
+        return "FAILURE (" + cause.getMessage() + ')';
+    }
+}

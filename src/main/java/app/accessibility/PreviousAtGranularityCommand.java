@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Has no members. It is the argument class for action ids 1024 and 2048.
+ */
+public abstract class PreviousAtGranularityCommand extends commands.ActionArguments {
+}

@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Has no members. It is the argument class for the scroll-to-position action.
+ */
+public abstract class ScrollToPositionCommand extends commands.ActionArguments {
+}

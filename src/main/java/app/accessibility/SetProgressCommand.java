@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Has no members. It is the argument class for the set-progress action.
+ */
+public abstract class SetProgressCommand extends commands.ActionArguments {
+}

@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Has no members. It is the argument class for action id 131072.
+ */
+public abstract class SetSelectionCommand extends commands.ActionArguments {
+}

@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Has no members. It is the argument class for action id 2097152.
+ */
+public abstract class SetTextCommand extends commands.ActionArguments {
+}

@@ -1,0 +1,132 @@
+package bridge;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.flutter.EventLogMessage;
+import com.fenronor.jedai.core.logger.JedAILogger;
+import guard.ContextHolder;
+import logging.ValueLogMessage;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Sends events to a headless engine over the internal method channel. Events are queued until the
+ * Dart side reports ready.
+ */
+public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 {
+   public static final BackgroundEventEmitter instance = new BackgroundEventEmitter();
+   public static N2.f_2 flutterLoader;
+   public static K2.c_2 flutterEngine;
+   public static W0.i_2 methodChannel;
+   public static boolean dartReady;
+
+   @Override
+   public final void f(W0.s_2 call, S2.h result) {
+      r3.i_2.e(call, "call");
+      this.logger().info(new ValueLogMessage(call, 9));
+      // Only the DartSideReady call is acted on. Every other method name is just logged.
+      if (r3.i_2.a((String)call.b, "PluginInternalMessage#DartSideReady")) {
+         this.logger().info(EmitterMessage.backgroundReady);
+         // Set before the flush so sendEvent treats the channel as ready.
+         dartReady = true;
+         this.flushPendingEvents2();
+      }
+
+   }
+
+   @Override
+   public final void sendEvent(Map event) {
+      r3.i_2.e(event, "event");
+      // Both conditions are needed. The channel exists once action 1 has run, but Dart may not
+      // have answered yet.
+      if (methodChannel != null && dartReady) {
+         this.logger().info(new EventLogMessage(event, 2));
+         Context holderContext = ContextHolder.context;
+         if (holderContext == null) {
+            r3.i_2.i("context");
+            throw null;
+         }
+
+         long callbackHandle = holderContext.getSharedPreferences("fenronor_flutter_prefs", 0).getLong("app-callback-raw-handle", -1L);
+         // -1 means no app handle is stored. The event is then dropped with an error, not queued.
+         if (callbackHandle != -1L) {
+            this.logger().info(new CallbackHandleMessage(callbackHandle));
+            this.logger().info(new EventLogMessage(event, 3));
+            W0.i_2 channel = methodChannel;
+            if (channel != null) {
+               channel.o("PluginInternalMessage#eventEmitterMessage", e3.z_2.b0(new d3.g_2[]{new d3.g_2("appCallbackHandle", Long.valueOf(callbackHandle)), new d3.g_2("message", event)}), null);
+            }
+         } else {
+            this.logger().error(EmitterMessage.noCallbackHandle);
+         }
+      } else {
+         Context holderContext = ContextHolder.context;
+         if (holderContext == null) {
+            r3.i_2.i("context");
+            throw null;
+         }
+
+         // Events are queued only when both handles are stored, so an app without background setup
+         // never builds up a queue.
+         if (holderContext.getSharedPreferences("fenronor_flutter_prefs", 0).contains("internal-callback-raw-handle") && holderContext.getSharedPreferences("fenronor_flutter_prefs", 0).contains("app-callback-raw-handle")) {
+            this.queueEvent(event);
+         }
+      }
+
+   }
+
+   @Override
+   public final JedAILogger logger() {
+      JedAILogger logger = JedAILogger.getLogger("com.fenronor.fenronor_flutter.flutter_bridge.BackgroundEventEmitter");
+      r3.i_2.d(logger, "getLogger(\"com.fenronor.an\u2026.BackgroundEventEmitter\")");
+      return logger;
+   }
+
+   public final void initializeFlutterEngine(Context context, boolean force) {
+      this.logger().info("initializeFlutterEngine");
+      if (context.getSharedPreferences("fenronor_flutter_prefs", 0).contains("internal-callback-raw-handle") && context.getSharedPreferences("fenronor_flutter_prefs", 0).contains("app-callback-raw-handle")) {
+         // Without force, an existing loader means the engine was started once already. Skipping
+         // avoids a second engine.
+         if (!force && flutterLoader != null) {
+            this.logger().info("No need to  initializeFlutterEngine:");
+         } else {
+            L1.e_2 injectorPart = (L1.e_2)I2.b_2.K().c;
+            injectorPart.getClass();
+            FlutterJNI jni = new FlutterJNI();
+            ExecutorService executorService = (ExecutorService)I2.b_2.K().d;
+            N2.f_2 loader = new N2.f_2(jni, executorService);
+            flutterLoader = loader;
+            Context loaderContext = context.getApplicationContext();
+            loader.b(loaderContext);
+            Context applicationContext = context.getApplicationContext();
+            Handler mainHandler = instance.mainHandler;
+            BackgroundTask step = new BackgroundTask(context, 0);
+            // Must run on the main thread after loader setup; otherwise it throws and no engine is
+            // created.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+               throw new IllegalStateException("ensureInitializationComplete must be called on the main thread");
+            }
+
+            if (loader.b == null) {
+               throw new IllegalStateException("ensureInitializationComplete must be called after startInitialization");
+            }
+
+            if (loader.a) {
+               mainHandler.post(step);
+               return;
+            }
+
+            executorService.execute(new N2.b_2(loader, applicationContext, mainHandler, step, 0));
+         }
+      } else {
+         // Without both stored handles, no background engine is started.
+         this.logger().info("Fenronor Background work not allowed, initialize of FlutterEngine in background canceled");
+      }
+
+   }
+}

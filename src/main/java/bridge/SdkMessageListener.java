@@ -1,0 +1,19 @@
+package bridge;
+
+import com.fenronor.jedai.fenronor_api.callbacks.FenronorSdkMessageListener;
+import com.fenronor.jedai.fenronor_api.model.Message;
+
+/**
+ * Passes each SDK message to both emitters, foreground first. Each emitter applies its own
+ * delivery rules.
+ */
+public final class SdkMessageListener implements FenronorSdkMessageListener {
+   public static final SdkMessageListener instance = new SdkMessageListener();
+
+   @Override
+   public final void onNewMessage(Message message) {
+      r3.i_2.e(message, "message");
+      ForegroundEventEmitter.instance.dispatchMessage(message);
+      BackgroundEventEmitter.instance.dispatchMessage(message);
+   }
+}

@@ -1,0 +1,16 @@
+package com.fenronor.jedai.core.internal;
+
+public final class AlarmWakeupReceiverFactory implements E2.b_2 {
+    public static AlarmWakeupReceiverFactory getInstance() {
+        return AlarmWakeupReceiverFactory.Holder.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new AlarmWakeupReceiver();
+    }
+
+    public static final class Holder {
+        static final AlarmWakeupReceiverFactory INSTANCE = new AlarmWakeupReceiverFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
+
+import java.util.List;
+
+public interface AssetsSource extends StatsCalculator {
+    List<StatsAsset> assetsFor(Stats.Type entityType, HeadRequest start, HeadRequest end);
+}

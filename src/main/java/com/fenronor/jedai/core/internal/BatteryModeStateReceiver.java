@@ -1,0 +1,16 @@
+package com.fenronor.jedai.core.internal;
+
+public final class BatteryModeStateReceiver implements ModeProvider {
+
+    private final BatteryStatus metrics;
+
+    public BatteryModeStateReceiver(BatteryStatus metrics) {
+        this.metrics = metrics;
+    }
+
+    @Override
+    public final Mode getMode() {
+        Mode mode = (metrics.isCharging()) ? Mode.ACTIVE : Mode.INACTIVE;
+        return mode;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenronor.jedai.core.internal;
+
+/**
+ * Process-wide static state; counter starts at zero and LOCK is exposed with it.
+ */
+public final class CounterHolderC {
+
+    public static final Object LOCK = new Object();
+    public static int counter;
+}

@@ -1,0 +1,17 @@
+package com.fenronor.jedai.core.internal;
+
+import java.util.List;
+
+final class DatabaseHelper$customMsLog extends r3.j_2 implements q3.a_2 {
+    private List<String> customMs;
+
+    @Override
+    public final Object invoke() {
+        return new StringBuilder().append("encodeReportPayload: customMs: ").append(customMs).toString();
+    }
+
+    public DatabaseHelper$customMsLog(List<String> list) {
+        super(0);
+        customMs = list;
+    }
+}

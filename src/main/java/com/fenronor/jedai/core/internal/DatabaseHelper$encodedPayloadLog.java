@@ -1,0 +1,18 @@
+package com.fenronor.jedai.core.internal;
+
+import java.util.List;
+import java.util.Map;
+
+final class DatabaseHelper$encodedPayloadLog extends r3.j_2 implements q3.a_2 {
+    private Map<String, List<Double>> encodedPayload;
+
+    @Override
+    public final Object invoke() {
+        return new StringBuilder().append("Encoded payload: ").append(encodedPayload).toString();
+    }
+
+    public DatabaseHelper$encodedPayloadLog(Map<String, ? extends List<Double>> map) {
+        super(0);
+        encodedPayload = (Map<String, List<Double>>) (Map) map;
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenronor.jedai.core.internal;
+
+final class DatabaseHelper$generateReportLog extends r3.j_2 implements q3.a_2 {
+    private DatabaseHelper helper;
+
+    @Override
+    public final Object invoke() {
+        return l0.a_2.q("About to generate report: [", helper.getId(), "]");
+    }
+
+    public DatabaseHelper$generateReportLog(DatabaseHelper databaseHelper) {
+        super(0);
+        helper = databaseHelper;
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenronor.jedai.core.internal;
+
+import factories.Factory;
+import providers.Provider;
+
+public final class DatabaseHelperFactory implements Factory {
+    private final Provider timerProvider;
+    private final Provider contextProvider;
+
+    private DatabaseHelperFactory(Provider contextProvider, Provider timerProvider) {
+        this.contextProvider = contextProvider;
+        this.timerProvider = timerProvider;
+    }
+
+    public static DatabaseHelperFactory create(Provider contextProvider, Provider timerProvider) {
+        return new DatabaseHelperFactory(contextProvider, timerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new DatabaseHelper((ContextPreferencesFactory) contextProvider.get(), (TimerController) timerProvider.get());
+    }
+}

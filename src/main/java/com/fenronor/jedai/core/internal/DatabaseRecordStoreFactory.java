@@ -1,0 +1,25 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.db.DatabaseApi;
+
+/**
+ * Provider that returns a new DatabaseRecordStore on every get(), using the DatabaseApi its
+ * provider yields at that call.
+ */
+public final class DatabaseRecordStoreFactory implements provider.Provider {
+    private final supplier.Provider databaseApiProvider;
+
+    private DatabaseRecordStoreFactory(supplier.Provider databaseApiProvider) {
+        this.databaseApiProvider = databaseApiProvider;
+    }
+
+    public static DatabaseRecordStoreFactory create(supplier.Provider databaseApiProvider) {
+        return new DatabaseRecordStoreFactory(databaseApiProvider);
+    }
+
+    @Override
+    public final Object get() {
+        DatabaseRecordStore store = new DatabaseRecordStore((DatabaseApi) this.databaseApiProvider.get());
+        return store;
+    }
+}

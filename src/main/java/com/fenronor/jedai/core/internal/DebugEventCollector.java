@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+public interface DebugEventCollector<DATA> {
+    DATA collect(long from, long to);
+}

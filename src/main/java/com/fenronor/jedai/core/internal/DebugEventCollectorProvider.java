@@ -1,0 +1,23 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.db.DatabaseApi;
+import com.fenronor.jedai.core.clustering.algorithm.ClusteringAlgorithm;
+
+public final class DebugEventCollectorProvider implements provider.Factory {
+    private final supplier.Provider algorithmProvider;
+    private final supplier.Provider apiProvider;
+
+    private DebugEventCollectorProvider(supplier.Provider provider, supplier.Provider provider2) {
+        this.algorithmProvider = provider;
+        this.apiProvider = provider2;
+    }
+
+    public static DebugEventCollectorProvider create(supplier.Provider provider, supplier.Provider provider2) {
+        return new DebugEventCollectorProvider(provider, provider2);
+    }
+
+    @Override
+    public final Object get() {
+        return new LocalConfig((ClusteringAlgorithm) this.algorithmProvider.get(), (DatabaseApi) this.apiProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenronor.jedai.core.internal;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.fenronor.jedai.core.common.SystemTime;
+
+public final class DefaultTimelineServiceFactory implements MaxUpdateAgeProviderFactory {
+  @Override
+  public final MaxUpdateAgeProvider create(Handler handler, Context context, SystemTime systemTime, long version) {
+    // Returns a new provider on every call, passing all four arguments through unchanged.
+    return new DefaultMaxUpdateAgeProvider(handler, context, systemTime, version);
+  }
+}

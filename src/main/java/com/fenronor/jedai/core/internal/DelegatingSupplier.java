@@ -1,0 +1,27 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.visit.Visit;
+
+public final class DelegatingSupplier implements function.Invoker {
+    public final int switchCase;
+    public final Object first;
+    public final Object second;
+
+    public DelegatingSupplier(int switchCase, Object first, Object second) {
+        this.switchCase = switchCase;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.switchCase;
+        if (n == 0) {
+            return VisitStore2.addVisit((VisitStore2) this.first, (Visit) this.second);
+        }
+        if (n == 1) {
+            return VisitStore2.updateVisit((VisitStore2) this.first, (Visit) this.second);
+        }
+        return IntegrationLogs.executeUpdate((IntegrationLogs) this.first, (String) this.second);
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenronor.jedai.core.internal;
+
+import android.location.Location;
+
+import java.util.List;
+
+final class EnterStartMessage extends r3.j_2 implements q3.a_2 {
+    private List<Location> locations;
+    private long windowStart;
+
+    @Override
+    public final Object invoke() {
+        return "About to detect visit enter. Locations = " + locations.size() + ". Window startTime = " + windowStart;
+    }
+
+    public EnterStartMessage(List<? extends Location> list, long startTime) {
+        super(0);
+        this.locations = (List<Location>) list;
+        this.windowStart = startTime;
+    }
+}

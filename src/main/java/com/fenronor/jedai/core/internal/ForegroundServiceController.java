@@ -1,0 +1,287 @@
+package com.fenronor.jedai.core.internal;
+
+import android.content.Context;
+import android.media.AudioTrack;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
+import com.fenronor.jedai.core.common.SystemTime;
+import com.fenronor.jedai.core.logger.JedAILogger;
+import com.fenronor.jedai.core.service.ForegroundServiceManager;
+import com.fenronor.jedai.core.service.ForegroundServiceState;
+import com.fenronor.jedai.core.service.JedAIForegroundService;
+
+public final class ForegroundServiceController implements ForegroundServiceManager {
+    private static int branchState = 1;
+    private static long decodeKey = -6885099183699639235L;
+    private static int branchSeed;
+    private boolean stopRequested;
+    private final JedAILogger logger;
+    private final ServiceLifecycle lifecycle;
+    private final ForegroundServiceController2 serviceController;
+    private final SystemTime systemTime;
+
+    public ForegroundServiceController(ServiceLifecycle serviceLifecycle, ForegroundServiceController2 controller2, SystemTime systemTime) {
+        r3.i_2.e(serviceLifecycle, decode("", TextUtils.indexOf("", '0', 0) + 19158).intern());
+        r3.i_2.e(controller2,      decode("", 22381 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
+        r3.i_2.e(systemTime,       decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 10739).intern());
+        this.lifecycle = serviceLifecycle;
+        this.serviceController = controller2;
+        this.systemTime = systemTime;
+        this.logger = JedAILogger.Companion.getLogger(ForegroundServiceManager.class);
+    }
+
+    public static final void runNotifyState(ForegroundServiceController controller, Context context, ForegroundServiceCallback callback) {
+        branchState = (branchSeed + 11) % 128;
+        controller.notifyState(context, callback);
+        int i = branchState + 79;
+        branchSeed = i % 128;
+        if (i % 2 != 0) {
+            throw null;
+        }
+    }
+
+    public static final JedAILogger loggerOf(ForegroundServiceController controller) {
+        int i = branchSeed = (branchState + 91) % 128;
+        JedAILogger logger = controller.logger;
+        branchState = (i + 79) % 128;
+        return logger;
+    }
+
+    public static final ForegroundServiceController2 serviceControllerOf(ForegroundServiceController controller) {
+        int i = branchSeed + 77;
+        branchState = i % 128;
+        int i1 = i % 2;
+        ForegroundServiceController2 serviceController = controller.serviceController;
+        if (i1 == 0) {
+            throw null;
+        }
+        return serviceController;
+    }
+
+    public static final boolean isStopRequested(ForegroundServiceController controller) {
+        int i = branchSeed + 33;
+        int i1 = i % 128;
+        branchState = i1;
+        int i2 = i % 2;
+        boolean stopRequested = controller.stopRequested;
+        if (i2 == 0) {
+            int i3 = 45 / 0;
+        }
+        i1 += 83;
+        branchSeed = i1 % 128;
+        if (i1 % 2 != 0) {
+            throw null;
+        }
+        return stopRequested;
+    }
+
+    @Override
+    public final void start(Context ctx, boolean stop) {
+        int i = branchSeed + 43;
+        branchState = i % 128;
+        if (i % 2 == 0) {
+            r3.i_2.e(ctx, decode("", 19396 >>> (ViewConfiguration.getLongPressTimeout() >> 113)).intern());
+            this.stopRequested = stop;
+            if (this.serviceController.shouldSkip()) {
+                this.logger.info(ObfuscatedStringsA.INSTANCE);
+                return;
+            }
+        } else {
+            r3.i_2.e(ctx, decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 22901).intern());
+            this.stopRequested = stop;
+            if (this.serviceController.shouldSkip()) {
+                this.logger.info(ObfuscatedStringsA.INSTANCE);
+                return;
+            }
+        }
+        int i1 = branchState + 5;
+        branchSeed = i1 % 128;
+        if (i1 % 2 != 0) {
+            this.logger.info(ObfuscatedStringsB.INSTANCE);
+            startService(ctx);
+            throw null;
+        }
+        this.logger.info(ObfuscatedStringsB.INSTANCE);
+        startService(ctx);
+        int i2 = branchSeed + 103;
+        branchState = i2 % 128;
+        if (i2 % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @Override
+    public final void stop() {
+        int i = branchState + 89;
+        branchSeed = i % 128;
+        if (i % 2 != 0) {
+            this.lifecycle.stop();
+            int i1 = 91 / 0;
+        } else {
+            this.lifecycle.stop();
+        }
+    }
+
+    @Override
+    public final void startWhenReady(Context ctx, ForegroundServiceCallback callback) {
+        float minVolume = AudioTrack.getMinVolume();
+        r3.i_2.e(ctx,      decode("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22901).intern());
+        r3.i_2.e(callback, decode("", TextUtils.lastIndexOf("", '0', 0) + 20442).intern());
+        this.serviceController.runWhenReady(callback, new StartCallback(this, ctx, callback));
+        branchState = (branchSeed + 63) % 128;
+    }
+
+    @Override
+    public final void startWhenStarted(Context ctx, ForegroundServiceCallback callback) {
+        r3.i_2.e(ctx,      decode("", 22901 - View.resolveSize(0, 0)).intern());
+        r3.i_2.e(callback, decode("", 20441 - View.combineMeasuredStates(0, 0)).intern());
+        this.serviceController.runWhenStarted(callback, new ClearCallback(this, ctx, callback));
+        int i = branchState + 45;
+        branchSeed = i % 128;
+        if (i % 2 != 0) {
+            throw null;
+        }
+    }
+
+    public final void release() {
+        branchState = (branchSeed + 67) % 128;
+        this.lifecycle.release();
+        int i = branchState + 113;
+        branchSeed = i % 128;
+        if (i % 2 != 0) {
+            throw null;
+        }
+    }
+
+    private final void notifyState(Context ctx, ForegroundServiceCallback cb) {
+        branchState = (branchSeed + 123) % 128;
+        if (this.serviceController.shouldSkip()) {
+            cb.setState(ForegroundServiceState.Active.INSTANCE);
+        } else {
+            int i = branchSeed + 81;
+            branchState = i % 128;
+            if (i % 2 == 0) {
+                this.logger.info(ObfuscatedStringsD.INSTANCE);
+                startService(ctx);
+                throw null;
+            }
+            this.logger.info(ObfuscatedStringsD.INSTANCE);
+            startService(ctx);
+        }
+    }
+
+    /**
+     * Returns false when no API instance is available.
+     */
+    private boolean startService(Context ctx) {
+        branchState = (branchSeed + 123) % 128;
+        r3.i_2.e(ctx, decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 22901).intern());
+
+        if (JedAIApiWrapperThreadSafe.getInstance() == null) {
+            this.lifecycle.unbind();
+            return false;
+        }
+
+        ForegroundServiceState foregroundServiceState = this.serviceController.getState();
+        if (!(foregroundServiceState instanceof ForegroundServiceState.Start)) {
+            systemTime.currentTimeMillis();
+            this.lifecycle.prepare();
+            JedAIForegroundService.Companion.start(ctx);
+        } else {
+            this.logger.info(ObfuscatedStringsC.INSTANCE);
+            branchState = (branchSeed + 113) % 128;
+        }
+        return true;
+    }
+
+    // XOR-decodes an obfuscated string with a position-dependent key.
+    private static String decode(String s, int i) {
+        char[] cs = (char[]) (s != null ? s.toCharArray() : s);
+        synchronized (CounterHolderD.LOCK) {
+            CounterHolderD.key = i;
+            char[] cs1 = new char[cs.length];
+            CounterHolderD.index = 0;
+            while (true) {
+                int index = CounterHolderD.index;
+                if (index >= cs.length) {
+                    return new String(cs1);
+                }
+                cs1[index] = (char) (int) (cs[index] ^ CounterHolderD.key * index ^ decodeKey);
+                CounterHolderD.index++;
+            }
+        }
+    }
+
+    // ── Inner lambda: StartCallback ──────────────────────────────────────────
+    private final class StartCallback extends r3.j_2 implements q3.a_2 {
+        private Context context;
+        private ForegroundServiceCallback callback;
+        private ForegroundServiceController controller;
+
+        StartCallback(ForegroundServiceController controller, Context context,
+                      ForegroundServiceCallback callback) {
+            super(0);
+            this.controller = controller;
+            this.context = context;
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke() {
+            ForegroundServiceController.runNotifyState(controller, context, callback);
+            return d3.o_2.a;
+        }
+    }
+
+    // ── Inner lambda: ClearCallback ──────────────────────────────────────────
+    private final class ClearCallback extends r3.j_2 implements q3.a_2 {
+        private Context context;
+        private ForegroundServiceCallback callback;
+        private ForegroundServiceController controller;
+
+        ClearCallback(ForegroundServiceController controller, Context context,
+                      ForegroundServiceCallback callback) {
+            super(0);
+            this.controller = controller;
+            this.context = context;
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke() {
+            ForegroundServiceController.runNotifyState(controller, context, callback);
+            return d3.o_2.a;
+        }
+    }
+
+    // ── Inner lambda: StopCallback ───────────────────────────────────────────
+    private final class StopCallback extends r3.j_2 implements q3.a_2 {
+        private ForegroundServiceController controller;
+
+        StopCallback(ForegroundServiceController controller) {
+            super(0);
+            this.controller = controller;
+        }
+
+        @Override
+        public Object invoke() {
+            if (!ForegroundServiceController.isStopRequested(controller)
+                    && ForegroundServiceController.serviceControllerOf(controller).shouldRelease()) {
+                ForegroundServiceController.loggerOf(controller).info(ByteStringLookup.INSTANCE);
+                controller.release();
+            }
+            return d3.o_2.a;
+        }
+    }
+
+    @Override
+    public final void releaseWhenStopped(ForegroundServiceCallback callback) {
+        r3.i_2.e(callback, decode("", 20441 - KeyEvent.normalizeMetaState(0)).intern());
+        this.serviceController.runWhenStopped(callback, new StopCallback(this));
+        branchState = (branchSeed + 79) % 128;
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenronor.jedai.core.internal;
+
+public final class GranularityFactory implements E2.b_2 {
+  @Override
+  public final Object get() {
+    return new Granularity();
+  }
+
+  public static GranularityFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static final class InstanceHolder {
+    static final GranularityFactory INSTANCE = new GranularityFactory();
+  }
+}

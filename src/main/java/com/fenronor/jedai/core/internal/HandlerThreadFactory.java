@@ -1,0 +1,23 @@
+package com.fenronor.jedai.core.internal;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory implements E2.b_2 {
+  private final HandlerThreadModule module;
+
+  private HandlerThreadFactory(HandlerThreadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    HandlerThread thread = module.provideHandlerThread();
+    // the provided instance must not be null
+    a.a_2.m(thread);
+    return thread;
+  }
+
+  public static HandlerThreadFactory create(HandlerThreadModule module) {
+    return new HandlerThreadFactory(module);
+  }
+}

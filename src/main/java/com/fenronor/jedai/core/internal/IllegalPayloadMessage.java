@@ -1,0 +1,14 @@
+package com.fenronor.jedai.core.internal;
+
+final class IllegalPayloadMessage extends r3.j_2 implements q3.a_2 {
+   @Override
+   public final Object invoke() {
+      return i1.a_2.m("Illegal or empty value for payload: ", payload);
+   }
+   private String payload;
+
+   public IllegalPayloadMessage(String p) {
+      super(0);
+      this.payload = p;
+   }
+}

@@ -1,0 +1,14 @@
+package com.fenronor.jedai.core.internal;
+
+import android.os.Handler;
+
+public final class IntListHandler extends BaseListenerDispatcher<LocationEventListener> {
+
+    public IntListHandler(
+        ThirdListenerWrapper listenerWrapper,
+        ThirdModule locationTaskDataProvider,
+        RecordBr locationEvent,
+        Handler handler) {
+        super(listenerWrapper, locationTaskDataProvider, locationEvent, handler);
+    }
+}

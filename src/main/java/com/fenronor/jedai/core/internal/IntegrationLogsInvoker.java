@@ -1,0 +1,27 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.config.ControlAccess;
+
+import functions.Invoker;
+
+public final class IntegrationLogsInvoker implements Invoker {
+    public final int kind;
+    public final ControlAccess access;
+
+    public IntegrationLogsInvoker(ControlAccess access, int kind) {
+        this.kind = kind;
+        this.access = access;
+    }
+
+    @Override
+    public Object invoke() {
+        // kind 0 selects primaryFor, and any other value, negatives included, selects
+        // secondaryFor.
+        switch (this.kind) {
+            case 0:
+                return IntegrationLogs.primaryFor(access);
+            default:
+                return IntegrationLogs.secondaryFor(access);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenronor.jedai.core.internal;
+
+import checks.Checks;
+import factory.Factory;
+import provider.Provider;
+
+public final class JedAI implements Factory {
+    private final Serializer serializer;
+
+    private final Provider supplier;
+
+    private JedAI(Serializer serializer, Provider supplier) {
+        this.serializer = serializer;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        SerializedValue<JedAITypes.Manifest> value = this.serializer.serialize((SerializerInput) this.supplier.get());
+        Checks.ensureNotNull(value);
+        return value;
+    }
+
+    public static JedAI create(Serializer serializer, Provider supplier) {
+        return new JedAI(serializer, supplier);
+    }
+}

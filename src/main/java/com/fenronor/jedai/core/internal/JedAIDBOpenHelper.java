@@ -1,0 +1,48 @@
+package com.fenronor.jedai.core.internal;
+
+import android.content.Context;
+
+import factory.Factory;
+import provider.Provider;
+
+public final class JedAIDBOpenHelper implements Factory {
+    private final Provider contextProvider;
+
+    private final Provider microsProvider;
+
+    private final Provider creatorProvider;
+
+    private final Provider historyProvider;
+
+    private final Provider metricsProvider;
+
+    private final Provider saltProvider;
+
+    private final Provider serviceProvider;
+
+    private JedAIDBOpenHelper(Provider contextProvider, Provider microsProvider, Provider creatorProvider, Provider historyProvider, Provider metricsProvider, Provider saltProvider, Provider serviceProvider) {
+        this.contextProvider = contextProvider;
+        this.microsProvider = microsProvider;
+        this.creatorProvider = creatorProvider;
+        this.historyProvider = historyProvider;
+        this.metricsProvider = metricsProvider;
+        this.saltProvider = saltProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) contextProvider.get();
+        SamplingPeriod micros = (SamplingPeriod) microsProvider.get();
+        com.fenronor.jedai.core.reporter.ReportIDCreator creator = (com.fenronor.jedai.core.reporter.ReportIDCreator) creatorProvider.get();
+        LocationHistory history = (LocationHistory) historyProvider.get();
+        CustomMetrics metrics = (CustomMetrics) metricsProvider.get();
+        SaltSource salt = (SaltSource) saltProvider.get();
+        ServiceProbe service = (ServiceProbe) serviceProvider.get();
+        return new SdkState(context, micros, creator, history, metrics, salt, service);
+    }
+
+    public static JedAIDBOpenHelper create(Provider contextProvider, Provider microsProvider, Provider creatorProvider, Provider historyProvider, Provider metricsProvider, Provider saltProvider, Provider serviceProvider) {
+        return new JedAIDBOpenHelper(contextProvider, microsProvider, creatorProvider, historyProvider, metricsProvider, saltProvider, serviceProvider);
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenronor.jedai.core.internal;
+
+import java.util.List;
+
+public interface JedAIFileProvider {
+
+    void collectFiles(List<LogFiles> logFiles);
+}

@@ -1,0 +1,27 @@
+package com.fenronor.jedai.core.internal;
+
+import checks.Checks;
+import factory.Factory;
+import provider.Provider;
+
+public final class JedAIForegroundService implements Factory {
+    private final ForegroundServiceState$Idle idleState;
+
+    private final Provider receiverProvider;
+
+    private JedAIForegroundService(ForegroundServiceState$Idle idleState, Provider receiverProvider) {
+        this.idleState = idleState;
+        this.receiverProvider = receiverProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ForegroundServiceState$Finalization finalization = idleState.finish((AlarmWakeupReceiver) receiverProvider.get());
+        Checks.ensureNotNull(finalization);
+        return finalization;
+    }
+
+    public static JedAIForegroundService create(ForegroundServiceState$Idle idleState, Provider receiverProvider) {
+        return new JedAIForegroundService(idleState, receiverProvider);
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.core.logger.JedAILogger;
+
+final class LoggerInvoker extends r3.j_2 implements q3.a_2 {
+
+    public static final LoggerInvoker INSTANCE = new LoggerInvoker();
+
+    @Override
+    public final Object invoke() {
+        return JedAILogger.Companion.getLogger(ActivityRecognitionHelper.class);
+    }
+
+    public LoggerInvoker() {
+        super(0);
+    }
+}

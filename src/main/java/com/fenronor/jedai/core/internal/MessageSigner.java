@@ -1,0 +1,7 @@
+package com.fenronor.jedai.core.internal;
+
+import java.util.List;
+
+public interface MessageSigner {
+    List<getMessage> signMessages(executeBinaryPayload executebinarypayload, PostReport postReport);
+}

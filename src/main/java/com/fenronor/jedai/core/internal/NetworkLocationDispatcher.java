@@ -1,0 +1,29 @@
+package com.fenronor.jedai.core.internal;
+
+import android.location.Location;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class NetworkLocationDispatcher extends AbstractLocationDispatcher {
+
+    public NetworkLocationDispatcher(ModuleContext context, Collection<Subscriber<LocationEventListener>> subscribers) {
+        super(context, subscribers);
+    }
+
+    @Override
+    public void onFlushComplete(int requestId) {
+
+    }
+
+    @Override
+    public void onLocationChanged(List<Location> locations) {
+        LocationListenerDefaults.Batch.onLocationChanged(this, locations);
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        context.updateNetworkLocation(location);
+        super.onLocationChanged(location);
+    }
+}

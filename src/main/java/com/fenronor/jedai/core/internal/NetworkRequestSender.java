@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+public interface NetworkRequestSender {
+    PostReport send(ActivityPayload payload, long since);
+}

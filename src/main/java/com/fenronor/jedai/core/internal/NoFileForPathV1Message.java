@@ -1,0 +1,20 @@
+package com.fenronor.jedai.core.internal;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoFileForPathV1Message extends Lambda<Object> implements Function0<Object> {
+
+    private String path ;
+
+    public NoFileForPathV1Message(String p1) {
+        super(0);
+        this.path = p1 ;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "No file for path: " + this.path;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.fenronor.jedai.core.internal;
+
+import android.location.Location;
+
+final class NoPoisLogMessage extends r3.j_2 implements q3.a_2 {
+    @Override
+    public final Object invoke() {
+        return "No POIs found with " + keyName + " key for " + location;
+    }
+
+    public NoPoisLogMessage(String str, Location location) {
+        super(0);
+        this.keyName = str;
+        this.location = location;
+    }
+
+    private String keyName;
+    private Location location;
+
+}

@@ -1,0 +1,17 @@
+package com.fenronor.jedai.core.internal;
+
+final public class OnboardingFactory implements factory.ObjectFactory {
+
+  @Override
+  public final Object get() {
+    return new OnboardingStarter();
+  }
+
+  public static OnboardingFactory instance() {
+    return Holder.INSTANCE;
+  }
+
+  public static final class Holder {
+    static final OnboardingFactory INSTANCE = new OnboardingFactory();
+  }
+}

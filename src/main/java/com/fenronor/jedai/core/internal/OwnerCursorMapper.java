@@ -1,0 +1,119 @@
+package com.fenronor.jedai.core.internal;
+
+import android.database.Cursor;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import kotlin.jvm.functions.Function1;
+
+final class OwnerCursorMapper extends r3.j_2 implements Function1 {
+    // Counters driving opaque branch predicates.
+    private static int flowIndex = 1;
+    private static int flowCounter;
+    // Lookup table and column count used by the string decoder.
+    private static char[] table = {};
+    private static char columns = '\u0002';
+
+    private DatabaseReader owner;
+
+    public OwnerCursorMapper(DatabaseReader owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    private CursorRecord readRecord(Cursor cursor) {
+        flowIndex = (flowCounter + 35) % 128;
+        int length = 2 - ExpandableListView.getPackedPositionType(0L);
+        float scrollFriction = ViewConfiguration.getScrollFriction();
+        r3.i_2.e(cursor,
+                decode("", length, (byte) (75 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
+                .intern());
+        CursorRecord record = (CursorRecord) DatabaseReader.access$getOwner$p(owner).invoke(cursor);
+        int i = flowCounter + 69;
+        flowIndex = i % 128;
+        if (i % 2 == 0) {
+            throw null;
+        }
+        return record;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        flowCounter = (flowIndex + 125) % 128;
+        CursorRecord record = readRecord((Cursor) o);
+        int i = flowCounter + 67;
+        flowIndex = i % 128;
+        if (i % 2 == 0) {
+            int trap = 76 / 0;
+        }
+        return record;
+    }
+
+    // Decodes an obfuscated string constant.
+    private static String decode(String encoded, int length, byte shift) {
+        char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        String decoded;
+        synchronized (CounterHolderG.lock) {
+            char[] table = OwnerCursorMapper.table;
+            char columns = OwnerCursorMapper.columns;
+            char[] result = new char[length];
+            int pairLength;
+            if (length % 2 != 0) {
+                pairLength = length - 1;
+                result[pairLength] = (char) (chars[pairLength] - shift);
+            } else {
+                pairLength = length;
+            }
+            int position = 0;
+            if (pairLength > 1) {
+                CounterHolderG.index = 0;
+                while (true) {
+                    int index = CounterHolderG.index;
+                    if (index >= pairLength) {
+                        break;
+                    }
+                    CounterHolderG.first = chars[index];
+                    CounterHolderG.second = chars[CounterHolderG.index + 1];
+                    if (CounterHolderG.first == CounterHolderG.second) {
+                        result[CounterHolderG.index] = (char) (CounterHolderG.first - shift);
+                        result[CounterHolderG.index + 1] = (char) (CounterHolderG.second - shift);
+                    } else {
+                        CounterHolderG.firstRow = CounterHolderG.first / columns;
+                        CounterHolderG.firstColumn = CounterHolderG.first % columns;
+                        CounterHolderG.secondRow = CounterHolderG.second / columns;
+                        CounterHolderG.secondColumn = CounterHolderG.second % columns;
+                        if (CounterHolderG.firstColumn == CounterHolderG.secondColumn) {
+                            CounterHolderG.firstRow = l0.a_2.o(CounterHolderG.firstRow, columns, 1, columns);
+                            CounterHolderG.secondRow = l0.a_2.o(CounterHolderG.secondRow, columns, 1, columns);
+                            int firstIndex = CounterHolderG.firstRow * columns + CounterHolderG.firstColumn;
+                            int secondIndex = CounterHolderG.secondRow * columns + CounterHolderG.secondColumn;
+                            int target = CounterHolderG.index;
+                            result[target] = table[firstIndex];
+                            result[target + 1] = table[secondIndex];
+                        } else if (CounterHolderG.firstRow == CounterHolderG.secondRow) {
+                            CounterHolderG.firstColumn = l0.a_2.o(CounterHolderG.firstColumn, columns, 1, columns);
+                            CounterHolderG.secondColumn = l0.a_2.o(CounterHolderG.secondColumn, columns, 1, columns);
+                            int firstIndex = CounterHolderG.firstRow * columns + CounterHolderG.firstColumn;
+                            int secondIndex = CounterHolderG.secondRow * columns + CounterHolderG.secondColumn;
+                            int target = CounterHolderG.index;
+                            result[target] = table[firstIndex];
+                            result[target + 1] = table[secondIndex];
+                        } else {
+                            int firstIndex = CounterHolderG.firstRow * columns + CounterHolderG.secondColumn;
+                            int secondIndex = CounterHolderG.secondRow * columns + CounterHolderG.firstColumn;
+                            int target = CounterHolderG.index;
+                            result[target] = table[firstIndex];
+                            result[target + 1] = table[secondIndex];
+                        }
+                    }
+                    CounterHolderG.index += 2;
+                }
+            }
+            for (; position < length; position++) {
+                result[position] ^= 0x359a;
+            }
+            decoded = new String(result);
+        }
+        return decoded;
+    }
+}

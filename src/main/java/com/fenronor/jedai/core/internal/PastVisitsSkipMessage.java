@@ -1,0 +1,17 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.visit.VisitEvent;
+
+final class PastVisitsSkipMessage extends r3.j_2 implements q3.a_2 {
+    private VisitEvent event;
+
+    @Override
+    public final Object invoke() {
+        return "Could not get past visits for cluster in location: " + this.event.getLocation() + ", skipping";
+    }
+
+    public PastVisitsSkipMessage(VisitEvent event) {
+        super(0);
+        this.event = event;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenronor.jedai.core.internal;
+
+import android.location.Location;
+
+import com.fenronor.jedai.common.geofence.GeofencePlace;
+import com.fenronor.jedai.common.geofence.GeofencePoint;
+import com.fenronor.jedai.common.geofence.placedetector.PersonalPlaceDetectorConfig;
+import com.fenronor.jedai.common.poi.Point;
+import com.fenronor.jedai.common.poi.utils.SphericalUtil;
+
+public final class PersonalPlaceMatcher extends getOldLogFiles<PersonalPlaceDetectorConfig> {
+    public PersonalPlaceMatcher(PersonalPlaceDetectorConfig personalPlaceDetectorConfig, String str) {
+        super(personalPlaceDetectorConfig, str);
+    }
+
+    // Rejects fixes that report a speed of about 60 km/h or more.
+    @Override
+    public final boolean getVersion(Location location) {
+        boolean z2 = super.getVersion(location);
+        boolean slowEnough = !location.hasSpeed() || location.getSpeed() < 16.666;
+        return z2 && slowEnough;
+    }
+
+    @Override
+    public final getDatabaseFiles$lambda$0.getSize1 setVersion(Location location, GeofencePlace geofencePlace) {
+        Point point = new Point(location.getLatitude(), location.getLongitude());
+        GeofencePoint geofencePoint = geofencePlace.getGeofencePoint();
+        double computeDistanceBetweenMeters = geofencePoint == null ? Double.MAX_VALUE : SphericalUtil.computeDistanceBetweenMeters(point, geofencePoint.getCenter());
+        return new getDatabaseFiles$lambda$0.getSize1(computeDistanceBetweenMeters < clearVersion().getDistance(), Math.max(0.0d, computeDistanceBetweenMeters));
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenronor.jedai.core.internal;
+
+public interface ProtectedStorage {
+  void flush();
+  void prepare();
+  void refresh();
+  void release();
+  void reset();
+}

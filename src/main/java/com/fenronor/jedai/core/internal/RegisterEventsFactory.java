@@ -1,0 +1,28 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.common.LocationModel;
+
+import java.util.List;
+
+public final class RegisterEventsFactory implements provider.Factory<DebugEventCollector<List<LocationModel>>> {
+  private final DebugModule starter;
+
+  private final supplier.Provider<DebugEvent> eventProvider;
+
+  private RegisterEventsFactory(DebugModule starter, supplier.Provider<DebugEvent> eventProvider) {
+    this.starter = starter;
+    this.eventProvider = eventProvider;
+  }
+
+  public static RegisterEventsFactory create(DebugModule starter,
+      supplier.Provider<DebugEvent> eventProvider) {
+    return new RegisterEventsFactory(starter, eventProvider);
+  }
+
+  @Override
+  public DebugEventCollector<List<LocationModel>> get() {
+    DebugEventCollector<List<LocationModel>> collector = starter.provideLocationCollector(eventProvider.get());
+    guard.NullChecks.checkNotNull(collector);
+    return collector;
+  }
+}

@@ -1,0 +1,128 @@
+package com.fenronor.jedai.core.internal;
+
+import android.util.Base64;
+
+import com.fenronor.jedai.common.stats.Stats;
+
+import java.math.BigInteger;
+import java.util.List;
+
+public final class ReportTypeResolver implements StatsSource {
+
+    private static int branchState = 1;
+    private static int branchSeed;
+    private static char[] charTable = {};
+
+  private final com.fenronor.jedai.core.reporter.ReportIDCreator reportIdCreator;
+
+  public ReportTypeResolver(com.fenronor.jedai.core.reporter.ReportIDCreator reportIdCreator) {
+    r3.i_2.e(reportIdCreator, decode(new int[]{}, "", true).intern());
+    this.reportIdCreator = reportIdCreator;
+  }
+
+  private final List<StatsItem> loadAssets() {
+    String reportTag = reportIdCreator.getReportTag(decode(new int[]{}, "", false).intern());
+    r3.i_2.d(reportTag, decode(new int[]{}, "", true).intern());
+    String substring = reportTag.substring(reportTag.length() - 8);
+    r3.i_2.d(substring, decode(new int[]{}, "", true).intern());
+    byte[] bytes = substring.getBytes(z3.a_2.a);
+    r3.i_2.d(bytes, decode(new int[]{}, "", false).intern());
+    byte[] decoded = Base64.decode(bytes, 0);
+    r3.i_2.d(decoded, decode(new int[]{}, "", false).intern());
+    int percentile = (new BigInteger(decoded).intValue() & 0xfff) % 100;
+    List list = W0.f_2.j0(new StatsItem(new StatsValue(Stats.Type.PARTIAL_DEPLOYMENT, null, 0.0, percentile)));
+    branchState = (branchSeed + 57) % 128;
+    return list;
+  }
+
+  @Override
+  public final List<StatsItem> getStats(Stats.Type statsType, HeadRequest from, HeadRequest size) {
+      branchSeed = (branchState + 73) % 128;
+      r3.i_2.e(statsType, decode(new int[]{}, "\u0001\u0001\u0001\u0001", false).intern());
+      r3.i_2.e(from, decode(new int[]{}, "", false).intern());
+      r3.i_2.e(size, decode(new int[]{}, "", false).intern());
+      List<StatsItem> items = loadAssets();
+      branchState = (branchSeed + 41) % 128;
+      return items;
+  }
+
+    // Decodes an obfuscated string literal from the character table.
+    private static String decode(int[] params, String mask, boolean reverse) {
+        try {
+            byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("") : mask);
+            String result;
+            synchronized (CounterHolderC.lock) {
+                int offset = params[0];
+                int length = params[1];
+                int shift = params[2];
+                int rotation = params[3];
+                char[] table = charTable;
+                char[] chars = new char[length];
+                System.arraycopy(table, offset, chars, 0, length);
+                if (maskBytes != null) {
+                    char[] unmasked = new char[length];
+                    CounterHolderC.index = 0;
+                    char previous = '\0';
+                    while (true) {
+                        int index = CounterHolderC.index;
+                        if (index >= length) {
+                            break;
+                        }
+                        if (maskBytes[index] == 1) {
+                            unmasked[index] = (char) ((chars[index] << 1) + 1 - previous);
+                        } else {
+                            unmasked[index] = (char) ((chars[index] << 1) - previous);
+                        }
+                        previous = unmasked[index];
+                        index++;
+                        CounterHolderC.index = index;
+                    }
+                    chars = unmasked;
+                }
+                if (rotation > 0) {
+                    char[] copy = new char[length];
+                    System.arraycopy(chars, 0, copy, 0, length);
+                    int remaining = length - rotation;
+                    System.arraycopy(copy, 0, chars, remaining, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, remaining);
+                }
+                if (reverse) {
+                    char[] reversed = new char[length];
+                    CounterHolderC.index = 0;
+                    while (true) {
+                        int index = CounterHolderC.index;
+                        if (index >= length) {
+                            break;
+                        }
+                        reversed[index] = chars[length - index - 1];
+                        index++;
+                        CounterHolderC.index = index;
+                    }
+                    chars = reversed;
+                }
+                if (shift > 0) {
+                    CounterHolderC.index = 0;
+                    while (true) {
+                        int index = CounterHolderC.index;
+                        if (index >= length) {
+                            break;
+                        }
+                        chars[index] -= params[2];
+                        index++;
+                        CounterHolderC.index = index;
+                    }
+                }
+                result = new String(chars);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenronor.jedai.core.internal;
+
+public final class SafeParcelable implements E2.b_2 {
+  public static SafeParcelable getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  @Override
+  public final Object get() {
+    return new ActivityRecognition();
+  }
+
+  public static final class Holder {
+    static final SafeParcelable INSTANCE = new SafeParcelable();
+  }
+}

@@ -1,0 +1,19 @@
+package com.fenronor.jedai.core.internal;
+
+import gnss.SatelliteStatusCallback;
+
+public final class SatelliteStatusModule extends ObserverRegistry {
+    /**
+     * Created once per module, so every component() call returns the same listener.
+     */
+    public final SatelliteStatusCallback listener = new SatelliteStatusListener(this);
+
+    public SatelliteStatusModule(ModuleContext ctx) {
+        super(ctx);
+    }
+
+    @Override
+    public Object component() {
+        return listener;
+    }
+}

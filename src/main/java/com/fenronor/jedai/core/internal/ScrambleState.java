@@ -1,0 +1,11 @@
+package com.fenronor.jedai.core.internal;
+
+/**
+ * Process-wide static state; both ints start at zero and LOCK is exposed with them.
+ */
+public final class ScrambleState {
+
+    public static final Object LOCK = new Object();
+    public static int stateA;
+    public static int stateB;
+}

@@ -1,0 +1,26 @@
+package com.fenronor.jedai.core.internal;
+
+import factories.Factory;
+import providers.Provider;
+import provision.ProvisionChecks;
+
+public final class SdkStateChangeListenerFactory implements Factory {
+    private final StatsModule stats;
+    private final Provider pnsProvider;
+
+    private SdkStateChangeListenerFactory(StatsModule stats, Provider pnsProvider) {
+        this.stats = stats;
+        this.pnsProvider = pnsProvider;
+    }
+
+    public static SdkStateChangeListenerFactory create(StatsModule stats, Provider pnsProvider) {
+        return new SdkStateChangeListenerFactory(stats, pnsProvider);
+    }
+
+    @Override
+    public final Object get() {
+        CustomMetrics metrics = stats.provideMetrics((PnsListenerRegistry) pnsProvider.get());
+        ProvisionChecks.checkProvided(metrics);
+        return metrics;
+    }
+}

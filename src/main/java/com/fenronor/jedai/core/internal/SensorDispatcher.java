@@ -1,0 +1,16 @@
+package com.fenronor.jedai.core.internal;
+
+import android.hardware.SensorEventListener;
+
+public final class SensorDispatcher extends ObserverRegistry {
+  private final SensorEventListener listener = new SensorEventForwarder(this);
+
+  public SensorDispatcher(ModuleContext context) {
+    super(context);
+  }
+
+  @Override
+  public final Object getListener() {
+    return listener;
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenronor.jedai.core.internal;
+
+import android.hardware.SensorEventListener;
+import android.os.Handler;
+
+public final class SensorEventHandler extends BaseListenerDispatcher<SensorEventListener> {
+
+
+    public SensorEventHandler(
+            getDefaultInstanceForType sensor,
+            SensorDispatcher listenerManager,
+            EventQueueFactory eventQueueFactory,
+            Handler handler) {
+        super(sensor, listenerManager, eventQueueFactory, handler);
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenronor.jedai.core.internal;
+
+public interface ServiceLifecycle {
+    void onCreate();
+
+    void onDestroy();
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,19 @@
+package com.fenronor.jedai.core.internal;
+
+import android.location.Location;
+
+import java.util.List;
+
+final class SortedLocationsMessage extends r3.j_2 implements q3.a_2 {
+    private List<Location> locations;
+
+    @Override
+    public final Object invoke() {
+        return "detectVisitExit: getSortedLocations: locations = " + locations;
+    }
+
+    public SortedLocationsMessage(List<? extends Location> list) {
+        super(0);
+        this.locations = (List<Location>) list;
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
+import java.util.List;
+
+public interface StatsSource extends StatsCalculator {
+
+  List<Asset> loadAssets(
+      HeadRequest fromRequest,
+      HeadRequest toRequest);
+}

@@ -1,0 +1,15 @@
+package com.fenronor.jedai.core.internal;
+
+public final class StreamReportFactory implements E2.b_2 {
+  public static final class Holder {
+    static final StreamReportFactory INSTANCE = new StreamReportFactory();
+  }
+
+  public static StreamReportFactory getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  @Override public final Object get() {
+    return new StreamReport();
+  }
+}

@@ -1,0 +1,27 @@
+package com.fenronor.jedai.core.internal;
+
+public final class SwitchingRunnable implements Runnable {
+  public final int kind;
+
+  public final LocationListener argument;
+
+  public final String target;
+
+  public SwitchingRunnable(LocationListener target, String argument, int kind) {
+    this.kind = kind;
+    this.argument = target;
+    this.target = argument;
+  }
+
+  @Override
+  public final void run() {
+    switch (kind) {
+      case 0:
+        AbstractLocationDispatcher.notifyProviderEnabled(argument, target);
+        break;
+      default:
+        AbstractLocationDispatcher.notifyProviderDisabled(argument, target);
+        break;
+    }
+  }
+}

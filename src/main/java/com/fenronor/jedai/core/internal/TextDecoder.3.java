@@ -1,0 +1,9 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.core.network.PostRequest;
+
+public interface TextDecoder {
+    String decode(String str);
+
+    String decode(PostRequest postRequest);
+}

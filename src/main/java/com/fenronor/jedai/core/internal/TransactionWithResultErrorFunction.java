@@ -1,0 +1,15 @@
+package com.fenronor.jedai.core.internal;
+
+final class TransactionWithResultErrorFunction extends r3.j_2 implements q3.a_2 {
+    private Throwable $error;
+
+    public TransactionWithResultErrorFunction(Throwable th) {
+        super(0);
+        this.$error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        return l0.a_2.q("error in transactionWithResult failed with exception: [", this.$error.getMessage(), "]");
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenronor.jedai.core.internal;
+
+import android.os.Handler;
+
+public final class TransitionEventHandler extends BaseListenerDispatcher<ActivityTransitionListener> {
+
+    public TransitionEventHandler(
+            ComponentRegistry componentRegistry,
+            PersistedDataStore persistedData,
+            PassThroughMerger bindingConfigurator,
+            Handler mainHandler) {
+        super(componentRegistry, persistedData, bindingConfigurator, mainHandler);
+    }
+}

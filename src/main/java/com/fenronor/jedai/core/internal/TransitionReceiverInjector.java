@@ -1,0 +1,15 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.core.service.broadcast.TransitionBroadcastReceiver;
+
+public final class TransitionReceiverInjector {
+    private c3.a_2 failureHandlerProvider;
+
+    public final void injectMembers(Object instance) {
+        injectHandler((TransitionBroadcastReceiver) instance, (TransitionEventHandler2) this.failureHandlerProvider.get());
+    }
+
+    public static void injectHandler(TransitionBroadcastReceiver transitionBroadcastReceiver, TransitionEventHandler2 handler) {
+        transitionBroadcastReceiver.eventHandler = handler;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenronor.jedai.core.internal;
+
+import com.fenronor.jedai.core.activity.driving.transportation.TransportationModelExecutorImpl;
+
+public final class TransportationModelExecutorFactory implements E2.b_2 {
+
+    public static final class Holder {
+        static final TransportationModelExecutorFactory INSTANCE = new TransportationModelExecutorFactory();
+    }
+
+    public static TransportationModelExecutorFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new TransportationModelExecutorImpl();
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenronor.jedai.core.internal;
+
+/**
+ * A factory for {@link UnionMerger UnionMerger} instances.
+ */
+public final class UnionMergerFactory implements InstanceFactories.InstanceFactory {
+
+  public static final class Holder {
+    static final UnionMergerFactory INSTANCE = new UnionMergerFactory();
+  }
+
+  @Override
+  public final Object get() {
+    return new UnionMerger();
+  }
+
+  public static UnionMergerFactory getInstance() {
+    return Holder.INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenronor.jedai.core.metrics.stats.statscalculator;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface StatsCalculator {
+}

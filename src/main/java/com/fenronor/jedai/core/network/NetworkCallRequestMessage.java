@@ -1,0 +1,23 @@
+package com.fenronor.jedai.core.network;
+
+import r3.j_2;
+
+final class NetworkCallRequestMessage extends j_2 implements q3.a_2 {
+    private String requestType;
+    private NetworkCall call;
+
+   @Override
+   public final Object invoke() {
+      StringBuilder builder = new StringBuilder();
+      builder = builder.append("About to execute ").append(this.requestType).append(" request, url: ");
+      String url = NetworkCall.access$getMRequest$p(this.call).getUrl();
+      String message = builder.append(url).toString();
+      return message;
+   }
+
+    public NetworkCallRequestMessage(String requestType, NetworkCall call) {
+        super(0);
+        this.requestType = requestType;
+        this.call = call;
+    }
+}

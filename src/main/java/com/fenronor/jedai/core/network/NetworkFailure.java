@@ -1,0 +1,119 @@
+package com.fenronor.jedai.core.network;
+
+import androidx.annotation.Keep;
+
+import r3.e_2;
+
+import w3.c_2;
+
+/**
+ * A NetworkFailure, it can be either a NoChange, BadRequest, InternalServerError or GenericNetworkError
+ *
+ * @property message human description of the failure
+ * @property errorCode the associated HTTP error code of the failure
+ */
+@Keep
+public abstract class NetworkFailure {
+
+    public static final Companion Companion = new Companion((byte) 0);
+    private final String message;
+    private final Integer errorCode;
+
+    public final Integer getErrorCode() {
+        return this.errorCode;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    private NetworkFailure(String str, Integer num) {
+        this.message = str;
+        this.errorCode = num;
+    }
+
+    public NetworkFailure(String str, Integer num, e_2 constructorMarker) {
+        this(str, num);
+    }
+
+    /**
+     * Generic Network error
+     *
+     * @property message human description of the failure
+     * @property errorCode the associated HTTP error code of the failure
+     */
+    @Keep
+    public static final class GenericNetworkError extends NetworkFailure {
+        public GenericNetworkError(String str, Integer num) {
+            super(str, num, null);
+        }
+    }
+
+    /**
+     * No change
+     */
+    @Keep
+    public static final class NoChange extends NetworkFailure {
+        public NoChange(String str, int i) {
+            super(str, Integer.valueOf(i), null);
+        }
+    }
+
+    /**
+     * Bad Request
+     */
+    @Keep
+    public static final class BadRequest extends NetworkFailure {
+        public BadRequest(String str, int i) {
+            super(str, Integer.valueOf(i), null);
+        }
+    }
+
+    /**
+     * Internal Server Error
+     */
+    @Keep
+    public static final class InternalServerError extends NetworkFailure {
+        public InternalServerError(String str, int i) {
+            super(str, Integer.valueOf(i), null);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+
+        /**
+         * Create a NetworkFailure
+         *
+         * @param i The HTTP error code
+         * @param str The message describing the failure
+         * @return a NoChange or a BadRequest or a InternalServerError or a GenericNetworkError
+         */
+        public static NetworkFailure create(Integer i, String str) {
+            return create(i, str, null);
+        }
+
+        /**
+         * Create a NetworkFailure
+         *
+         * @param i The HTTP error code
+         * @param str The message describing the failure
+         * @param str2 unused
+         * @return a NoChange or a BadRequest or a InternalServerError or a GenericNetworkError
+         */
+        public static NetworkFailure create(Integer i, String str, String str2) {
+            if (i != null && new c_2(300, 399, 1).d(i.intValue())) {
+                return new NoChange(str, i.intValue());
+            }
+            if (i != null && new c_2(400, 499, 1).d(i.intValue())) {
+                return new BadRequest(str, i.intValue());
+            }
+            return (i == null || !new c_2(500, 599, 1).d(i.intValue())) ? new GenericNetworkError(str, i) : new InternalServerError(str, i.intValue());
+        }
+    }
+}

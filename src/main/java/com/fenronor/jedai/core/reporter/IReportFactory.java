@@ -1,0 +1,6 @@
+package com.fenronor.jedai.core.reporter;
+
+public interface IReportFactory {
+    String getId();
+    Report generate();
+}

@@ -1,0 +1,81 @@
+package com.fenronor.jedai.fenronor_api.config;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import androidx.work.A_2;
+
+import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
+import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelper;
+import com.fenronor.jedai.fenronor_api.utils.PackageUtilsKt;
+
+import d3.o_2;
+
+import json.JsonSettings;
+
+import runtime.Checks;
+
+/**
+ * Implementation of {@link FenronorConfigLoader} interface
+ */
+public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
+    private final SignalAccessHelper signalAccessHelper;
+    private volatile FenronorConfig config;
+
+    public FenronorConfigLoaderImpl(final Context context, final SignalAccessHelper signalAccessHelper) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(signalAccessHelper, "signalAccessHelper");
+        this.signalAccessHelper = signalAccessHelper;
+        // The asset is read only once, here; after that the config changes only through the
+        // refresh and update methods.
+        this.config = readConfigFile(context);
+    }
+
+    private final FenronorConfig readConfigFile(final Context context) {
+        // Any failure while reading the asset, parsing it or applying control access falls back to
+        // the default built below, which skips control access.
+        try {
+            final AssetManager assets = context.getAssets();
+            Checks.checkNotNullExpressionValue(assets, "getAssets(...)");
+            final String s = PackageUtilsKt.readJsonFile(assets, "fenronor_config");
+            final FenronorConfig fenronorConfig = (FenronorConfig) A_2
+                .a(
+                    json -> {
+                        final JsonSettings settings = (JsonSettings) json;
+                        Checks.checkNotNullParameter(settings, "$this$Json");
+                        // Lenient parsing skips unknown keys, so extra fields in the asset do not
+                        // fail the parse.
+                        settings.isLenient = true;
+                        settings.ignoreUnknownKeys = true;
+                        return o_2.a;
+                    }
+            )
+                .a(FenronorConfig.Companion.serializer(), s);
+            // A config loaded from the file is always stored after control access has been
+            // applied.
+            return signalAccessHelper.updateConfigWithControlAccess(fenronorConfig);
+        } catch (final Throwable t) {
+            // Give empty config in case we fail
+            return new FenronorConfig(null, false, false, false, false, 0L, false, false, false, false, false, false,
+                    false, false, false, null, false, false, false, false, false, null, null, null, null, null, null,
+                    null, 268435455, null);
+        }
+    }
+
+    @Override
+    public FenronorConfig getFenronorConfig() {
+        return this.config;
+    }
+
+    @Override
+    public void refreshConfigWithControlAccess() {
+        this.config = this.signalAccessHelper.updateConfigWithControlAccess(this.config);
+    }
+
+    @Override
+    public void updateConfig(final FenronorConfig config) {
+        Checks.checkNotNullParameter(config, "config");
+        // Stored exactly as given, without applying control access.
+        this.config = config;
+    }
+}

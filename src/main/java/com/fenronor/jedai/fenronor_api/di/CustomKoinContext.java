@@ -1,0 +1,30 @@
+package com.fenronor.jedai.fenronor_api.di;
+
+import container.KoinAppInstance;
+
+/**
+ * Holds the Koin application used by this SDK.
+ */
+public final class CustomKoinContext {
+    public static final CustomKoinContext INSTANCE;
+    /**
+     * Null until setKoinApplication is called; a single value for the whole process, overwritten
+     * on every set.
+     */
+    private static KoinAppInstance koinApplication;
+
+    static {
+        INSTANCE = new CustomKoinContext();
+    }
+
+    public final KoinAppInstance getKoinApplication() {
+        return CustomKoinContext.koinApplication;
+    }
+
+    public final void setKoinApplication(final KoinAppInstance koinApplication) {
+        CustomKoinContext.koinApplication = koinApplication;
+    }
+
+    private CustomKoinContext() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenronor.jedai.fenronor_api.di;
+
+import com.fenronor.jedai.fenronor_api.event_emitter.FacadeEventEmitterImpl;
+import com.fenronor.jedai.fenronor_api.event_emitter.SdkFacadeEventEmitter;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+import functions.Function2;
+
+import internal.Checks;
+import internal.Lambda;
+
+final class PackageModuleKt$pluginModule$1$11 extends Lambda implements Function2 {
+
+    public static final PackageModuleKt$pluginModule$1$11 INSTANCE = new PackageModuleKt$pluginModule$1$11();
+
+    public PackageModuleKt$pluginModule$1$11() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
+    }
+
+    public final SdkFacadeEventEmitter invoke(Scope scope, ParametersHolder parametersHolder) {
+        Checks.checkNotNullParameter(scope, "$this$single");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        // Takes no dependencies. Because it is registered as a single, every consumer gets the
+        // same emitter instance, including the SDK starter.
+        return new FacadeEventEmitterImpl();
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenronor.jedai.fenronor_api.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+import functions.Function2;
+
+import internal.Checks;
+import internal.Lambda;
+import internal.Reflection;
+
+final class PackageModuleKt$pluginModule$1$2 extends Lambda implements Function2 {
+
+    public static final PackageModuleKt$pluginModule$1$2 INSTANCE = new PackageModuleKt$pluginModule$1$2();
+
+    public PackageModuleKt$pluginModule$1$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
+    }
+
+    public final SharedPreferences invoke(Scope scope, ParametersHolder parametersHolder) {
+        Checks.checkNotNullParameter(scope, "$this$single");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        // Uses the application context so the preferences do not hold on to a short-lived context.
+        // The file name must match PREFS_NAME in PackageModuleKt.
+        SharedPreferences sharedPreferences = ((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))).getApplicationContext().getSharedPreferences("PLUGIN_PREFS", 0);
+        Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+}

@@ -1,0 +1,39 @@
+package com.fenronor.jedai.fenronor_api.di;
+
+import android.content.SharedPreferences;
+
+import com.fenronor.jedai.fenronor_api.storage.PluginPreferences;
+import com.fenronor.jedai.fenronor_api.storage.Storage;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+import functions.Function2;
+
+import internal.Checks;
+import internal.Lambda;
+import internal.Reflection;
+
+final class PackageModuleKt$pluginModule$1$6 extends Lambda implements Function2 {
+
+    public static final PackageModuleKt$pluginModule$1$6 INSTANCE = new PackageModuleKt$pluginModule$1$6();
+
+    public PackageModuleKt$pluginModule$1$6() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parametersHolder) {
+        return invoke((Scope) scope, (ParametersHolder) parametersHolder);
+    }
+
+    public final Storage invoke(Scope scope, ParametersHolder parametersHolder) {
+        Checks.checkNotNullParameter(scope, "$this$single");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        // Storage is backed by the unqualified SharedPreferences single, which is the PLUGIN_PREFS
+        // file. Adding another unqualified SharedPreferences definition would change which file
+        // this reads.
+        return new PluginPreferences((SharedPreferences) scope.get(null, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class)));
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenronor.jedai.fenronor_api.fenronor_initializer;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+import androidx.work.A_2;
+
+import com.fenronor.jedai.fenronor_api.di.CustomKoinContext;
+import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter;
+
+import e3.t_2;
+
+import e4.a_2;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Same startup sequence as FenronorInitializer, but without WorkManagerInitializer named as a
+ * dependency.
+ */
+public final class FenronorInitializerNoDependencies implements Initializer, a_2 {
+
+    private static final JedaiSdkStarter sdkStarter(Lazy lazy) {
+        return (JedaiSdkStarter) lazy.getValue();
+    }
+
+    @Override
+    public List<Class<? extends Initializer>> dependencies() {
+        // Ordering relative to WorkManager is set only by this list.
+        return t_2.a;
+    }
+
+    @Override
+    public d4.a_2 getKoin() {
+        d4.b_2 koinApplication = CustomKoinContext.INSTANCE.getKoinApplication();
+        return koinApplication.a;
+    }
+
+    @Override
+    public JedaiSdkStarter create(Context context) {
+        // Koin must be stored before the lazy below is read.
+        InitializerUtilsKt.initializeKoin(context);
+
+        Lazy lazySdkStarter$delegate =
+                A_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new SdkStarterNoDependenciesInjector(this, null, null));
+        // Both reads return the same lazily cached starter. Only the first resolves it.
+        sdkStarter(lazySdkStarter$delegate).start();
+        return sdkStarter(lazySdkStarter$delegate);
+    }
+}

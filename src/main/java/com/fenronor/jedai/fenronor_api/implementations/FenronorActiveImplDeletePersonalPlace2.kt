@@ -1,0 +1,10 @@
+package com.fenronor.jedai.fenronor_api.implementations
+
+import com.fenronor.jedai.core.api.JedAI
+
+internal class FenronorActiveImplDeletePersonalPlace2(private val placeId: String) : () -> Boolean? {
+    /**
+     * Yields null when no JedAI instance exists, otherwise the deletion result.
+     */
+    override fun invoke() = JedAI.getInstance()?.deletePersonalPoiWithId(placeId)
+}

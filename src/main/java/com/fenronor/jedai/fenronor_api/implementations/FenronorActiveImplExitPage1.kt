@@ -1,0 +1,10 @@
+package com.fenronor.jedai.fenronor_api.implementations
+
+import com.fenronor.jedai.core.api.JedAI
+
+internal object FenronorActiveImplExitPage1 : () -> Unit? {
+    /**
+     * Stateless singleton that yields null and does nothing without a JedAI instance.
+     */
+    override fun invoke() = JedAI.getInstance()?.exitPage()
+}

@@ -1,0 +1,8 @@
+package com.fenronor.jedai.fenronor_api.implementations
+
+internal object FenronorActiveImplForceScheduleReports1 : () -> String {
+    /**
+     * Fixed label text that triggers no report sending itself.
+     */
+    override fun invoke() = "forceScheduleReports:"
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.fenronor_api.implementations
+
+internal object FenronorActiveImplGetCampaigns1 : () -> String {
+    override fun invoke() = "getCampaigns:"
+}

@@ -1,0 +1,12 @@
+package com.fenronor.jedai.fenronor_api.implementations
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Name "plan" and "gold" give "setUserDefinedString: plan, value: gold".
+ */
+private class FenronorActiveImplSetUserDefinedString1(private val name: String, private val value: String) :
+    Lambda<String>(0), Function0<String> {
+    override fun invoke() = "setUserDefinedString: $name, value: $value"
+}

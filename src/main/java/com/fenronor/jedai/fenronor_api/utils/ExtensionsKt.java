@@ -1,0 +1,29 @@
+package com.fenronor.jedai.fenronor_api.utils;
+
+import android.content.Context;
+
+import com.fenronor.jedai.common.config.VariantValue;
+
+import rules.AggregationRule;
+
+import DatabaseHelper2.Checks;
+
+public final class ExtensionsKt {
+    public static final String getAppName(Context context) {
+        Checks.checkNotNullParameter(context, "<this>");
+        // Returns the label the app shows to users, not its package name.
+        return context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+    }
+
+    public static final AggregationRule toValue(VariantValue variantValue) {
+        Checks.checkNotNullParameter(variantValue, "<this>");
+        String codingKey = variantValue.codingKey();
+        // The numeric value takes precedence. The string value is used only when no numeric value
+        // is set.
+        Object numericValue = variantValue.getNumericValue();
+        if (numericValue == null) {
+            numericValue = variantValue.getStringValue();
+        }
+        return new AggregationRule(codingKey, numericValue);
+    }
+}

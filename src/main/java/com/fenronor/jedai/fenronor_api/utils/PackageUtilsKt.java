@@ -1,0 +1,53 @@
+package com.fenronor.jedai.fenronor_api.utils;
+
+import android.content.res.AssetManager;
+
+import com.fenronor.jedai.jema.models.JemaUserInteractionEvent;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import DatabaseHelper2.Checks;
+
+import encoding.TextEncodings;
+
+public final class PackageUtilsKt {
+    /**
+     * Opens the asset "<fileName>.json", so callers pass the name without its extension. The bytes
+     * are decoded with TextEncodings.DEFAULT.
+     */
+    public static final String readJsonFile(AssetManager assets, String fileName) throws IOException {
+        Checks.checkNotNullParameter(assets, "assets");
+        Checks.checkNotNullParameter(fileName, "fileName");
+        InputStream inputStream = assets.open(fileName + ".json");
+        Checks.checkNotNullExpressionValue(inputStream, "open(...)");
+        InputStream input = inputStream;
+        byte[] bytes = new byte[input.available()];
+        input.read(bytes);
+        input.close();
+        return new String(bytes, TextEncodings.DEFAULT);
+    }
+
+    /**
+     * Maps an interaction name to an event for the campaign. Matching is case-sensitive and exact,
+     * so any other spelling or value returns null instead of throwing.
+     */
+    public static final JemaUserInteractionEvent activityTypeMapper(String activityString, String campaignIdentifier) {
+        Checks.checkNotNullParameter(activityString, "activityString");
+        Checks.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+        switch (activityString) {
+            case "CONVERSION":
+                return new JemaUserInteractionEvent.ConversionEvent(campaignIdentifier, null, 2, null);
+            case "TRIGGERED":
+                return new JemaUserInteractionEvent.AcceptedTriggeredEvent(campaignIdentifier, null, 2, null);
+            case "DISMISSED":
+                return new JemaUserInteractionEvent.NotificationDismissedEvent(campaignIdentifier, null, 2, null);
+            case "TIMEOUT":
+                return new JemaUserInteractionEvent.NotificationTimeoutEvent(campaignIdentifier, null, 2, null);
+            case "CLICKED":
+                return new JemaUserInteractionEvent.NotificationClickedEvent(campaignIdentifier, null, 2, null);
+            default:
+                return null;
+        }
+    }
+}

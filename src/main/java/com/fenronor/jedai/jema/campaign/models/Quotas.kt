@@ -1,0 +1,20 @@
+package com.fenronor.jedai.jema.campaign.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Represents the manageable quotas for a campaign.
+ * @property minimalInterval The minimal interval in seconds.
+ * @property totalQuota The total quota for the campaign.
+ */
+@Serializable
+data class Quotas(private val minimalInterval: Double? = null, val totalQuota: Int? = null) {
+    /**
+     * Returns the minimal interval in milliseconds, truncated to whole seconds.
+     */
+    public fun getMinimalIntervalMillis(): Long? {
+        // The fraction is dropped before scaling: 1.9 s gives 1000 ms, 0.5 s gives 0, and null
+        // stays null.
+        return minimalInterval?.toLong()?.times(1000L)
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenronor.jedai.jema.internal;
+
+/**
+ * Single shared instance whose invoke returns a fixed log message.
+ */
+public final class AppEventMessage extends r3.j_2 implements q3.a_2 {
+   public static final AppEventMessage INSTANCE = new AppEventMessage();
+
+   public AppEventMessage() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return "about to register event listener: [AppEvent]";
+   }
+}

@@ -1,0 +1,29 @@
+package com.fenronor.jedai.jema.internal;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Builds a new CampaignAssetStore on every get. The suppliers must yield a Context, the home
+ * directory File and a CampaignStore, in that order, or the casts fail.
+ */
+public final class CampaignAssetStoreProvider implements provider.Provider {
+
+    public final supplier.Provider contextProvider;
+
+    public final supplier.Provider fileProvider;
+
+    public final supplier.Provider storeProvider;
+
+    public CampaignAssetStoreProvider(supplier.Provider contextProvider, supplier.Provider fileProvider, supplier.Provider storeProvider) {
+        this.contextProvider = contextProvider;
+        this.fileProvider = fileProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new CampaignAssetStore((Context) this.contextProvider.get(), (File) this.fileProvider.get(), (CampaignStore) this.storeProvider.get());
+    }
+}

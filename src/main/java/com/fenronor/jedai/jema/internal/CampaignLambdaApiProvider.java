@@ -1,0 +1,22 @@
+package com.fenronor.jedai.jema.internal;
+
+/**
+ * Factory that hands out the {@link CampaignLambdaApiImpl} instance.
+ */
+public final class CampaignLambdaApiProvider implements E2.b_2 {
+
+    public final JemaModule2 module;
+    public final c3.a_2 campaignLambdaApiProvider;
+
+    public CampaignLambdaApiProvider(JemaModule2 module, CampaignLambdaApiImplProvider campaignLambdaApiProvider) {
+        this.module = module;
+        this.campaignLambdaApiProvider = campaignLambdaApiProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds nothing itself: it returns the wrapped provider's result, and the cast throws
+        // ClassCastException on any other type.
+        return (CampaignLambdaApiImpl) campaignLambdaApiProvider.get();
+    }
+}

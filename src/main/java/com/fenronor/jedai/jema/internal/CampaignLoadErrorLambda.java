@@ -1,0 +1,18 @@
+package com.fenronor.jedai.jema.internal;
+
+public final class CampaignLoadErrorLambda extends r3.j_2 implements q3.a_2 {
+   public final String campaignId;
+
+   /**
+    * The message text is built only on invoke, from the id captured here.
+    */
+   public CampaignLoadErrorLambda(final String campaignId) {
+      super(0);
+      this.campaignId = campaignId;
+   }
+
+   @Override
+   public final String invoke() {
+      return i1.a_2.m("Could not load campaign for id ", campaignId);
+   }
+}

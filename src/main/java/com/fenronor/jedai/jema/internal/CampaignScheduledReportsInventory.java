@@ -1,0 +1,62 @@
+package com.fenronor.jedai.jema.internal;
+
+import android.content.Context;
+
+import com.fenronor.jedai.core.api.JedAIApiInternal;
+import com.fenronor.jedai.core.reporter.IReportFactory;
+import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
+import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
+
+import base.LazyValue;
+import runtime.Checks;
+
+/**
+ * Inventory with one CampaignReportFactory, returned only for the id that factory reports
+ * ("JemaCampaignReportFactory").
+ */
+public final class CampaignScheduledReportsInventory implements IScheduledReportsInventory {
+
+    public final Context context;
+    public final JedAIApiInternal api;
+    public final JemaEndpointUrls reportBaseUrl;
+    public final ISharedPreferencesFactory preferencesFactory;
+    public final LazyValue reportFactoryLazy;
+
+    public CampaignScheduledReportsInventory(Context context, JedAIApiInternal jedAIApiInternal, JemaEndpointUrls jemaEndpointUrls, ISharedPreferencesFactory iSharedPreferencesFactory) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
+        Checks.checkNotNullParameter(jemaEndpointUrls, "reportBaseUrl");
+        Checks.checkNotNullParameter(iSharedPreferencesFactory, "sharedPreferencesFactory");
+        this.context = context;
+        this.api = jedAIApiInternal;
+        this.reportBaseUrl = jemaEndpointUrls;
+        this.preferencesFactory = iSharedPreferencesFactory;
+        // The report factory, and the preferences it opens, are built only when first requested,
+        // never in this constructor.
+        this.reportFactoryLazy = androidx.work.A_2.T(() -> createReportFactory(this));
+    }
+
+    public final IReportFactory getReportFactory() {
+        return (IReportFactory) this.reportFactoryLazy.getValue();
+    }
+
+    @Override
+    public IReportFactory get(String str) {
+        Checks.checkNotNullParameter(str, "id");
+        // Every lookup, even one with a non-matching id, forces the factory to be built, because
+        // the id is read from the factory itself. Non-matching ids yield null.
+        if (Checks.areEqual(((IReportFactory) this.reportFactoryLazy.getValue()).getId(), str)) {
+            return (IReportFactory) this.reportFactoryLazy.getValue();
+        }
+        return null;
+    }
+
+    @Override
+    public String getName() {
+        return "JemaCampaignScheduledReportsInventory";
+    }
+
+    private static IReportFactory createReportFactory(CampaignScheduledReportsInventory campaignScheduledReportsInventory) {
+        return new CampaignReportFactory(campaignScheduledReportsInventory.context, campaignScheduledReportsInventory.api, campaignScheduledReportsInventory.reportBaseUrl, campaignScheduledReportsInventory.preferencesFactory);
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.jema.campaign.models.Campaign;
+
+import java.util.Set;
+
+/**
+ * Storage contract for campaigns keyed by campaign id. It keeps a set of campaign ids and a
+ * separate set of pending ids.
+ */
+public interface CampaignStore {
+    Campaign getCampaign(String str);
+
+    Set<String> getCampaignEvents(String str);
+
+    Set<String> getCampaignIds();
+
+    String getCampaignVersion(String str);
+
+    Set<String> getPendingIds();
+
+    void saveCampaignIds(Set<String> set);
+
+    String saveCampaign(Campaign campaign);
+
+    void removeCampaignId(String campaignId);
+
+    void deleteCampaign(String campaignId);
+
+    void clearCampaigns();
+}

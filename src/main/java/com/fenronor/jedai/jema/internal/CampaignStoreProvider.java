@@ -1,0 +1,21 @@
+package com.fenronor.jedai.jema.internal;
+
+/**
+ * Returns the LocalCampaignStore from the wrapped provider. The cast throws ClassCastException if
+ * that provider supplies another type.
+ */
+public final class CampaignStoreProvider implements E2.b_2 {
+    public final JemaProvidersHolder campaignStoreFactory;
+    public final c3.a_2 campaignStoreProvider;
+
+    public CampaignStoreProvider(JemaProvidersHolder campaignStoreFactory, LocalCampaignStoreFactory campaignStoreProvider) {
+        this.campaignStoreFactory = campaignStoreFactory;
+        this.campaignStoreProvider = campaignStoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        LocalCampaignStore campaignStoreImpl = (LocalCampaignStore) this.campaignStoreProvider.get();
+        return campaignStoreImpl;
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenronor.jedai.jema.internal;
+
+import java.util.concurrent.TimeUnit;
+
+import functions.NullaryFunction;
+import runtime.Lambda;
+
+/**
+ * Deferred log message. The sync interval is read only when the logger invokes it.
+ */
+public final class CampaignSyncIntervalMessage extends Lambda implements NullaryFunction {
+  public final JemaCampaignManager2 campaignManager;
+
+  public CampaignSyncIntervalMessage(JemaCampaignManager2 jemaCampaignManager2) {
+    super(0);
+    this.campaignManager = jemaCampaignManager2;
+  }
+
+  @Override
+  public final String invoke() {
+    // Minutes are truncated, so an interval of 90,000 ms shows as "1 minutes".
+    return "CampaignSycInterval - " + TimeUnit.MILLISECONDS.toMinutes(JemaCampaignManager2.getSyncIntervalMillis(this.campaignManager)) + " minutes";
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.common.db.DatabaseApi;
+import com.fenronor.jedai.core.api.JedAIApiComponent;
+
+/**
+ * Each get asks the component again for its database helper; nothing is cached here.
+ */
+public final class DatabaseApiProvider implements c3.a_2 {
+   public final JedAIApiComponent component;
+
+   public DatabaseApiProvider(JedAIApiComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      DatabaseApi api = this.component.provideJedaiDatabaseHelper();
+      a.a_2.l(api);
+      return api;
+   }
+}

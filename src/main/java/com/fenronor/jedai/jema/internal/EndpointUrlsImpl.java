@@ -1,0 +1,32 @@
+package com.fenronor.jedai.jema.internal;
+
+import runtime.Checks;
+
+/**
+ * Maps the interface onto the store. The base URL comes from getName(), the sync URL from the
+ * primary URL and the report URL from the secondary URL.
+ */
+public final class EndpointUrlsImpl implements JemaEndpointUrls {
+
+    public final EndpointStore endpointDataSource;
+
+    public EndpointUrlsImpl(EndpointStore endpointStore) {
+        Checks.checkNotNullParameter(endpointStore, "jemaEndpointDataSource");
+        this.endpointDataSource = endpointStore;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return this.endpointDataSource.getName();
+    }
+
+    @Override
+    public String getSyncUrl() {
+        return this.endpointDataSource.getPrimaryUrl();
+    }
+
+    @Override
+    public String getReportUrl() {
+        return this.endpointDataSource.getSecondaryUrl();
+    }
+}

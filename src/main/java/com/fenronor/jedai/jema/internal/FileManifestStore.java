@@ -1,0 +1,102 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.core.common.FileUtils;
+import com.fenronor.jedai.core.logger.JedAILogger;
+import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
+
+import java.io.File;
+
+import concat.StringConcat;
+import internals.Checks;
+import json.Json;
+import serialization.KSerializer;
+
+/**
+ * Keeps the manifest in homeDirectoryFile/manifest.json and its ETag beside it in
+ * manifest.json.etag.
+ */
+public final class FileManifestStore implements CampaignRepository {
+
+    public final File homeDirectoryFile;
+
+    public final Json json;
+
+    public final JedAILogger logger;
+
+    public final File manifestFile;
+    public final File eTagFile;
+    public final JedAILogger integrationLogger;
+
+    public FileManifestStore(File homeDirectoryFile) {
+        Checks.checkNotNullParameter(homeDirectoryFile, "homeDirectoryFile");
+        this.homeDirectoryFile = homeDirectoryFile;
+        JedAILogger.Companion companion = JedAILogger.Companion;
+        this.logger = companion.getLogger(FileManifestStore.class);
+        this.manifestFile = new File(this.homeDirectoryFile, "manifest.json");
+        this.eTagFile = new File(this.homeDirectoryFile, "manifest.json.etag");
+        this.integrationLogger = companion.getLogger("Integration");
+        // Reads use a Json configured by JsonConfigurer to ignore unknown keys, so extra fields in
+        // a stored manifest do not fail decoding.
+        this.json = androidx.work.A_2.a(JsonConfigurer.INSTANCE);
+    }
+
+    @Override
+    public final void writeETag(String eTag) {
+        Checks.checkNotNullParameter(eTag, "eTag");
+        FileUtils.stringToFile(this.eTagFile, eTag);
+    }
+
+    @Override
+    public final boolean manifestExists() {
+        return this.manifestFile.exists();
+    }
+
+    @Override
+    public final CampaignManifest readManifest() {
+        try {
+            String strFileToString = FileUtils.fileToString(this.manifestFile);
+            // When fileToString gives null, this returns null without logging. A decode exception
+            // is logged to both loggers and also returns null.
+            if (strFileToString != null) {
+                KSerializer[] childSerializers = CampaignManifest.childSerializers;
+                CampaignManifest.Companion.serializer();
+                return (CampaignManifest) this.json.decodeFromString(CampaignManifest.Serializer.INSTANCE, strFileToString);
+            }
+            return null;
+        } catch (Exception e) {
+            String strFormat = StringConcat.concat("Failed to load manifest ", this.manifestFile.getPath(), ". ", e.getMessage());
+            this.logger.error(new ManifestLoadFailureLog(strFormat));
+            this.integrationLogger.error(new ManifestLoadFailureIntegrationLog(strFormat));
+            return null;
+        }
+    }
+
+    @Override
+    public final String readETag() {
+        return FileUtils.fileToString(this.eTagFile);
+    }
+
+    @Override
+    public final void writeManifest(CampaignManifest manifest) {
+        Checks.checkNotNullParameter(manifest, "manifest");
+        try {
+            // The home directory is created before the manifest is written into it. The result of
+            // mkdirs is not checked.
+            if (!this.homeDirectoryFile.exists()) {
+                this.homeDirectoryFile.mkdirs();
+            }
+            KSerializer[] childSerializers = CampaignManifest.childSerializers;
+            CampaignManifest.Companion.serializer();
+            // Writing uses Json.Default, not the instance that ignores unknown keys on reading.
+            String manifestJson = Json.Default.encodeToString(CampaignManifest.Serializer.INSTANCE, manifest);
+            FileUtils.stringToFile(this.manifestFile, manifestJson);
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder("Failed to Store manifest ");
+            sb.append(manifest);
+            sb.append(". ");
+            sb.append(e.getMessage());
+            this.logger.error(new ManifestStoreFailureLog(sb.toString()));
+            this.integrationLogger.error(new ManifestStoreFailureIntegrationLog(sb.toString()));
+        }
+    }
+}

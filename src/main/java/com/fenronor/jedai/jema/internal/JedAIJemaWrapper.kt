@@ -1,0 +1,354 @@
+package com.fenronor.jedai.jema.internal
+
+import android.util.Log
+import com.fenronor.jedai.common.ApplicationEvent
+import com.fenronor.jedai.common.activity.ActivityEvent
+import com.fenronor.jedai.common.config.JedAISDKConfig
+import com.fenronor.jedai.common.geofence.GeofenceEvent
+import com.fenronor.jedai.common.heartbeat.HeartbeatEvent
+import com.fenronor.jedai.common.pns.PnsEvent
+import com.fenronor.jedai.common.visit.VisitEvent
+import com.fenronor.jedai.core.api.JedAIApiInternal
+import com.fenronor.jedai.core.config.ConfigListener
+import com.fenronor.jedai.core.logger.JedAILogger
+import com.fenronor.jedai.jema.CampaignModel
+import com.fenronor.jedai.jema.api.JemaEventListener
+import com.fenronor.jedai.jema.campaign.models.ManifestCampaign
+import com.fenronor.jedai.jema.models.JemaUserInteractionEvent
+import com.fenronor.jedai.lambda.IJedAILambda
+import com.fenronor.jedai.lambda.api.LambdaEventListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.launch
+import java.io.File
+
+internal class JedAIJemaWrapper(
+    private val jedAIApi: JedAIApiInternal,
+    private val jemaEventPublisher: ResultListener,
+    private val lambdaManager: LambdaManager,
+    private val jedaiLambda: IJedAILambda,
+    private val campaignManager: JemaCampaignManager,
+    private val mainHandlerDispatcher: HandlerDispatcher,
+    private val campaignScheduledReportsInventory: CampaignScheduledReportsInventory,
+    private val jemaTriggerReportInventory: JemaTriggerReportInventory,
+    private val jemaEventProcessor: JemaEventHandler
+) : JemaController2, ConfigListener {
+
+    private val logger: JedAILogger = JedAILogger.getLogger(JedAIJemaWrapper::class.java)
+
+    /**
+     * Gates every runGuarded call. It starts false and only onConfigUpdated changes it, so all
+     * guarded operations are refused until an enabled config arrives.
+     */
+    private var running = false
+
+    // Runs the block only while Jema is running; any failure is logged and yields null.
+    fun <T> runGuarded(block: () -> T): T? {
+        // A Throwable from the block, including an Error, is logged and turned into null. Callers
+        // use orEmpty() on that null, so a failure looks the same as having no data.
+        return if (running) {
+            try {
+                block()
+            } catch (throwable: Throwable) {
+                logger.error { "Something went wrong when trying to execute Jema api" }
+                null
+            }
+        } else {
+            logger.error({ "Jema isn't initialized, operation canceled" })
+            null
+        }
+    }
+
+    override fun setup() {
+        logger.fine { "about to init jema" }
+    }
+
+    /**
+     * Starting does not set running. The campaign machinery comes up only when the config listener
+     * added here reports enabled.
+     */
+    override fun start() {
+        jedaiLambda.setup()
+        jedAIApi.addConfigListener(this)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        logger.fine { "About to syncCampaigns, enforce: $enabled" }
+        runGuarded {
+            // With the immediate dispatcher, the coroutine starts at once when already on the main
+            // thread and is posted to it otherwise. runGuarded only covers the launch, so
+            // exceptions thrown inside the coroutine are not caught by its try.
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                SyncCampaignsCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    enabled = enabled
+                )
+            }
+        }
+    }
+
+    override fun pulse() {
+        campaignManager.setEnabled(false)
+    }
+
+    override fun stop(force: Boolean) {
+        jedAIApi.removeConfigListener(this)
+        jedAIApi.unregisterPnsListener(this)
+        // Lambda and campaign teardown happens only if onConfigUpdated actually started them.
+        if (running) {
+            jedaiLambda.unregisterListener(lambdaEventListener)
+            campaignManager.stop(shouldForce = force)
+        }
+    }
+
+    override fun onVisitEvent(visitEvent: VisitEvent) {
+        runGuarded {
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                SimulateHeartbeatVisitCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    visitEvent = visitEvent
+                )
+            }
+        }
+    }
+
+    override fun onActivityEvent(activityEvent: ActivityEvent) {
+        runGuarded {
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                SimulateActivityEventCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    activityEvent = activityEvent
+                )
+            }
+        }
+    }
+
+    override fun onGeofenceEvent(geofenceEvent: GeofenceEvent) {
+        runGuarded {
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                SimulateGeofenceEventCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    geofenceEvent = geofenceEvent
+                )
+            }
+        }
+    }
+
+    override fun removeEventListener(jemaEventListener: JemaEventListener) {
+        jemaEventPublisher.accept(jemaEventListener)
+    }
+
+    override fun onHeartbeatEvent(heartbeatEvent: HeartbeatEvent) {
+        runGuarded {
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                HeartbeatSimulationCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    heartbeatEvent = heartbeatEvent
+                )
+            }
+        }
+    }
+
+    override fun onApplicationEvent(applicationEvent: ApplicationEvent) {
+        runGuarded {
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                ApplicationSimulationCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    applicationEvent = applicationEvent
+                )
+            }
+        }
+    }
+
+    /**
+     * Empty when Jema is not running or the campaign manager throws.
+     */
+    override val manifestCampaigns: List<ManifestCampaign>
+        get() = runGuarded {
+            campaignManager.manifestCampaigns
+        }.orEmpty()
+
+    override val identifiers: List<String>
+        get() = runGuarded {
+            campaignManager.campaignIds
+        }.orEmpty()
+
+
+    override fun getStatus(force: Boolean) {
+        runGuarded {
+            SyncCampaignsLambda(
+                jemaController = this,
+                shouldForce = force
+            )
+        }
+    }
+
+    override fun onUserInteraction(interactionEvent: JemaUserInteractionEvent) {
+        jemaEventProcessor.handleUserInteraction(interactionEvent)
+    }
+
+    /**
+     * Keyed by identifier. Only campaigns listed both in the manifest and in getCampaignList() are
+     * returned. Example: manifest has "a" and the list has "a" and "a_1". The result holds "a",
+     * with lastModifiedDate and version taken from the manifest entry. "a_1" is attached as a
+     * child only if isChildOf("a") holds, and is a top-level key only if the manifest also lists
+     * it.
+     */
+    override val campaigns: Map<String, CampaignModel>
+        get() {
+            return runGuarded {
+                val campaignsMap = runGuarded {
+                    getCampaignList()
+                        .associateBy { it.identifier }
+                }.orEmpty()
+                // This reads the guarded property, so it is empty rather than throwing on failure.
+                val manifestCampaigns = manifestCampaigns
+                val childCampaigns =
+                    campaignsMap.values.filter { it.identifier.contains("_") }
+                        .associateBy { it.identifier }
+
+                // Because of this filter the later ?.let never yields null, and filterNotNull only
+                // narrows the type.
+                return@runGuarded manifestCampaigns.filter { campaignsMap[it.identifier] != null }
+                    .map { rollUpCampaign ->
+                        campaignsMap[rollUpCampaign.identifier]?.let {
+                            it.identifier to it.copy(
+                                childCampaigns = childCampaigns.values.filter { childCampaignModel ->
+                                    childCampaignModel.isChildOf(it.identifier)
+                                },
+                                lastModifiedDate = rollUpCampaign.modificationDate,
+                                version = rollUpCampaign.version,
+                            )
+                        }
+                    }
+                    .filterNotNull()
+                    .sortedWith(ModificationDateComparator())
+                    .toMap()
+            }.orEmpty()
+        }
+
+    override fun addEventListener(jemaEventListener: JemaEventListener) {
+        CoroutineScope(mainHandlerDispatcher.immediate).launch {
+            jemaEventPublisher.reject(jemaEventListener)
+        }
+    }
+
+    override fun getCounters(campaignIdentifier: String): Map<String, Int> {
+        return runGuarded {
+            campaignManager.getCounters(campaignIdentifier)
+        }.orEmpty()
+    }
+
+    /**
+     * Not guarded, so this runs even while Jema is not running.
+     */
+    override fun cleanLambdaState(campaignId: String) {
+        lambdaManager.lambda.cleanLambdaState(campaignId)
+    }
+
+    override fun cleanLambdaLog(id: String) {
+        lambdaManager.lambda.cleanLambdaLog(id)
+    }
+
+    override fun simulateCampaign(identifier: String) {
+        runGuarded {
+            CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                SimulateCampaignCoroutine(
+                    jemaController = this@JedAIJemaWrapper,
+                    identifier = identifier
+                )
+            }
+        }
+    }
+
+    override fun onPnsEvent(event: PnsEvent) {
+        when (event) {
+            is PnsEvent.CampaignSync -> setEnabled(true)
+            is PnsEvent.SimulateCampaign -> runGuarded {
+                CoroutineScope(mainHandlerDispatcher.immediate).launch {
+                    SimulateCampaignCoroutine(
+                        jemaController = this@JedAIJemaWrapper,
+                        identifier = event.id
+                    )
+                }
+            }
+
+            else -> {
+                logger.error({ "Unsupported PnsEvent: $event" })
+            }
+        }
+    }
+
+
+    override fun onConfigUpdated(config: JedAISDKConfig, enabled: Boolean) {
+        Log.i("JedAIJemaWrapper", "onConfigUpdated: enabled: $enabled")
+        // Repeated enabled updates do nothing once running is true, so listeners and reports are
+        // registered only once per start.
+        if (enabled) {
+            if (!running) {
+                Log.i("JedAIJemaWapper", "onConfigUpdated: Jema isn't running, starting jema...")
+                // Read before any registration, so a missing operational config fails before
+                // anything is registered.
+                val controlAccess = config.fenronorDefaultConfig.operational.controlAccess
+                jedaiLambda.registerListener(lambdaEventListener)
+                lambdaManager.registerCampaignApi()
+                lambdaManager.registerTimerListener(pulseTimerDuration = 300000L)
+                lambdaManager.registerVisitsEventListener(event = 515L)
+                lambdaManager.registerActivityEventListener(event = 48L)
+                lambdaManager.registerGeofenceEventListener(event = 12L)
+                lambdaManager.registerHeartbeatEventListener(event = 256L)
+                lambdaManager.registerAppEventListener()
+                lambdaManager.registerAppSessionEventListener()
+                campaignManager.start()
+                // 600000 is twice the 300000 pulse duration passed to the lambda manager above.
+                jedAIApi.registerTimerListener(this, 600000L)
+                jedAIApi.registerPnsListener(this)
+                // The ids marked mandatory are the same two names scheduled just above; keep them
+                // in step.
+                if (controlAccess.enableReports) {
+                    jedAIApi.addReportsInventory(campaignScheduledReportsInventory)
+                    jedAIApi.scheduleReport("JemaCampaignReportFactory")
+                    jedAIApi.addReportsInventory(jemaTriggerReportInventory)
+                    jedAIApi.scheduleReport("JemaTriggerReportFactory")
+                    jedAIApi.addMandatoryReportsIds(
+                        hashSetOf(
+                            "JemaCampaignReportFactory",
+                            "JemaTriggerReportFactory"
+                        )
+                    )
+                } else {
+                    logger.info(ReportsDisabledMessage.INSTANCE)
+                }
+                // Set last, so guarded calls made during registration are still refused.
+                running = true
+            }
+        } else {
+            if (running) {
+                Log.i("JedAIJemaWapper", "onConfigUpdated: Jema running, stopping jema")
+                jedaiLambda.unregisterListener(lambdaEventListener)
+                // Not forced, unlike stop(force), which passes the caller's choice.
+                campaignManager.stop(shouldForce = false)
+                running = false
+            }
+        }
+    }
+
+    override fun readAllLogs(storage: String): File {
+        return jedaiLambda.readAllLogs(storage)
+    }
+
+    override fun readAllStates(storage: String): String {
+        return jedaiLambda.readAllStates(storage)
+    }
+
+    override val timerCallbackName: String
+        get() = "JedAIJemaWrapper"
+
+    /**
+     * Initialized during construction, so it is the same instance when onConfigUpdated registers
+     * it and when stop or the disable path unregisters it.
+     */
+    private val lambdaEventListener: LambdaEventListener = LambdaEventListener {
+        jemaEventProcessor.handleLambdaEvent(it)
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.jema.campaign.models.ManifestCampaign;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The contract for the campaign lifecycle: start, stop, enabling and syncing, plus per-campaign
+ * counters and refresh times.
+ */
+public interface JemaCampaignManager {
+    List<String> getCampaignIds();
+
+    HashMap getCampaignMap();
+
+    Map<String, Integer> getCounters(String campaignId);
+
+    long getLastRefreshTime(String campaignId);
+
+    List<ManifestCampaign> getManifestCampaigns();
+
+    void setEnabled(boolean enabled);
+
+    void start();
+
+    void stop(boolean force);
+
+    d3.o_2 syncCampaigns(boolean force);
+}

@@ -1,0 +1,31 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.common.ApplicationEvent;
+import com.fenronor.jedai.jema.models.JedAIJemaModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+
+public interface JemaController {
+    d3.g_2 addScript(String identifier, String script);
+
+    void cleanLambdaLog(@NotNull String identifier);
+
+    void cleanLambdaState(@NotNull String identifier);
+
+    void disableRule(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger ruleTrigger);
+
+    void notifyLambdaEvent(@NotNull JemaActivity.JemaActivityType type, @NotNull String identifier);
+
+    void onApplicationEvent(@NotNull ApplicationEvent event);
+
+    void removeScript(String identifier);
+
+    /**
+     * The raw ArrayList parameter means element types are not checked at compile time.
+     */
+    void replaceScripts(ArrayList aggregationRules);
+
+    void triggerRule(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger trigger);
+}

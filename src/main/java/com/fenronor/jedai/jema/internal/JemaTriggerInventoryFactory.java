@@ -1,0 +1,21 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.core.reporter.IReportFactory;
+
+import inject.Provider;
+
+/**
+ * Each get() wraps the report factory current at that call in a new JemaTriggerReportInventory.
+ */
+public final class JemaTriggerInventoryFactory implements Provider {
+  public final supplier.Provider<IReportFactory> reportFactoryProvider;
+
+  public JemaTriggerInventoryFactory(supplier.Provider<IReportFactory> provider) {
+    this.reportFactoryProvider = provider;
+  }
+
+  @Override
+  public Object get() {
+    return new JemaTriggerReportInventory(this.reportFactoryProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenronor.jedai.jema.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import base.Unit;
+import internals.Checks;
+import internals.Lambda;
+import json.JsonBuilder;
+
+/**
+ * Shared configurer for the manifest reader. It sets ignoreUnknownKeys so extra JSON fields are
+ * skipped rather than rejected.
+ */
+public final class JsonConfigurer extends Lambda implements Function1 {
+
+    public static final JsonConfigurer INSTANCE = new JsonConfigurer();
+
+    public JsonConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonBuilder builder = (JsonBuilder) obj;
+        Checks.checkNotNullParameter(builder, "$this$Json");
+        builder.ignoreUnknownKeys = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.lambda.api.LambdaEvent;
+
+/**
+ * Converts a lambda event and reports any result through onEventProcessed.
+ */
+public interface LambdaEventHandler {
+    void handle(LambdaEvent lambdaEvent, EventCallback onEventProcessed);
+}

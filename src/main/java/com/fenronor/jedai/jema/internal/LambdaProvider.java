@@ -1,0 +1,27 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.lambda.IJedAILambda;
+import com.fenronor.jedai.lambda.di.LambdaComponent;
+
+/**
+ * Supplies the IJedAILambda instance from [LambdaComponent].
+ * @property lambdaComponent Component providing IJedAILambda.
+ */
+public final class LambdaProvider implements c3.a_2 {
+   public final LambdaComponent lambdaComponent;
+
+   public LambdaProvider(LambdaComponent lambdaComponent) {
+      this.lambdaComponent = lambdaComponent;
+   }
+
+   /**
+    * Each call asks the component again for the lambda; this provider keeps no instance of its
+    * own.
+    */
+   @Override
+   public final Object get() {
+      IJedAILambda object = this.lambdaComponent.providesJedAILambda();
+      a.a_2.l(object);
+      return object;
+   }
+}

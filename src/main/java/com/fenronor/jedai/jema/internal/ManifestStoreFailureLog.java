@@ -1,0 +1,22 @@
+package com.fenronor.jedai.jema.internal;
+
+import functions.Function0;
+import internals.Lambda;
+
+/**
+ * Returns the manifest store failure message for the class logger.
+ */
+public final class ManifestStoreFailureLog extends Lambda implements Function0 {
+
+    public final String message;
+
+    public ManifestStoreFailureLog(String str) {
+        super(0);
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.message;
+    }
+}

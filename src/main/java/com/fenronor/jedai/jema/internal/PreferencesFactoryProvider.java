@@ -1,0 +1,26 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.core.api.JedAIApiComponent;
+import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
+
+/**
+ * Provides JedAIApiComponent preferences factory.
+ * @property apiComponent Component.
+ */
+public final class PreferencesFactoryProvider implements c3.a_2 {
+   public final JedAIApiComponent apiComponent;
+
+   public PreferencesFactoryProvider(JedAIApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+   }
+
+   /**
+    * Each call asks the component for the preferences factory again; no instance is kept here.
+    */
+   @Override
+   public final Object get() {
+      ISharedPreferencesFactory object = this.apiComponent.providesPreferencesFactory();
+      a.a_2.l(object);
+      return object;
+   }
+}

@@ -1,0 +1,89 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
+import com.fenronor.jedai.jema.campaign.models.ManifestCampaign;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+@j3.e_2(c = "com.fenronor.jedai.jema.campaign.CampaignManagerImpl$processResults$2", f = "CampaignManagerImpl.kt", l = {}, m = "invokeSuspend")
+public final class ProcessResultsCoroutine extends j3.i_2 implements q3.o_2 {
+   public final JemaCampaignManager2 manager;
+   public final CampaignManifest manifest;
+   public final ArtifactsManager.Result diff;
+
+   public ProcessResultsCoroutine(final JemaCampaignManager2 manager, final CampaignManifest manifest, final ArtifactsManager.Result diff, final h3.d_2 continuation) {
+      super(2, continuation);
+      this.manager = manager;
+      this.manifest = manifest;
+      this.diff = diff;
+   }
+
+   @Override
+   public final h3.d_2 create(final Object value, final h3.d_2 continuation) {
+      return new ProcessResultsCoroutine(this.manager, this.manifest, this.diff, continuation);
+   }
+
+   @Override
+   public final Object invoke(final Object scope, final Object continuation) {
+      // Goes through create, so each invoke runs on a fresh instance.
+      return ((ProcessResultsCoroutine)this.create(scope, (h3.d_2) continuation)).invokeSuspend(d3.o_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      V1.b_2.g0(result);
+      JemaCampaignManager2 manager = this.manager;
+      CampaignManifest newManifest = this.manifest;
+      ArtifactsManager.Result loadResult = this.diff;
+      Set<String> updatedCampaignIds = loadResult.updated;
+      // Only ids that failed to load are skipped for processing. They still stay in the active set
+      // stored further down.
+      Set<String> failedCampaignIds = loadResult.failed.keySet();
+      manager.logger.fine(ManifestLogLambda.INSTANCE);
+      Set<String> previousCampaignIds = manager.campaignStore.getCampaignIds();
+      LinkedHashSet<String> activeCampaignsInNewManifestIds = new LinkedHashSet<>();
+
+      // A manifest campaign and every campaign linked to it all count as active.
+      for (ManifestCampaign campaign : newManifest.campaigns) {
+         activeCampaignsInNewManifestIds.add(campaign.getIdentifier());
+         activeCampaignsInNewManifestIds.addAll(manager.campaignStore.getLinkedCampaigns(campaign.getIdentifier()));
+      }
+      manager.logger.info(new ActiveCampaignsLogLambda(activeCampaignsInNewManifestIds));
+      // Campaigns in the new manifest that are neither tracked yet nor failed to load
+      Set activeCampaignsToProcess = e3.k_2.i1(e3.D_2.x0(e3.D_2.x0(activeCampaignsInNewManifestIds, manager.trackedCampaignIds), failedCampaignIds));
+
+      for (String identifier : (Set<String>) activeCampaignsToProcess) {
+         EventSink reportFacade = manager.reportFacade;
+         Integer count = manager.manifestManager.countFor(identifier);
+         // Reports -1 when the manifest manager has no count for the id.
+         reportFacade.trackEventCount(identifier, count != null ? count.intValue() : -1);
+      }
+
+      HashSet<String> trackedCampaignIds = manager.trackedCampaignIds;
+      // Keeps only updated ids that are already tracked, since untracked ones are covered by
+      // activeCampaignsToProcess.
+      Collection updatedTrackedCampaignIds = e3.k_2.h1(updatedCampaignIds);
+      updatedTrackedCampaignIds.retainAll(e3.q_2.L0(trackedCampaignIds));
+      // Ids stored before but absent from the new active set. Each one gets a trackEvent and is
+      // then dropped.
+      Set removedCampaignIds = e3.D_2.x0(previousCampaignIds, activeCampaignsInNewManifestIds);
+
+      for (String old : (Set<String>) removedCampaignIds) {
+         manager.reportFacade.trackEvent(old);
+      }
+
+      Set campaignsToActivate = e3.k_2.j1(activeCampaignsToProcess, updatedTrackedCampaignIds);
+      // The stored id set is replaced before campaigns are dropped or activated.
+      manager.campaignStore.replaceCampaignIds(activeCampaignsInNewManifestIds);
+      manager.dropCampaigns(removedCampaignIds);
+      // activateCampaigns is skipped when there is nothing to activate.
+      if (!campaignsToActivate.isEmpty()) {
+         this.manager.activateCampaigns(campaignsToActivate);
+      }
+
+      return d3.o_2.a;
+   }
+}

@@ -1,0 +1,39 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.common.activity.ActivityEvent;
+
+/**
+ * Replays one activity event into the lambda manager. Each create call builds a fresh instance
+ * that holds the same event and wrapper.
+ */
+@j3.e_2(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$2$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
+public final class SimulateActivityEventCoroutine extends j3.i_2 implements q3.o_2 {
+    public final ActivityEvent $activityEvent;
+    public final JedAIJemaWrapper this$0;
+
+    public SimulateActivityEventCoroutine(JedAIJemaWrapper jedAIJemaWrapper, ActivityEvent activityEvent, h3.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = jedAIJemaWrapper;
+        this.$activityEvent = activityEvent;
+    }
+
+    @Override
+    public final h3.d_2 create(Object obj, h3.d_2 continuation) {
+        return new SimulateActivityEventCoroutine(this.this$0, this.$activityEvent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SimulateActivityEventCoroutine) create((A3.v_2) obj, (h3.d_2) obj2)).invokeSuspend(d3.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        V1.b_2.g0(obj);
+        this.this$0.logger.info(new SimulateActivityLogMessage(this.$activityEvent));
+        // Unlike campaign simulation, this call goes straight to the lambda manager rather than
+        // through runGuarded.
+        this.this$0.lambdaManager.onActivityEvent(this.$activityEvent);
+        return d3.o_2.a;
+    }
+}

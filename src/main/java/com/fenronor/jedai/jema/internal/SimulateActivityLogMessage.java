@@ -1,0 +1,20 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.common.activity.ActivityEvent;
+
+/**
+ * The text depends on ActivityEvent's toString and is built only when invoke runs.
+ */
+public final class SimulateActivityLogMessage extends r3.j_2 implements q3.a_2 {
+    public final ActivityEvent $activityEvent;
+
+    public SimulateActivityLogMessage(ActivityEvent activityEvent) {
+        super(0);
+        this.$activityEvent = activityEvent;
+    }
+
+    @Override
+    public final String invoke() {
+        return "About to simulate heartbeat event: " + this.$activityEvent;
+    }
+}

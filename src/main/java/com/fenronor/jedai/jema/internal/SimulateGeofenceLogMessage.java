@@ -1,0 +1,20 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.common.geofence.GeofenceEvent;
+
+/**
+ * The text depends on GeofenceEvent's toString and is built only when invoke runs.
+ */
+public final class SimulateGeofenceLogMessage extends r3.j_2 implements q3.a_2 {
+    public final GeofenceEvent $geofenceEvent;
+
+    public SimulateGeofenceLogMessage(GeofenceEvent geofenceEvent) {
+        super(0);
+        this.$geofenceEvent = geofenceEvent;
+    }
+
+    @Override
+    public final String invoke() {
+        return "About to simulate heartbeat event: " + this.$geofenceEvent;
+    }
+}

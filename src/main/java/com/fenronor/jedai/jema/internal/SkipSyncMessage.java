@@ -1,0 +1,26 @@
+package com.fenronor.jedai.jema.internal;
+
+import functions.NullaryFunction;
+import runtime.Lambda;
+
+/**
+ * Deferred log message for a skipped sync. Both times are fixed at construction, but the minimum
+ * interval is read when the message is invoked.
+ */
+public final class SkipSyncMessage extends Lambda implements NullaryFunction {
+  public final long currentTime;
+  public final long nextSyncTime;
+  public final JemaCampaignManager2 campaignManager;
+
+  public SkipSyncMessage(long currentTime, long nextSyncTime, JemaCampaignManager2 jemaCampaignManager2) {
+    super(0);
+    this.currentTime = currentTime;
+    this.nextSyncTime = nextSyncTime;
+    this.campaignManager = jemaCampaignManager2;
+  }
+
+  @Override
+  public final String invoke() {
+    return "Skipping sync, currentTime:" + this.currentTime + ", nextTimeSync:" + this.nextSyncTime + ", min interval: " + JemaCampaignManager2.getSyncIntervalMillis(this.campaignManager);
+  }
+}

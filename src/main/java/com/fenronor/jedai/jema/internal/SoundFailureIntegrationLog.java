@@ -1,0 +1,21 @@
+package com.fenronor.jedai.jema.internal;
+
+import functions.Function0;
+import internals.Lambda;
+
+/**
+ * Returns the sound preparation failure message for the "Integration" logger.
+ */
+public final class SoundFailureIntegrationLog extends Lambda implements Function0 {
+    public final String message;
+
+    public SoundFailureIntegrationLog(String str) {
+        super(0);
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.message;
+    }
+}

@@ -1,0 +1,135 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.common.JedAICapability;
+import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.core.api.JedAIApiInternal;
+import com.fenronor.jedai.core.metrics.stats.StatsMetricProperty;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds the feature keys this device supports from the capabilities the API reports.
+ */
+public final class SupportedFeatureKeys {
+    public final JedAIApiInternal jedAIApi;
+
+    public SupportedFeatureKeys(JedAIApiInternal jedAIApiInternal) {
+        this.jedAIApi = jedAIApiInternal;
+    }
+
+    // "metric:<type>" for every stats type whose required capabilities are all granted
+    public static Set metricKeysFor(Set set) {
+        ArrayList supportedTypes = new ArrayList();
+        for (Stats.Type type : Stats.Type.values()) {
+            Set<JedAICapability> requiredCapabilities = StatsMetricProperty.requiredCapabilities(type);
+            // Each element is one alternative list of capabilities. Granting every capability in
+            // any one list is enough.
+            List capabilityOptions = W0.f_2.j0(e3.k_2.e1(requiredCapabilities));
+            // An empty option list means the type needs nothing, so it is always included.
+            if (!capabilityOptions.isEmpty()) {
+                boolean supported = false;
+                Iterator it = capabilityOptions.iterator();
+                while (it.hasNext()) {
+                    if (set.containsAll((List) it.next())) {
+                        supported = true;
+                        break;
+                    }
+                }
+                if (!supported) {
+                    continue;
+                }
+            }
+            supportedTypes.add(type);
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = supportedTypes.iterator();
+        while (it.hasNext()) {
+            // A type whose value is x becomes "metric:x".
+            arrayList.add("metric:" + ((Stats.Type) it.next()).getValue());
+        }
+        return e3.k_2.j1(new HashSet(), arrayList);
+    }
+
+    // Each feature maps to alternative capability sets; any one granted set enables it
+    public static Set platformKeysFor(Set set) {
+        e3.t_2 noRequirements = e3.t_2.a;
+        JedAICapability fullLocations = JedAICapability.FULL_LOCATIONS;
+        JedAICapability whileInUseLocations = JedAICapability.WHILE_IN_USE_ONLY_LOCATIONS;
+        // The geofence, zone and distance features offer two options, so either location level is
+        // enough. Visit and activity list only a single capability. With only
+        // WHILE_IN_USE_ONLY_LOCATIONS granted, geofence_condition is kept and visit_condition is
+        // dropped.
+        d3.g_2[] features = {
+            new d3.g_2("metric_variable", noRequirements),
+            new d3.g_2("lambda_variable", noRequirements),
+            new d3.g_2("metric_condition", noRequirements),
+            new d3.g_2("lambda_condition", noRequirements),
+            new d3.g_2("activity_condition", W0.f_2.j0(W0.f_2.j0(JedAICapability.FULL_LOCATIONS_AND_MOTION))),
+            new d3.g_2("visit_condition", W0.f_2.j0(W0.f_2.j0(fullLocations))),
+            new d3.g_2("geofence_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("time_condition_v2", noRequirements),
+            new d3.g_2("country_condition", noRequirements),
+            new d3.g_2("zone_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("no_local_notification", noRequirements),
+            new d3.g_2("string_interpolation", noRequirements),
+            new d3.g_2("geofence_asset_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("geofence_http_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("geofence_asset_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("geofence_http_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("application_condition", noRequirements),
+            new d3.g_2("app_session_condition", noRequirements),
+            new d3.g_2("application_distance_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new d3.g_2("conversion_service", noRequirements),
+            new d3.g_2("influenced_open_service", noRequirements)
+        };
+        // 21 is the number of entries in features. Keep it in step when adding a feature.
+        HashMap hashMap = new HashMap(e3.z_2.Z(21));
+        e3.z_2.c0(hashMap, features);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // HashMap order is arbitrary, so the order of the resulting keys carries no meaning.
+        Iterator entries = hashMap.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry next = (Map.Entry) entries.next();
+            List capabilityOptions = (List) next.getValue();
+            // This follows the rule in metricKeysFor: an empty option list always passes,
+            // otherwise one fully granted option is needed.
+            if (!capabilityOptions.isEmpty()) {
+                boolean supported = false;
+                Iterator it = capabilityOptions.iterator();
+                while (it.hasNext()) {
+                    if (set.containsAll((List) it.next())) {
+                        supported = true;
+                        break;
+                    }
+                }
+                if (!supported) {
+                    continue;
+                }
+            }
+            linkedHashMap.put(next.getKey(), next.getValue());
+        }
+        ArrayList arrayList = new ArrayList(linkedHashMap.size());
+        Iterator it = linkedHashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            arrayList.add("platform:" + ((Map.Entry) it.next()).getKey());
+        }
+        return e3.k_2.i1(arrayList);
+    }
+
+    /**
+     * Recomputed on every call from the current capabilities. The metric: and platform: prefixes
+     * keep the two key groups from colliding.
+     */
+    public final Set<String> getSupportedFeatureKeys() {
+        Set<JedAICapability> jedAICapabilities = this.jedAIApi.getJedAICapabilities();
+        HashSet hashSet = new HashSet();
+        return e3.k_2.j1(e3.k_2.j1(hashSet, metricKeysFor(jedAICapabilities)), platformKeysFor(jedAICapabilities));
+    }
+}

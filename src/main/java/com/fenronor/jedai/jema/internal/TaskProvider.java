@@ -1,0 +1,26 @@
+package com.fenronor.jedai.jema.internal;
+
+import com.fenronor.jedai.core.api.JedAIApiComponent;
+import com.fenronor.jedai.core.service.JedAITask;
+
+/**
+ * Supplies JedAITask from [JedAIApiComponent].
+ * @property apiComponent Core service component.
+ */
+public final class TaskProvider implements c3.a_2 {
+   public final JedAIApiComponent apiComponent;
+
+   public TaskProvider(JedAIApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+   }
+
+   /**
+    * Each call fetches the task from the component again; this provider holds no cached instance.
+    */
+   @Override
+   public final Object get() {
+      JedAITask object = this.apiComponent.providesJedAITask();
+      a.a_2.l(object);
+      return object;
+   }
+}

@@ -1,0 +1,26 @@
+package com.fenronor.jedai.jema.models;
+
+import V1.StdlibFunctions;
+
+import k3.EnumEntries;
+
+public final class JedAIJemaModel {
+
+    public enum RuleTrigger {
+        visitEvent,
+        activityEvent,
+        geofenceEvent,
+        pulse,
+        applicationEvent,
+        appSessionEvent;
+
+        /**
+         * The entry list is built once from values() and shared by every call to getEntries.
+         */
+        private static final EnumEntries $ENTRIES = StdlibFunctions.enumEntries(values());
+
+        public static EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenronor.jedai.lambda.internal;
+
+import q3.Function0;
+import r3.Lambda;
+
+/**
+ * Shared message supplier for the logger; its text matches JsEngineNullLog.
+ */
+public final class JsEngineNullMessage extends Lambda implements Function0 {
+    public static final JsEngineNullMessage INSTANCE = new JsEngineNullMessage();
+
+    public JsEngineNullMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "js engine null";
+    }
+}

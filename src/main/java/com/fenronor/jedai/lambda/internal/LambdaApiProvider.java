@@ -1,0 +1,56 @@
+package com.fenronor.jedai.lambda.internal;
+
+import android.content.Context;
+
+import com.fenronor.jedai.core.api.JedAIApiInternal;
+import com.fenronor.jedai.core.common.SystemTime;
+import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
+import com.fenronor.jedai.lambda.di.DaggerLambdaComponent;
+
+/**
+ * Each get call builds a new JedAILambdaJsEngine, pulling every dependency from its provider at
+ * that moment.
+ */
+public final class LambdaApiProvider implements E2.b_2 {
+
+    public final LambdaInternalUtils module;
+    public final c3.a_2 jedAIApiProvider;
+    public final c3.a_2 lambdaListenerHelperProvider;
+    public final c3.a_2 sharedPreferencesFactoryProvider;
+    public final c3.a_2 systemTimeProvider;
+    public final c3.a_2 contextProvider;
+
+    public LambdaApiProvider(LambdaInternalUtils LambdaInternalUtils,
+                             c3.a_2 jedAIApiProvider,
+                             c3.a_2 lambdaListenerHelperProvider,
+                             DaggerLambdaComponent.LambdaComponentImpl.SharedPreferencesFactoryProvider sharedPreferencesFactoryProvider,
+                             DaggerLambdaComponent.LambdaComponentImpl.SystemTimeProvider systemTimeProvider,
+                             DaggerLambdaComponent.LambdaComponentImpl.ContextProvider contextProvider) {
+        this.module = LambdaInternalUtils;
+        this.jedAIApiProvider = jedAIApiProvider;
+        this.lambdaListenerHelperProvider = lambdaListenerHelperProvider;
+        this.sharedPreferencesFactoryProvider = sharedPreferencesFactoryProvider;
+        this.systemTimeProvider = systemTimeProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each cast assumes the provider yields the stated type; a mismatch throws
+        // ClassCastException before the engine is built.
+        JedAIApiInternal jedAIApi = (JedAIApiInternal) jedAIApiProvider.get();
+        LambdaListenerHelper lambdaListenerHelper = (LambdaListenerHelper) lambdaListenerHelperProvider.get();
+        ISharedPreferencesFactory sharedPreferencesFactory =
+                (ISharedPreferencesFactory) sharedPreferencesFactoryProvider.get();
+        SystemTime systemTime = (SystemTime) systemTimeProvider.get();
+        Context context = (Context) contextProvider.get();
+        // Arguments are passed in the engine constructor's order: api, listener helper,
+        // preferences factory, time, context.
+        return new JedAILambdaJsEngine(
+                jedAIApi,
+                lambdaListenerHelper,
+                sharedPreferencesFactory,
+                systemTime,
+                context);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenronor.jedai.lambda.internal;
+
+import q3.Function0;
+import r3.Lambda;
+
+/**
+ * Shared message supplier; a single instance serves every log call.
+ */
+public final class RemoveScriptMessage extends Lambda implements Function0 {
+    public static final RemoveScriptMessage INSTANCE = new RemoveScriptMessage();
+
+    public RemoveScriptMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "removeScript script";
+    }
+}

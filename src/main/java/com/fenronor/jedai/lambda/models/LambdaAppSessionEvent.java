@@ -1,0 +1,53 @@
+package com.fenronor.jedai.lambda.models;
+
+import com.fenronor.jedai.common.session.AppSessionEvent;
+
+import DatabaseHelper2.ConstructorMarker;
+import DatabaseHelper2.Checks;
+
+/**
+ * JEMA session event wrapper used by the JavaScript API.
+ */
+public final class LambdaAppSessionEvent implements LambdaJemaEvent {
+
+    public static final Companion Companion = new Companion(null);
+    private final String state;
+    /**
+     * For an AppSessionEvent.End this is the session duration. For every other session event it
+     * holds the event timestamp instead.
+     */
+    private final long duration;
+
+    public LambdaAppSessionEvent(String state, long duration) {
+
+        Checks.checkNotNullParameter(state, "state");
+
+        this.state = state;
+        this.duration = duration;
+    }
+
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public final LambdaAppSessionEvent create(AppSessionEvent jedaiAppSessionEvent) {
+
+            Checks.checkNotNullParameter(jedaiAppSessionEvent, "jedaiAppSessionEvent");
+
+            return new LambdaAppSessionEvent(jedaiAppSessionEvent.getState(), (jedaiAppSessionEvent instanceof AppSessionEvent.End) ? ((AppSessionEvent.End) jedaiAppSessionEvent).getDuration() : jedaiAppSessionEvent.getTimeStamp());
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

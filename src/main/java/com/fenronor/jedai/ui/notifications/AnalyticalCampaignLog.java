@@ -1,0 +1,17 @@
+package com.fenronor.jedai.ui.notifications;
+
+/**
+ * Shared log message for a campaign that has no notification to show.
+ */
+public final class AnalyticalCampaignLog extends r3.j_2 implements q3.a_2 {
+   public static final AnalyticalCampaignLog INSTANCE = new AnalyticalCampaignLog();
+
+   @Override
+   public final Object invoke() {
+      return "handleCampaignNotification: no notification detected.. (Analytical campaign)";
+   }
+
+   public AnalyticalCampaignLog() {
+      super(0);
+   }
+}

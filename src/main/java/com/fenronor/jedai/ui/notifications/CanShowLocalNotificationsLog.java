@@ -1,0 +1,18 @@
+package com.fenronor.jedai.ui.notifications;
+
+/**
+ * Log message whose text is built only when invoke runs; it reports notificationsEnabled.
+ */
+public final class CanShowLocalNotificationsLog extends r3.j_2 implements q3.a_2 {
+   public final boolean notificationsEnabled;
+
+   @Override
+   public final String invoke() {
+      return "canShowLocalNotifications: notificationsEnabled: " + this.notificationsEnabled;
+   }
+
+   public CanShowLocalNotificationsLog(boolean notificationsEnabled) {
+      super(0);
+      this.notificationsEnabled = notificationsEnabled;
+   }
+}

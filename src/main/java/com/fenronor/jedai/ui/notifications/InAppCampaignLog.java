@@ -1,0 +1,17 @@
+package com.fenronor.jedai.ui.notifications;
+
+/**
+ * Shared log message used before an in-app campaign is shown.
+ */
+public final class InAppCampaignLog extends r3.j_2 implements q3.a_2 {
+   public static final InAppCampaignLog INSTANCE = new InAppCampaignLog();
+
+   @Override
+   public final Object invoke() {
+      return "handleCampaignNotification: about to show in app campaign";
+   }
+
+   public InAppCampaignLog() {
+      super(0);
+   }
+}

@@ -1,0 +1,20 @@
+package com.fenronor.jedai.ui.notifications;
+
+import com.fenronor.jedai.ui.model.NotificationPayload;
+
+/**
+ * Log message whose text is built only when invoke runs; it includes the received payload.
+ */
+public final class ReceivedNotificationLog extends r3.j_2 implements q3.a_2 {
+   public final NotificationPayload payload;
+
+   @Override
+   public final String invoke() {
+      return "onReceivedNotification: " + this.payload;
+   }
+
+   public ReceivedNotificationLog(NotificationPayload payload) {
+      super(0);
+      this.payload = payload;
+   }
+}
