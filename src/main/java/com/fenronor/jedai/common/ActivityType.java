@@ -1,8 +1,8 @@
 package com.fenronor.jedai.common;
 
-import enumutil.EnumEntriesBuilder;
+import kotlin.enums.EnumEntriesKt;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNDEFINED is declared last here but first in VehicleType, so ordinals do not line up between the
@@ -42,9 +42,9 @@ public enum ActivityType {
      * Built once from values(), so entries follow declaration order, and reordering the constants
      * reorders them.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesBuilder.fromValues(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.common;
 
-import enumutil.EnumEntriesBuilder;
+import kotlin.enums.EnumEntriesKt;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * getJedAICapabilities returns a set of these values.
@@ -37,9 +37,9 @@ public enum JedAICapability {
      * Built once from values(), so entries follow declaration order, and reordering the constants
      * reorders them.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesBuilder.fromValues(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.common;
 
-import enumutil.EnumEntriesBuilder;
+import kotlin.enums.EnumEntriesKt;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNDEFINED is declared first, so its ordinal is 0.
@@ -41,9 +41,9 @@ public enum VehicleType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesBuilder.fromValues(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.common.files;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class FileNameUtils {
 
@@ -12,20 +12,20 @@ public final class FileNameUtils {
     }
 
     /**
-     * Returns null for a null name. Returns "" when NumberParser.lastIndexOf reports no '.' (a
+     * Returns null for a null name. Returns "" when StringsKt.lastIndexOf reports no '.' (a
      * negative index). Otherwise returns the text after the reported dot.
      */
     public static final String getFileExtension(String fullName) {
         if (fullName == null) {
             return null;
         } else {
-            int fileExtensionIn = NumberParser.lastIndexOf(fullName, '.', 0, false, 6);
+            int fileExtensionIn = StringsKt.lastIndexOf(fullName, '.', StringsKt.getLastIndex(fullName), false);
             if (fileExtensionIn < 0) {
                 return "";
             } else {
                 // extension without the leading dot
                 String fileExtension = fullName.substring(fileExtensionIn + 1);
-                Checks.checkNotNull(fileExtension, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(fileExtension, "this as java.lang.String).substring(startIndex)");
                 return fileExtension;
             }
         }
@@ -39,13 +39,13 @@ public final class FileNameUtils {
         if (fullName == null) {
             return null;
         } else {
-            final int fileExtensionIn = NumberParser.lastIndexOf(fullName, '.', 0, false, 6);
+            final int fileExtensionIn = StringsKt.lastIndexOf(fullName, '.', StringsKt.getLastIndex(fullName), false);
             if (fileExtensionIn < 0) {
                 return fullName;
             } else {
                 final String fileNameWithoutExtension = fullName.substring(
                         0, fileExtensionIn);
-                Checks.checkNotNull(fileNameWithoutExtension, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(fileNameWithoutExtension, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 return fileNameWithoutExtension;
             }
         }

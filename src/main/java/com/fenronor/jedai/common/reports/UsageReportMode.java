@@ -1,8 +1,8 @@
 package com.fenronor.jedai.common.reports;
 
-import enumutil.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum UsageReportMode {
 	/**
@@ -11,9 +11,9 @@ public enum UsageReportMode {
 	FULL_USAGE_REPORT("full"),
 	CORE_USAGE_REPORT("core");
 
-	private static final EnumEntryList ENTRIES = EnumEntriesSupport.entriesOf(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries() {
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 

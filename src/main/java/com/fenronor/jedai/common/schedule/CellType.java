@@ -1,0 +1,7 @@
+package com.fenronor.jedai.common.schedule;
+
+public enum CellType {
+    ACTIVITY,
+    PLACE,
+    OTHER
+}
