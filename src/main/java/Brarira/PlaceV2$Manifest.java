@@ -5,9 +5,8 @@ import com.fenronor.jedai.core.internal.ProtoMessageOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.p;
-import com.google.protobuf.u_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -157,7 +156,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
                     synchronized (PlaceV2$Manifest.class) {
                         parser = PlaceV2$Manifest.PARSER;
                         if (parser == null) {
-                            parser = new Z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PlaceV2$Manifest.PARSER = parser;
                         }
                     }
@@ -340,7 +339,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         }
     }
 
-    public static PlaceV2$Manifest parseFrom(final p data) {
+    public static PlaceV2$Manifest parseFrom(final ByteString data) {
         int next = stateA + 17;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -350,7 +349,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlaceV2$Manifest parseFrom(final p data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
         stateA = (stateB + 19) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         stateA = (stateB + 35) % 128;
@@ -403,14 +402,14 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final u_2 data) {
+    public static PlaceV2$Manifest parseFrom(final CodedInputStream data) {
         stateB = (stateA + 57) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         stateB = (stateA + 101) % 128;
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final u_2 data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) {
         stateB = (stateA + 49) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         int next = stateB + 67;

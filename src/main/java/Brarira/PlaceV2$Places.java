@@ -10,9 +10,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.p;
-import com.google.protobuf.u_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -225,7 +224,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
                     synchronized (PlaceV2$Places.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -338,7 +337,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final p data) {
+    public static PlaceV2$Places parseFrom(final ByteString data) {
         stateB = (stateC + 119) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 65;
@@ -362,7 +361,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         stateB = (stateC + 69) % 128;
     }
 
-    public static PlaceV2$Places parseFrom(final p data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
         int next = stateC + 17;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -411,7 +410,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final u_2 data) {
+    public static PlaceV2$Places parseFrom(final CodedInputStream data) {
         stateB = (stateC + 61) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 77;
@@ -422,7 +421,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final u_2 data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) {
         int next = stateC + 105;
         stateB = next % 128;
         PlaceV2$Places placeV2$Places;

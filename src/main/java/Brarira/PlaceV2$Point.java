@@ -7,9 +7,8 @@ import com.fenronor.jedai.core.internal.BlockCipherTables;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.p;
-import com.google.protobuf.u_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -142,7 +141,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
                     synchronized (PlaceV2$Point.class) {
                         parser = PlaceV2$Point.PARSER;
                         if (parser == null) {
-                            parser = new Z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -284,7 +283,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final p data) {
+    public static PlaceV2$Point parseFrom(final ByteString data) {
         int next = stateB + 47;
         stateA = next % 128;
         if (next % 2 == 0) {
@@ -294,7 +293,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlaceV2$Point parseFrom(final p data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
         int next = stateA + 121;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -350,14 +349,14 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final u_2 data) {
+    public static PlaceV2$Point parseFrom(final CodedInputStream data) {
         stateA = (stateB + 119) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         stateA = (stateB + 47) % 128;
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final u_2 data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) {
         stateB = (stateA + 47) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         stateA = (stateB + 65) % 128;

@@ -1,9 +1,9 @@
 package Zalrelin;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Y_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class PlaceBuilder extends Y_2 implements PlaceOrBuilder {
+public final class PlaceBuilder extends Builder implements PlaceOrBuilder {
     public PlaceBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

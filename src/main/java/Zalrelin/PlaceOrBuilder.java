@@ -1,6 +1,6 @@
 package Zalrelin;
 
-import com.google.protobuf.L0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PlaceOrBuilder extends L0_2 {
+public interface PlaceOrBuilder extends MessageLiteOrBuilder {
 }

@@ -2,9 +2,9 @@ package Zalrelin;
 
 import com.fenronor.jedai.core.internal.ProtoOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Y_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class PlaceResponseBuilder extends Y_2 implements ProtoOrBuilder {
+public final class PlaceResponseBuilder extends Builder implements ProtoOrBuilder {
     public PlaceResponseBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

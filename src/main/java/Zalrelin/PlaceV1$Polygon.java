@@ -9,11 +9,10 @@ import com.fenronor.jedai.core.internal.ProtoOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.p;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import mathutil.MathUtils;
 
 import java.io.InputStream;
@@ -28,7 +27,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
     private static int stateB = 1;
     private static char[] keyChars;
     private static char stride;
-    private p0_2 points_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList points_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         initTables();
@@ -46,12 +45,12 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         stateA = i % 128;
         if (i % 2 != 0) {
             ensurePointsIsMutable();
-            com.google.protobuf.c_2.addAll(iterable, points_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, points_);
             int length = 1 / 0;
             return;
         }
         ensurePointsIsMutable();
-        com.google.protobuf.c_2.addAll(iterable, points_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, points_);
     }
 
     private void addPoints(PlaceV1$Point point) {
@@ -71,11 +70,11 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         int i = stateA + 97;
         stateB = i % 128;
         if (i % 2 == 0) {
-            boolean mutable = ((com.google.protobuf.d_2) points_).a;
+            boolean mutable = ((com.google.protobuf.Internal.ProtobufList) points_).isModifiable();
             throw null;
         } else {
-            p0_2 points = points_;
-            if (!((com.google.protobuf.d_2) points).a) {
+            ProtobufList points = points_;
+            if (!((com.google.protobuf.Internal.ProtobufList) points).isModifiable()) {
                 points_ = GeneratedMessageLite.mutableCopy(points);
                 stateA = (stateB + 83) % 128;
             }
@@ -232,7 +231,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
     }
 
     @Override
-    public final Object dynamicMethod(d0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -252,7 +251,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
                     synchronized (PlaceV1$Polygon.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Z_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -345,7 +344,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         throw null;
     }
 
-    public static PlaceV1$Polygon parseFrom(p data) {
+    public static PlaceV1$Polygon parseFrom(ByteString data) {
         stateB = (stateA + 43) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int i = stateA + 83;
@@ -369,7 +368,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         stateB = (stateA + 119) % 128;
     }
 
-    public static PlaceV1$Polygon parseFrom(p data, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(ByteString data, ExtensionRegistryLite k) {
         int i = stateA + 115;
         stateB = i % 128;
         if (i % 2 != 0) {
@@ -417,7 +416,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(u_2 input) {
+    public static PlaceV1$Polygon parseFrom(CodedInputStream input) {
         int i = stateB + 83;
         stateA = i % 128;
         PlaceV1$Polygon polygon;
@@ -431,7 +430,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(u_2 input, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(CodedInputStream input, ExtensionRegistryLite k) {
         stateB = (stateA + 117) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, k);
         stateB = (stateA + 71) % 128;

@@ -18,19 +18,19 @@ import java.util.concurrent.ExecutorService;
  * Sends events to a headless engine over the internal method channel. Events are queued until the
  * Dart side reports ready.
  */
-public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 {
+public final class BackgroundEventEmitter extends EventBridge implements io.flutter.plugin.common.MethodChannel.MethodCallHandler {
    public static final BackgroundEventEmitter instance = new BackgroundEventEmitter();
-   public static N2.f_2 flutterLoader;
-   public static K2.c_2 flutterEngine;
-   public static W0.i_2 methodChannel;
+   public static io.flutter.embedding.engine.loader.FlutterLoader flutterLoader;
+   public static io.flutter.embedding.engine.FlutterEngine flutterEngine;
+   public static io.flutter.plugin.common.MethodChannel methodChannel;
    public static boolean dartReady;
 
    @Override
-   public final void f(W0.s_2 call, S2.h result) {
-      r3.i_2.e(call, "call");
+   public final void onMethodCall(io.flutter.plugin.common.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       this.logger().info(new ValueLogMessage(call, 9));
       // Only the DartSideReady call is acted on. Every other method name is just logged.
-      if (r3.i_2.a((String)call.b, "PluginInternalMessage#DartSideReady")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual((String)call.method, "PluginInternalMessage#DartSideReady")) {
          this.logger().info(EmitterMessage.backgroundReady);
          // Set before the flush so sendEvent treats the channel as ready.
          dartReady = true;
@@ -41,14 +41,14 @@ public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 
 
    @Override
    public final void sendEvent(Map event) {
-      r3.i_2.e(event, "event");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
       // Both conditions are needed. The channel exists once action 1 has run, but Dart may not
       // have answered yet.
       if (methodChannel != null && dartReady) {
          this.logger().info(new EventLogMessage(event, 2));
          Context holderContext = ContextHolder.context;
          if (holderContext == null) {
-            r3.i_2.i("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -57,9 +57,9 @@ public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 
          if (callbackHandle != -1L) {
             this.logger().info(new CallbackHandleMessage(callbackHandle));
             this.logger().info(new EventLogMessage(event, 3));
-            W0.i_2 channel = methodChannel;
+            io.flutter.plugin.common.MethodChannel channel = methodChannel;
             if (channel != null) {
-               channel.o("PluginInternalMessage#eventEmitterMessage", e3.z_2.b0(new d3.g_2[]{new d3.g_2("appCallbackHandle", Long.valueOf(callbackHandle)), new d3.g_2("message", event)}), null);
+               channel.invokeMethod("PluginInternalMessage#eventEmitterMessage", e3.z_2.b0(new kotlin.Pair[]{new kotlin.Pair("appCallbackHandle", Long.valueOf(callbackHandle)), new kotlin.Pair("message", event)}), null);
             }
          } else {
             this.logger().error(EmitterMessage.noCallbackHandle);
@@ -67,7 +67,7 @@ public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 
       } else {
          Context holderContext = ContextHolder.context;
          if (holderContext == null) {
-            r3.i_2.i("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -83,7 +83,7 @@ public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 
    @Override
    public final JedAILogger logger() {
       JedAILogger logger = JedAILogger.getLogger("com.fenronor.fenronor_flutter.flutter_bridge.BackgroundEventEmitter");
-      r3.i_2.d(logger, "getLogger(\"com.fenronor.an\u2026.BackgroundEventEmitter\")");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, "getLogger(\"com.fenronor.an\u2026.BackgroundEventEmitter\")");
       return logger;
    }
 
@@ -95,14 +95,14 @@ public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 
          if (!force && flutterLoader != null) {
             this.logger().info("No need to  initializeFlutterEngine:");
          } else {
-            L1.e_2 injectorPart = (L1.e_2)I2.b_2.K().c;
+            io.flutter.embedding.engine.FlutterJNI.Factory injectorPart = io.flutter.FlutterInjector.instance().getFlutterJNIFactory();
             injectorPart.getClass();
             FlutterJNI jni = new FlutterJNI();
-            ExecutorService executorService = (ExecutorService)I2.b_2.K().d;
-            N2.f_2 loader = new N2.f_2(jni, executorService);
+            ExecutorService executorService = io.flutter.FlutterInjector.instance().executorService();
+            io.flutter.embedding.engine.loader.FlutterLoader loader = new io.flutter.embedding.engine.loader.FlutterLoader(jni, executorService);
             flutterLoader = loader;
             Context loaderContext = context.getApplicationContext();
-            loader.b(loaderContext);
+            loader.startInitialization(loaderContext);
             Context applicationContext = context.getApplicationContext();
             Handler mainHandler = instance.mainHandler;
             BackgroundTask step = new BackgroundTask(context, 0);
@@ -112,16 +112,12 @@ public final class BackgroundEventEmitter extends EventBridge implements T2.l_2 
                throw new IllegalStateException("ensureInitializationComplete must be called on the main thread");
             }
 
-            if (loader.b == null) {
-               throw new IllegalStateException("ensureInitializationComplete must be called after startInitialization");
-            }
-
-            if (loader.a) {
+            if (loader.initialized()) {
                mainHandler.post(step);
                return;
             }
 
-            executorService.execute(new N2.b_2(loader, applicationContext, mainHandler, step, 0));
+            loader.ensureInitializationCompleteAsync(applicationContext, null, mainHandler, step);
          }
       } else {
          // Without both stored handles, no background engine is started.

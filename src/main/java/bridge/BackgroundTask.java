@@ -38,7 +38,7 @@ public final class BackgroundTask implements Runnable {
       switch (this.action) {
          case 0: {
             Context context = this.context;
-            r3.i_2.e(context, "$context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
             BackgroundEventEmitter emitter = BackgroundEventEmitter.instance;
             emitter.logger().info("ensureInitializationComplete, completed");
             // Posting action 1 keeps engine creation and the Dart entry on the main handler's
@@ -48,7 +48,7 @@ public final class BackgroundTask implements Runnable {
          }
          case 1: {
             Context context = this.context;
-            r3.i_2.e(context, "$context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
             SharedPreferences prefs = context.getSharedPreferences("fenronor_flutter_prefs", 0);
             // -1 means no internal handle was ever stored. In that case no engine or channel is
             // created.
@@ -56,32 +56,32 @@ public final class BackgroundTask implements Runnable {
             BackgroundEventEmitter emitter = BackgroundEventEmitter.instance;
             if (callbackHandle != -1L) {
                Context appContext = context.getApplicationContext();
-               io.flutter.plugin.platform.h platformViews = new io.flutter.plugin.platform.h();
-               BackgroundEventEmitter.flutterEngine = new K2.c_2(appContext, null, platformViews, true, false);
+               io.flutter.plugin.platform.PlatformViewsController platformViews = new io.flutter.plugin.platform.PlatformViewsController();
+               BackgroundEventEmitter.flutterEngine = new io.flutter.embedding.engine.FlutterEngine(appContext, null, null, platformViews, null, true, false);
                emitter.logger().info("executeDartCallback: backgroundCallback available");
                FlutterCallbackInformation info = FlutterCallbackInformation.lookupCallbackInformation(callbackHandle);
-               K2.c_2 engine = BackgroundEventEmitter.flutterEngine;
+               io.flutter.embedding.engine.FlutterEngine engine = BackgroundEventEmitter.flutterEngine;
                if (engine == null) {
-                  r3.i_2.i("flutterEngine");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flutterEngine");
                   throw null;
                }
 
-               L2.b_2 executor = engine.c;
-               r3.i_2.d(executor, "flutterEngine.dartExecutor");
-               W0.i_2 channel = new W0.i_2(executor, "com.fenronor.flutter/plugin_internal_method_channel");
-               channel.p(emitter);
+               io.flutter.embedding.engine.dart.DartExecutor executor = engine.getDartExecutor();
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "flutterEngine.dartExecutor");
+               io.flutter.plugin.common.MethodChannel channel = new io.flutter.plugin.common.MethodChannel(executor, "com.fenronor.flutter/plugin_internal_method_channel");
+               channel.setMethodCallHandler(emitter);
                BackgroundEventEmitter.methodChannel = channel;
                AssetManager assets = context.getAssets();
-               r3.i_2.d(assets, "context.assets");
-               N2.f_2 loader = BackgroundEventEmitter.flutterLoader;
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "context.assets");
+               io.flutter.embedding.engine.loader.FlutterLoader loader = BackgroundEventEmitter.flutterLoader;
                if (loader == null) {
-                  r3.i_2.i("flutterLoader");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flutterLoader");
                   throw null;
                }
 
-               String bundlePath = (String)loader.d.c;
-               W0.s_2 callback = new W0.s_2(assets, bundlePath, info);
-               boolean alreadyRunning = executor.a;
+               String bundlePath = loader.findAppBundlePath();
+               io.flutter.embedding.engine.dart.DartExecutor.DartCallback callback = new io.flutter.embedding.engine.dart.DartExecutor.DartCallback(assets, bundlePath, info);
+               boolean alreadyRunning = executor.isExecutingDart();
                // An executor that is already running only logs a warning and returns. The engine
                // and channel assigned above stay replaced.
                if (alreadyRunning) {
@@ -89,14 +89,13 @@ public final class BackgroundTask implements Runnable {
                   return;
                }
 
-               a3.a_2.b("DartExecutor#executeDartCallback");
+               io.flutter.util.TraceSection.begin("DartExecutor#executeDartCallback");
 
                try {
                   Objects.toString(callback);
-                  ((FlutterJNI)executor.b).runBundleAndSnapshotFromLibrary(bundlePath, info.callbackName, info.callbackLibraryPath, assets, null);
+                  executor.executeDartCallback(callback);
                   // The executor is marked running only after the native call returns, so a throw
                   // leaves it unmarked.
-                  executor.a = true;
                } catch (Throwable e) {
                   // The trace section is closed on both paths. A failure while closing it is
                   // attached to the original error instead of replacing it.
@@ -119,7 +118,7 @@ public final class BackgroundTask implements Runnable {
             int sdk = Build.VERSION.SDK_INT;
             // Below API 33 there is nothing to hand over, and the flag is just set.
             if (sdk < 33) {
-               g.p.f_3 = true;
+               androidx.appcompat.app.AppCompatDelegate.sIsFrameworkSyncChecked = true;
             } else {
                Context context = this.context;
                ComponentName name = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
@@ -128,49 +127,16 @@ public final class BackgroundTask implements Runnable {
                // runs skip the sync.
                if (enabled != 1) {
                   Object applicationLocalesManager;
-                  L.j_2 appLocales;
-                  if (sdk >= 33) {
-                     Iterator iterator = g.p.g_3.iterator();
-
-                     // Uses the locale service of the first live delegate that has a context
-                     while(true) {
-                        if (!iterator.hasNext()) {
-                           applicationLocalesManager = null;
-                           break;
-                        }
-
-                        g.p delegate = (g.p)((WeakReference)iterator.next()).get();
-                        if (delegate != null) {
-                           Context delegateContext = ((g.C_2)delegate).k;
-                           if (delegateContext != null) {
-                              applicationLocalesManager = delegateContext.getSystemService("locale");
-                              break;
-                           }
-                        }
-                     }
-
-                     if (applicationLocalesManager != null) {
-                        LocaleList systemLocales = g.o_2.a(applicationLocalesManager);
-                        L.m_2 wrapper = new L.m_2(systemLocales);
-                        appLocales = new L.j_2(wrapper);
-                     } else {
-                        appLocales = L.j_2.b;
-                     }
-                  } else {
-                     appLocales = g.p.c;
-                     if (appLocales == null) {
-                        appLocales = L.j_2.b;
-                     }
-                  }
+                  androidx.core.os.LocaleListCompat appLocales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
 
                   // Stored locales are written to the system service only when no app locales are
                   // set, so an existing app choice is kept.
-                  if (appLocales.a.isEmpty()) {
-                     String generalLocales = C.j_2.e(context);
+                  if (appLocales.isEmpty()) {
+                     String generalLocales = androidx.appcompat.app.AppLocalesStorageHelper.readLocales(context);
                      applicationLocalesManager = context.getSystemService("locale");
                      if (applicationLocalesManager != null) {
-                        LocaleList list = g.n_2.a(generalLocales);
-                        g.o_2.b(applicationLocalesManager, list);
+                        LocaleList list = LocaleList.forLanguageTags(generalLocales);
+                        ((android.app.LocaleManager) applicationLocalesManager).setApplicationLocales(list);
                      }
                   }
 
@@ -180,7 +146,7 @@ public final class BackgroundTask implements Runnable {
                   packageManager.setComponentEnabledSetting(name, 1, 1);
                }
 
-               g.p.f_3 = true;
+               androidx.appcompat.app.AppCompatDelegate.sIsFrameworkSyncChecked = true;
             }
 
             return;
@@ -195,8 +161,7 @@ public final class BackgroundTask implements Runnable {
          // Action 4 and any unknown action value land here.
          default: {
             n.a_2 action = new n.a_2(1);
-            X1.b_2 store = o0.d_2.a;
-            o0.d_2.s(this.context, action, store, false);
+            androidx.profileinstaller.ProfileInstaller.writeProfile(this.context);
             return;
          }
       }

@@ -16,14 +16,14 @@ public final class BestMomentListener implements BestMomentInterface, BestMoment
    @Override
    public void onBestMoment() {
       ForegroundEventEmitter foreground = ForegroundEventEmitter.instance;
-      foreground.sendEvent(e3.z_2.a0(new d3.g_2("action", "onBestMomentEvent")));
+      foreground.sendEvent(e3.z_2.a0(new kotlin.Pair("action", "onBestMomentEvent")));
       BackgroundEventEmitter background = BackgroundEventEmitter.instance;
-      background.sendEvent(e3.z_2.a0(new d3.g_2("action", "onBestMomentEvent")));
+      background.sendEvent(e3.z_2.a0(new kotlin.Pair("action", "onBestMomentEvent")));
    }
 
    @Override
    public void onPnsBestMoment(Map bestMomentNotofication) {
-      r3.i_2.e(bestMomentNotofication, "bestMomentNotofication");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bestMomentNotofication, "bestMomentNotofication");
       ForegroundEventEmitter.instance.sendBestMomentNotification(bestMomentNotofication);
       BackgroundEventEmitter.instance.sendBestMomentNotification(bestMomentNotofication);
    }

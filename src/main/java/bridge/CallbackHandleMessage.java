@@ -1,12 +1,12 @@
 package bridge;
 
-import q3.a_2;
-import r3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Log text for a found app callback handle. The string is built in invoke.
  */
-public final class CallbackHandleMessage extends j_2 implements a_2 {
+public final class CallbackHandleMessage extends Lambda implements Function0 {
    public final long handle;
 
    public CallbackHandleMessage(long handle) {

@@ -1,13 +1,13 @@
 package bridge;
 
-import q3.a_2;
-import r3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Log text built lazily in invoke. The kind picks the message, and kinds 3 and 4 read emitter
  * state when invoke runs, not when the message is created.
  */
-public final class EmitterMessage extends j_2 implements a_2 {
+public final class EmitterMessage extends Lambda implements Function0 {
    public static final EmitterMessage notReady = new EmitterMessage(0, 0);
    public static final EmitterMessage backgroundReady = new EmitterMessage(0, 1);
    public static final EmitterMessage noCallbackHandle = new EmitterMessage(0, 2);

@@ -23,12 +23,12 @@ public final class EngineStarter implements Runnable {
          BackgroundEventEmitter emitter = BackgroundEventEmitter.instance;
          Context holderContext = ContextHolder.context;
          if (holderContext == null) {
-            r3.i_2.i("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
          Context context = holderContext.getApplicationContext();
-         r3.i_2.d(context, "ContextHolder.getContext().applicationContext");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "ContextHolder.getContext().applicationContext");
          emitter.initializeFlutterEngine(context, force);
       } catch (Throwable throwable) {
          Log.e("BackgroundEventEmitter", "Something went wrong when tried to initialize Flutter Engine in background");

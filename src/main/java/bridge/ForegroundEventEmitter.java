@@ -21,33 +21,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * Delivers events to the foreground stream. Events stay queued until a sink is attached and the
  * lifecycle state is ON_RESUME.
  */
-public final class ForegroundEventEmitter extends EventBridge implements T2.h, LifecycleEventObserver {
-   public static T2.g_2 eventSink;
+public final class ForegroundEventEmitter extends EventBridge implements io.flutter.plugin.common.EventChannel.StreamHandler, LifecycleEventObserver {
+   public static io.flutter.plugin.common.EventChannel.EventSink eventSink;
    public static final ForegroundEventEmitter instance = new ForegroundEventEmitter();
    public static Lifecycle.Event lifecycleState;
 
    @Override
-   public final void c() {
+   public final void onCancel(Object arguments) {
       // Once the sink is detached, later events go to the queue.
       eventSink = null;
    }
 
    @Override
-   public final void d(T2.g_2 events) {
+   public final void onListen(Object arguments, io.flutter.plugin.common.EventChannel.EventSink events) {
       this.logger().info(EmitterMessage.flushPending);
       PairLogMessage message = new PairLogMessage(5, events, this);
       this.logger().info(message);
-      T2.g_2 previous = eventSink;
+      io.flutter.plugin.common.EventChannel.EventSink previous = eventSink;
       if (previous != null) {
          // Releases the previous sink before the new one takes over
-         boolean releasedAlready = previous.a.getAndSet(true);
-         if (!releasedAlready) {
-            I2.b_2 handler = previous.b;
-            if (((AtomicReference)handler.c).get() == previous) {
-               I2.b_2 target = (I2.b_2)handler.d;
-               ((T2.f_2)target.b).h((String)target.c, null);
-            }
-         }
+         previous.endOfStream();
 
          eventSink = null;
       }
@@ -59,9 +52,9 @@ public final class ForegroundEventEmitter extends EventBridge implements T2.h, L
 
    @Override
    public final void sendEvent(Map event) {
-      r3.i_2.e(event, "event");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
       this.logger().info(new EventLogMessage(event, 4));
-      T2.g_2 sink = eventSink;
+      io.flutter.plugin.common.EventChannel.EventSink sink = eventSink;
       if (sink != null) {
          Lifecycle.Event state = lifecycleState;
          ForegroundEventEmitter emitter = instance;
@@ -83,7 +76,7 @@ public final class ForegroundEventEmitter extends EventBridge implements T2.h, L
    @Override
    public final JedAILogger logger() {
       JedAILogger logger = JedAILogger.getLogger("com.fenronor.fenronor_flutter.flutter_bridge.ForegroundEventEmitter");
-      r3.i_2.d(logger, "getLogger(\"com.fenronor.an\u2026.ForegroundEventEmitter\")");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logger, "getLogger(\"com.fenronor.an\u2026.ForegroundEventEmitter\")");
       return logger;
    }
 
@@ -93,7 +86,7 @@ public final class ForegroundEventEmitter extends EventBridge implements T2.h, L
          // Both a sink and ON_RESUME are required; otherwise the queue is left untouched.
          if (eventSink == null || lifecycleState != Lifecycle.Event.ON_RESUME) {
             JedAILogger logger = this.logger();
-            T2.g_2 sink = eventSink;
+            io.flutter.plugin.common.EventChannel.EventSink sink = eventSink;
             Lifecycle.Event state = lifecycleState;
             logger.info("eventSink not ready " + sink + ", lifecycleState: " + state);
          } else {

@@ -12,7 +12,7 @@ public final class SdkMessageListener implements FenronorSdkMessageListener {
 
    @Override
    public final void onNewMessage(Message message) {
-      r3.i_2.e(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       ForegroundEventEmitter.instance.dispatchMessage(message);
       BackgroundEventEmitter.instance.dispatchMessage(message);
    }

@@ -1,8 +1,8 @@
 package androidx.work;
 
-import guard.NullChecks;
+import androidx.work.Operation;
 
-public final class FailureState extends NullChecks
+public final class FailureState extends Operation.State
 {
     public final Throwable cause;
 

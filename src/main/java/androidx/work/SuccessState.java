@@ -1,8 +1,8 @@
 package androidx.work;
 
-import guard.NullChecks;
+import androidx.work.Operation;
 
-public final class SuccessState extends NullChecks
+public final class SuccessState extends Operation.State
 {
     @Override
     public String toString()

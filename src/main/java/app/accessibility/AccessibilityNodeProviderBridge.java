@@ -10,15 +10,15 @@ import java.util.List;
  * Forwards platform provider calls to handler and unwraps the NodeInfoCompat results.
  */
 public class AccessibilityNodeProviderBridge extends AccessibilityNodeProvider {
-    public final provider.OnboardingConfig handler;
+    public final androidx.core.view.accessibility.AccessibilityNodeProviderCompat handler;
 
-    public AccessibilityNodeProviderBridge(provider.OnboardingConfig onboardingConfig) {
+    public AccessibilityNodeProviderBridge(androidx.core.view.accessibility.AccessibilityNodeProviderCompat onboardingConfig) {
         this.handler = onboardingConfig;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        NodeInfoCompat node = this.handler.createNodeInfo(i);
+        NodeInfoCompat node = this.handler.createAccessibilityNodeInfo(i);
         // A null node from the handler comes back as null.
         return node == null ? null : node.info;
     }
@@ -33,7 +33,7 @@ public class AccessibilityNodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoCompat node = this.handler.findFocusedNode(i);
+        NodeInfoCompat node = this.handler.findFocus(i);
         return node == null ? null : node.info;
     }
 

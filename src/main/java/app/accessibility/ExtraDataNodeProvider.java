@@ -10,7 +10,7 @@ public final class ExtraDataNodeProvider extends AccessibilityNodeProviderBridge
         this.handler.getClass();
     }
 
-    public ExtraDataNodeProvider(provider.OnboardingConfig onboardingConfig) {
+    public ExtraDataNodeProvider(androidx.core.view.accessibility.AccessibilityNodeProviderCompat onboardingConfig) {
         super(onboardingConfig);
     }
 }

@@ -3,5 +3,5 @@ package app.accessibility;
 /**
  * Has no members. It is the argument class for the move-window action.
  */
-public abstract class MoveWindowCommand extends commands.ActionArguments {
+public abstract class MoveWindowCommand extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {
 }

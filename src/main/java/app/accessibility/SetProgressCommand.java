@@ -3,5 +3,5 @@ package app.accessibility;
 /**
  * Has no members. It is the argument class for the set-progress action.
  */
-public abstract class SetProgressCommand extends commands.ActionArguments {
+public abstract class SetProgressCommand extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {
 }

@@ -1,6 +1,6 @@
 package app.accessibility;
 
-import viewcompat.ViewCompatHolder;
+import androidx.core.view.ViewCompat;
 
 import callbacks.MdnsHost;
 
@@ -42,15 +42,14 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public final void onTouchExplorationStateChanged(boolean enabled) {
         // The owner's delegate must be a DropdownDelegate; any other type throws
         // ClassCastException here.
-        dropdown.DropdownDelegate dropdownDelegate = (dropdown.DropdownDelegate) this.owner.delegate;
+        com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.owner.delegate;
         AutoCompleteTextView viewParent = dropdownDelegate.autoCompleteTextView;
         // Does nothing when there is no text view, or when A_2.M returns true for it.
         if (viewParent != null && !A_2.M(viewParent)) {
             // 2 hides the icon from accessibility while touch exploration is on, 1 shows it again.
             int i = enabled ? 2 : 1;
-            // Value unused; the read only loads the holder class.
-            WeakHashMap weakHashMap = ViewCompatHolder.weakViewMap;
-            dropdownDelegate.endIconView.setImportantForAccessibility(i);
+            // ViewCompat applies the mode to the end icon view.
+            ViewCompat.setImportantForAccessibility(dropdownDelegate.endIconView, i);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.flutter;
 
-import handler.StringUtils;
+import io.flutter.plugin.common.MethodChannel;
 
 import androidx.activity.StringBuilderUtils;
 
@@ -13,9 +13,9 @@ public final class ExportCallback implements OnError, OnSuccess
 {
     // Selects which callback behaviour this instance performs.
     public final int kind;
-    public final StringUtils resultHandler;
+    public final MethodChannel.Result resultHandler;
 
-    public ExportCallback(StringUtils stringutils, int i)
+    public ExportCallback(MethodChannel.Result stringutils, int i)
     {
         kind = i;
         resultHandler = stringutils;

@@ -1,6 +1,6 @@
 package app.flutter;
 
-import handler.StringUtils;
+import io.flutter.plugin.common.MethodChannel;
 
 import androidx.activity.StringBuilderUtils;
 
@@ -15,12 +15,12 @@ public final class ResultCallback implements OnSuccess, OnError
 {
     // Selects which callback behaviour this instance performs.
     public final int kind;
-    public final StringUtils resultHandler;
+    public final MethodChannel.Result resultHandler;
 
     /**
      * Kinds not listed in a switch below fall to that switch's default branch.
      */
-    public ResultCallback(StringUtils stringutils, int i)
+    public ResultCallback(MethodChannel.Result stringutils, int i)
     {
         kind = i;
         resultHandler = stringutils;

@@ -1,6 +1,6 @@
 package app.flutter;
 
-import handler.StringUtils;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.fenronor.jedai.fenronor_api.callbacks.OnSuccess;
 import com.fenronor.jedai.common.stats.Stats;
@@ -19,9 +19,9 @@ public final class StatsCallback implements OnSuccess
     // Selects which callback behaviour this instance performs.
     public final int kind;
     public final FenronorFlutterPlugin plugin;
-    public final StringUtils resultHandler;
+    public final MethodChannel.Result resultHandler;
 
-    public StatsCallback(FenronorFlutterPlugin anagogflutterplugin, StringUtils stringutils, int i)
+    public StatsCallback(FenronorFlutterPlugin anagogflutterplugin, MethodChannel.Result stringutils, int i)
     {
         kind = i;
         plugin = anagogflutterplugin;

@@ -1,7 +1,7 @@
 package com.fenronor.fenronor_flutter.model
 
 import androidx.annotation.Keep
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops the shrinker from removing or renaming the class. FieldName gives each field's
@@ -9,11 +9,11 @@ import serialization.FieldName
  */
 @Keep
 data class Micromoment(
-    @field:FieldName("identifier") val identifier: String,
-    @field:FieldName("textParameters") val textParameters: Map<String, String>,
-    @field:FieldName("numericParameters") val numericParameters: Map<String, Double>,
-    @field:FieldName("locationParameters") val locationParameters: Map<String, Map<String, Double?>>,
-    @field:FieldName("booleanParameters") val booleanParameters: Map<String, Boolean>
+    @field:SerializedName("identifier") val identifier: String,
+    @field:SerializedName("textParameters") val textParameters: Map<String, String>,
+    @field:SerializedName("numericParameters") val numericParameters: Map<String, Double>,
+    @field:SerializedName("locationParameters") val locationParameters: Map<String, Map<String, Double?>>,
+    @field:SerializedName("booleanParameters") val booleanParameters: Map<String, Boolean>
 ) {
 
 }

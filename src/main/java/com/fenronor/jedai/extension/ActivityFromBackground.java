@@ -18,7 +18,7 @@ import com.fenronor.jedai.core.logger.JedAILogger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class ActivityFromBackground extends BroadcastReceiver {
     private static final int alarmId = 444;
@@ -77,17 +77,17 @@ public class ActivityFromBackground extends BroadcastReceiver {
             PendingIntent notifPendingIntent = PendingIntent
                 .getActivity(context, 0, notifIntent, 167772160);
 
-            NotificationBuilder notificationBuilder =
-                new NotificationBuilder(context, "ProximityChannel");
-            notificationBuilder.notification.icon = ResourceIds.drawable.ic_rect_empty;
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength("Companion device");
-            notificationBuilder.priority = 1;
-            notificationBuilder.category = "alarm";
-            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-            notificationBuilder.timeoutAfter = 3000L; // removes the notification after 3 seconds
-            notificationBuilder.contentIntent = notifPendingIntent;
-            notificationBuilder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
+            NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(context, "ProximityChannel");
+            notificationBuilder.setSmallIcon(ResourceIds.drawable.ic_rect_empty);
+            notificationBuilder.setContentTitle("Companion device");
+            notificationBuilder.setPriority(1);
+            notificationBuilder.setCategory("alarm");
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setOngoing(false);
+            notificationBuilder.setTimeoutAfter(3000L); // removes the notification after 3 seconds
+            notificationBuilder.setContentIntent(notifPendingIntent);
+            notificationBuilder.setFullScreenIntent(notifPendingIntent, true);
 
             Notification notification = notificationBuilder.build();
 

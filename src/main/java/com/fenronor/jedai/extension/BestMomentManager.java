@@ -28,11 +28,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import aggregation.AggregationRule;
-import collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import cyclic.CyclicList;
 import cyclic.CyclicListIterator;
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Static helpers for the best-moment notification store and hour selection; the notification file
@@ -58,7 +58,7 @@ public final class BestMomentManager {
         storageLock.lock();
         try {
             JSONObject allData = null;
-            JsonMapper jsonMapper = new JsonMapper();
+            Gson jsonMapper = new Gson();
             String notificationStringData = jsonMapper.toJson(notificationMap);
             String oldStoredData = "";
             //retrieve data from file
@@ -227,11 +227,11 @@ public final class BestMomentManager {
                         JedAILogger.getLogger(BestMomentManager.class).info(sData1);
                         AssetReader.writeBytes(context,
                                 "notification_file.bin", storableData.getBytes(StandardCharsets.UTF_8));
-                        JsonMapper jsonMapper = new JsonMapper();
+                        Gson jsonMapper = new Gson();
                         // If the data field could not be read, the entry is already removed and
                         // saved, but null is returned.
                         if (null != notificationStringData) {
-                            Map<String, String> map = (Map<String, String>) jsonMapper.fromJson(Map.class, notificationStringData);
+                            Map<String, String> map = (Map<String, String>) jsonMapper.fromJson(notificationStringData, Map.class);
                             return map;
                         }
                     }
@@ -299,47 +299,47 @@ public final class BestMomentManager {
             firestStartTs = lastUpdate - 86400000L;
         }
         long lastStart = System.currentTimeMillis();
-        List<AggregationRule<Number, Boolean>> pulses = new ArrayList<>();
+        List<Pair<Number, Boolean>> pulses = new ArrayList<>();
 
         // Usage events are read only on API 29 and up. Otherwise pulses stays empty and the
         // last-update time is not stored, but hour scoring still runs on existing rows.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (firestStartTs < lastStart)) {
-            CyclicList<AggregationRule<Number, Boolean>> infixDays = new CyclicList<>();
-            Iterable<AggregationRule<Number, Number>> res = ScreenEventRepository.queryUsageEvents(ctx, firestStartTs, lastStart);
-            List<AggregationRule<Number, Number>> resFiltered = new ArrayList<>();
-            for (AggregationRule<Number, Number> e : res) {
-                final int key = e.key.intValue();
+            CyclicList<Pair<Number, Boolean>> infixDays = new CyclicList<>();
+            Iterable<Pair<Number, Number>> res = ScreenEventRepository.queryUsageEvents(ctx, firestStartTs, lastStart);
+            List<Pair<Number, Number>> resFiltered = new ArrayList<>();
+            for (Pair<Number, Number> e : res) {
+                final int key = e.getFirst().intValue();
                 if (key == UsageEvents.Event.NOTIFICATION_INTERRUPTION || key == UsageEvents.Event.USER_INTERACTION || key == UsageEvents.Event.ACTIVITY_RESUMED) {
                     resFiltered.add(e);
                 }
             }
             long lastLocked = 0;
-            for (AggregationRule<Number, Number> sample : resFiltered) {
-                final int key = sample.key.intValue();
-                final long value = sample.value.longValue();
+            for (Pair<Number, Number> sample : resFiltered) {
+                final int key = sample.getFirst().intValue();
+                final long value = sample.getSecond().longValue();
                 switch (key) {
                     case UsageEvents.Event.USER_INTERACTION:
                         // The timestamp of the latest USER_INTERACTION is kept in lastLocked.
                         lastLocked=value;
                         break;
                     case UsageEvents.Event.NOTIFICATION_INTERRUPTION:
-                        infixDays.add(new AggregationRule<>(value, Boolean.FALSE));
+                        infixDays.add(new Pair<>(value, Boolean.FALSE));
                         break;
                     case UsageEvents.Event.ACTIVITY_RESUMED:
                         // an app resumed within a second of a user interaction marks the latest unclicked notification as clicked
                         if (value < (lastLocked + 1000)) {
                             infixDays.ensureState();
-                            CyclicListIterator<AggregationRule<Number, Boolean>> iterator =
-                                    (CyclicListIterator<AggregationRule<Number, Boolean>>) infixDays.listIterator(infixDays.length);
+                            CyclicListIterator<Pair<Number, Boolean>> iterator =
+                                    (CyclicListIterator<Pair<Number, Boolean>>) infixDays.listIterator(infixDays.length);
                             int index = -1;
                             while (iterator.hasPrevious()) {
-                                if (!iterator.previous().value) {
+                                if (!iterator.previous().getSecond()) {
                                     index = iterator.index;
                                     break;
                                 }
                             }
                             if (index >= 0) {
-                                infixDays.set(index, new AggregationRule<>(infixDays.get(index).key, Boolean.TRUE));
+                                infixDays.set(index, new Pair<>(infixDays.get(index).getFirst(), Boolean.TRUE));
                             }
                             // Reset so that one interaction marks at most one notification.
                             lastLocked = 0;
@@ -349,7 +349,7 @@ public final class BestMomentManager {
                         break;
                 }
             }
-            pulses = CollectionUtils.toList(infixDays);
+            pulses = CollectionsKt.toList(infixDays);
             // Stores the scan end only after the scan, so the next run overlaps it by one day.
             prefs.edit().putLong("best_moment_last_update_1", lastStart).apply();
 
@@ -359,14 +359,14 @@ public final class BestMomentManager {
 
         Calendar cal = Calendar.getInstance();
 
-        for (AggregationRule<Number, Boolean> e : pulses) {
+        for (Pair<Number, Boolean> e : pulses) {
             // The hour comes from the default time zone. startTime is shifted by the current
             // offset, e.g. +7200000 ms at UTC+2. The record carries that time as startTime, the
             // hour as endTime and the clicked flag as isInApp.
-            cal.setTimeInMillis(e.key.longValue());
+            cal.setTimeInMillis(e.getFirst().longValue());
             final int hour = cal.get(Calendar.HOUR_OF_DAY);
             DatabaseQueries.LocationRecord r = new DatabaseQueries.LocationRecord(
-                    e.key.longValue() + TimeZone.getDefault().getOffset(System.currentTimeMillis()), hour, e.value);
+                    e.getFirst().longValue() + TimeZone.getDefault().getOffset(System.currentTimeMillis()), hour, e.getSecond());
             rec.add(r);
             final String display = "disp1: " + r.startTime + " hour: " + r.endTime + " clicked: " + r.isInApp;
             JedAILogger.getLogger(BestMomentManager.class).info(display);

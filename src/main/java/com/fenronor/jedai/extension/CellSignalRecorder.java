@@ -25,14 +25,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import collections.ArrayUtils;
-import collections.MapFactory;
-import guard.NullChecks;
-import io.CloseUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import lang.AggregationRule;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import text.StringConcat;
 import util.MathUtils;
 
@@ -348,7 +348,7 @@ public final class CellSignalRecorder {
         CursorUtils.forEachRow(cell_data_cursor, new HourLevelWriter());
 
         // The 24 slots are joined with commas and wrapped in brackets.
-        String str = MathUtils.concat("[", ArrayUtils.joinToString(v, ",", null, 62), "]");
+        String str = MathUtils.concat("[", ArraysKt.joinToString(v, ",", "", "", -1, "...", null), "]");
         MsList.MsEntry.CellularConnectionQualityHeatMap.setValue(context, str, null, null, time);
     }
     public static final void refreshCellStatistics(Context ctx) {
@@ -363,14 +363,14 @@ public final class CellSignalRecorder {
 
         // Mean, variance and histogram of the signal level per period
 
-        Map q1F = MapFactory.mapOf(
-                new AggregationRule(
+        Map q1F = MapsKt.mapOf(
+                new Pair(
                         " SELECT COALESCE(level, -1),COUNT(*)\n        FROM cell_data\n        WHERE CAST(STRFTIME('%s',timestamp/1000,'unixepoch') AS INT) > CAST(STRFTIME('%s','now', 'localtime') AS INT) - 24*60*60\n        GROUP BY level\n        ORDER BY LEVEL ASC",
                         "yesterday"),
-                new AggregationRule(
+                new Pair(
                         " SELECT COALESCE(level, -1),COUNT(*)\n        FROM cell_data\n        WHERE CAST(STRFTIME('%s',timestamp/1000,'unixepoch') AS INT) > CAST(STRFTIME('%s','now', 'localtime') AS INT) - 7*24*60*60\n        GROUP BY level\n        ORDER BY LEVEL ASC",
                         "last7Days"),
-                new AggregationRule(
+                new Pair(
                         " SELECT COALESCE(level, -1),COUNT(*)\n        FROM cell_data\n        WHERE CAST(STRFTIME('%s',timestamp/1000,'unixepoch') AS INT) > CAST(STRFTIME('%s','now', 'localtime') AS INT) - 30*24*60*60\n        GROUP BY level\n        ORDER BY LEVEL ASC",
                         "last30Days")
         );
@@ -389,23 +389,23 @@ public final class CellSignalRecorder {
                 } catch (Throwable t) {
                     // The throwable is passed on so the cursor is closed before rethrowing; on
                     // success it is closed after the branch.
-                    CloseUtils.closeFinally(c1, t);
+                    CloseableKt.closeFinally(c1, t);
                     throw t;
                 }
-                CloseUtils.closeFinally(c1, null);
+                CloseableKt.closeFinally(c1, null);
             }
         }
 
         // Hourly heat map per period
 
-        Map q2F = MapFactory.mapOf(
-                new AggregationRule(
+        Map q2F = MapsKt.mapOf(
+                new Pair(
                         " SELECT CAST(STRFTIME('%H',timestamp/1000,'unixepoch') AS INT) hour, ROUND(AVG(level)) avg_level\n        FROM cell_data\n        WHERE CAST(STRFTIME('%s',timestamp/1000,'unixepoch') AS INT) > CAST(STRFTIME('%s','now', 'localtime') AS INT) - 24*60*60\n        GROUP BY hour\n        ORDER BY hour ASC",
                         "yesterday"),
-                new AggregationRule(
+                new Pair(
                         " SELECT CAST(STRFTIME('%H',timestamp/1000,'unixepoch') AS INT) hour, ROUND(AVG(level)) avg_level\n        FROM cell_data\n        WHERE CAST(STRFTIME('%s',timestamp/1000,'unixepoch') AS INT) > CAST(STRFTIME('%s','now', 'localtime') AS INT) - 7*24*60*60\n        GROUP BY hour\n        ORDER BY hour ASC",
                         "last7Days"),
-                new AggregationRule(
+                new Pair(
                         " SELECT CAST(STRFTIME('%H',timestamp/1000,'unixepoch') AS INT) hour, ROUND(AVG(level)) avg_level\n        FROM cell_data\n        WHERE CAST(STRFTIME('%s',timestamp/1000,'unixepoch') AS INT) > CAST(STRFTIME('%s','now', 'localtime') AS INT) - 30*24*60*60\n        GROUP BY hour\n        ORDER BY hour ASC",
                         "last30Days")
         );
@@ -421,10 +421,10 @@ public final class CellSignalRecorder {
                         updateHeatMap(ctx, c2, time_period_1);
                     }
                 } catch (Throwable t) {
-                    CloseUtils.closeFinally(c2, t);
+                    CloseableKt.closeFinally(c2, t);
                     throw t;
                 }
-                CloseUtils.closeFinally(c2, null);
+                CloseableKt.closeFinally(c2, null);
             }
         }
 
@@ -480,8 +480,8 @@ public final class CellSignalRecorder {
 
 
             // Share of samples without reception
-            Map<Long, Long> hist_zero_missing = NullChecks.withDefault(histogram, ZeroLongMapper.INSTANCE);
-            long empty = ((Number) MapFactory.getValue(hist_zero_missing, 0L)).longValue();
+            Map<Long, Long> hist_zero_missing = MapsKt.withDefault(histogram, ZeroLongMapper.INSTANCE);
+            long empty = ((Number) MapsKt.getValue(hist_zero_missing, 0L)).longValue();
             // Share of level-0 samples among all non-negative ones; in the example, 2 / 10 = 0.2.
             double noSignal = empty / (double) count;
             MsList.MsEntry.CellularConnectionQualityNoReception.setValue(context, noSignal, null, null, time);
@@ -494,7 +494,7 @@ public final class CellSignalRecorder {
             // example. Levels above 4 are not listed.
             for (int i=1; i < 5; i++) {
                 Long key =(long)i;
-                xx += "," + ((Number) MapFactory.getValue(hist_zero_missing, key)).longValue();
+                xx += "," + ((Number) MapsKt.getValue(hist_zero_missing, key)).longValue();
             }
             xx = StringConcat.concat(xx, "]");
 

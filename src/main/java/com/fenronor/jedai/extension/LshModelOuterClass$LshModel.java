@@ -1,12 +1,10 @@
 package com.fenronor.jedai.extension;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
@@ -36,9 +34,9 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
   }
 
   private LshModelOuterClass$LshModel() {
-    profile2Questions_ = MapFieldLite.b;
-    app2Questions_ = MapFieldLite.b;
-    normcoeff_ = MapFieldLite.b;
+    profile2Questions_ = MapFieldLite.emptyMapField();
+    app2Questions_ = MapFieldLite.emptyMapField();
+    normcoeff_ = MapFieldLite.emptyMapField();
   }
 
   public static LshModelOuterClass$LshModel defaultInstance() {
@@ -67,24 +65,24 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
 
   private MapFieldLite internalGetMutableApp2Questions() {
     MapFieldLite mutable = app2Questions_;
-    if (!mutable.a) {
-      app2Questions_ = mutable.c();
+    if (!mutable.isMutable()) {
+      app2Questions_ = mutable.mutableCopy();
     }
     return app2Questions_;
   }
 
   private MapFieldLite internalGetMutableNormcoeff() {
     MapFieldLite mutable = normcoeff_;
-    if (!mutable.a) {
-      normcoeff_ = mutable.c();
+    if (!mutable.isMutable()) {
+      normcoeff_ = mutable.mutableCopy();
     }
     return normcoeff_;
   }
 
   private MapFieldLite internalGetMutableProfile2Questions() {
     MapFieldLite mutable = profile2Questions_;
-    if (!mutable.a) {
-      profile2Questions_ = mutable.c();
+    if (!mutable.isMutable()) {
+      profile2Questions_ = mutable.mutableCopy();
     }
     return profile2Questions_;
   }
@@ -160,7 +158,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
           synchronized (LshModelOuterClass$LshModel.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -345,7 +343,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
 
     private void addQ(int value) {
       ensureQIsMutable();
-      ((IntArrayList) q_).h(value);
+      q_.addInt(value);
     }
 
     private void clearQ() {
@@ -358,7 +356,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
 
     private void ensureQIsMutable() {
       Internal.IntList tmp = q_;
-      if (!((AbstractProtobufList) tmp).a) {
+      if (!tmp.isModifiable()) {
         q_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -385,12 +383,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
 
     private void setQ(int index, int value) {
       ensureQIsMutable();
-      IntArrayList list = (IntArrayList) q_;
-      list.d();
-      list.i(index);
-      int[] array = list.b;
-      int previous = array[index];
-      array[index] = value;
+      q_.setInt(index, value);
     }
 
     /**
@@ -423,7 +416,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
             synchronized (question.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -442,7 +435,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
     }
 
     public int getQ(int index) {
-      return ((IntArrayList) q_).j(index);
+      return q_.getInt(index);
     }
 
     public int getQCount() {
@@ -531,7 +524,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
       WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
       WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
       question defaultInstance = question.getDefaultInstance();
-      defaultEntry = new MapEntryLite(keyType, "", valueType, defaultInstance);
+      defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultInstance);
     }
   }
 
@@ -543,7 +536,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
       Long defaultKey = 0L;
       WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
       question defaultInstance = question.getDefaultInstance();
-      defaultEntry = new MapEntryLite(keyType, defaultKey, valueType, defaultInstance);
+      defaultEntry = MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultInstance);
     }
   }
 
@@ -555,7 +548,7 @@ public final class LshModelOuterClass$LshModel extends GeneratedMessageLite
       Integer defaultKey = 0;
       WireFormat.FieldType valueType = WireFormat.FieldType.DOUBLE;
       Double defaultValue = 0.0;
-      defaultEntry = new MapEntryLite(keyType, defaultKey, valueType, defaultValue);
+      defaultEntry = MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue);
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.extension;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default value for levels missing from the histogram
 public final class ZeroLongMapper extends Lambda implements Function1 {

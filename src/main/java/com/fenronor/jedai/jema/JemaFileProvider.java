@@ -1,13 +1,13 @@
 package com.fenronor.jedai.jema;
 
-import D.FileProvider;
+import androidx.core.content.FileProvider;
 
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FileProvider class that provides content URIs for files.
@@ -27,13 +27,13 @@ public final class JemaFileProvider extends FileProvider {
          * @return The content URI for the file.
          */
         public final Uri getFileUri(Context context, File file) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(file, "file");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(file, "file");
             // The authority is built from the host app's package name, so every embedding app gets
             // its own; for example, package com.example.app gives
             // com.example.app.jema.FileProvider.
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".jema.FileProvider", file);
-            Intrinsics.d(uriForFile, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             return uriForFile;
         }
     }

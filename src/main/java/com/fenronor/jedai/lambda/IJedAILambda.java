@@ -4,7 +4,7 @@ import com.fenronor.jedai.lambda.api.LambdaAPIBuilder;
 import com.fenronor.jedai.lambda.api.LambdaEventListener;
 import com.fenronor.jedai.lambda.models.LambdaJemaEvent;
 
-import d3.g_2;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Set;
  * null when the engine cannot run them, so callers must handle null.
  */
 public interface IJedAILambda {
-    g_2 addScript(String key, String script);
+    Pair addScript(String key, String script);
 
     void cleanLambdaLog(String storage);
 
@@ -28,7 +28,7 @@ public interface IJedAILambda {
     /**
      * Always reports success. A call that could not run is only logged.
      */
-    g_2 invoke(String campaignIdKey, String funNameKey, LambdaJemaEvent lambdaJemaEvent);
+    Pair invoke(String campaignIdKey, String funNameKey, LambdaJemaEvent lambdaJemaEvent);
 
     File readAllLogs(String storage);
 

@@ -22,9 +22,9 @@ import com.fenronor.jedai.lambda.internal.StringPropertyErrorMessage;
 import com.fenronor.jedai.lambda.internal.StringPropertyTask;
 import com.fenronor.jedai.lambda.models.LambdaJemaEvent;
 
-import d3.g_2;
+import kotlin.Pair;
 
-import e3.q_2;
+import kotlin.collections.CollectionsKt;
 import e3.z_2;
 
 import java.io.File;
@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Front end over LambdaJsEngine. Changing scripts or micro-segments rebuilds the engine with
@@ -46,8 +46,8 @@ public final class JedAILambda implements IJedAILambda {
     private final LambdaListenerHelper lambdaListenerHelper;
 
     public JedAILambda(LambdaJsEngine jedAILambdaWrapper, LambdaListenerHelper lambdaListenerHelper) {
-        i_2.e(jedAILambdaWrapper, "jedAILambdaWrapper");
-        i_2.e(lambdaListenerHelper, "lambdaListenerHelper");
+        Intrinsics.checkNotNullParameter(jedAILambdaWrapper, "jedAILambdaWrapper");
+        Intrinsics.checkNotNullParameter(lambdaListenerHelper, "lambdaListenerHelper");
         this.jedAILambdaWrapper = jedAILambdaWrapper;
         this.lambdaListenerHelper = lambdaListenerHelper;
         // One logger for this class. Engine-related messages go through the engine's own logger
@@ -63,16 +63,16 @@ public final class JedAILambda implements IJedAILambda {
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public boolean removeScripts(Set<String> keys) {
-        i_2.e(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         boolean empty = this.jedAILambdaWrapper.scripts.isEmpty();
         boolean removed = true;
         if (!empty && !keys.isEmpty()) {
             HashMap<String, String> scripts = this.jedAILambdaWrapper.scripts;
-            i_2.e(scripts, "<this>");
+            Intrinsics.checkNotNullParameter(scripts, "<this>");
             LinkedHashMap map = z_2.f0(scripts);
             Collection collection = map.keySet();
-            i_2.e(collection, "<this>");
-            collection.removeAll(q_2.L0(keys));
+            Intrinsics.checkNotNullParameter(collection, "<this>");
+            collection.removeAll(CollectionsKt.convertToListIfNotCollection(keys));
             int size = map.size();
             if (size != 0 && size == 1) {
                 z_2.g0(map);
@@ -92,7 +92,7 @@ public final class JedAILambda implements IJedAILambda {
     public boolean removeScript(String key) {
         // Returns true whenever any script is stored, even if this key is absent. The engine is
         // then rebuilt either way.
-        i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.jedAILambdaWrapper.logger.fine(new RemoveScriptLog(key));
         boolean empty = this.jedAILambdaWrapper.scripts.isEmpty();
         boolean removed = true;
@@ -108,21 +108,21 @@ public final class JedAILambda implements IJedAILambda {
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void unregisterListener(LambdaEventListener lambdaEventListener) {
-        i_2.e(lambdaEventListener, "lambdaEventListener");
+        Intrinsics.checkNotNullParameter(lambdaEventListener, "lambdaEventListener");
         // Removing a listener that was never registered has no effect.
         this.lambdaListenerHelper.listeners.remove(lambdaEventListener);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void registerListener(LambdaEventListener lambdaEventListener) {
-        i_2.e(lambdaEventListener, "lambdaEventListener");
+        Intrinsics.checkNotNullParameter(lambdaEventListener, "lambdaEventListener");
         this.lambdaListenerHelper.listeners.add(lambdaEventListener);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public <T> void registerAPI(LambdaAPIBuilder<T> lambdaAPIBuilder, Class<T> classType) {
-        i_2.e(lambdaAPIBuilder, "lambdaAPIBuilder");
-        i_2.e(classType, "classType");
+        Intrinsics.checkNotNullParameter(lambdaAPIBuilder, "lambdaAPIBuilder");
+        Intrinsics.checkNotNullParameter(classType, "classType");
         // The builder is stored first, keyed by getKey(), replacing any earlier builder with the
         // same key. This means it is recorded even if immediate registration below cannot run.
         this.jedAILambdaWrapper.apiBuilders.put(lambdaAPIBuilder.getKey(), new LambdaBuilderEntry<>(lambdaAPIBuilder, classType));
@@ -135,21 +135,21 @@ public final class JedAILambda implements IJedAILambda {
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
-    public g_2 invoke(String campaignIdKey, String funNameKey, LambdaJemaEvent lambdaJemaEvent) {
-        i_2.e(campaignIdKey, "campaignIdKey");
-        i_2.e(funNameKey, "funNameKey");
+    public Pair invoke(String campaignIdKey, String funNameKey, LambdaJemaEvent lambdaJemaEvent) {
+        Intrinsics.checkNotNullParameter(campaignIdKey, "campaignIdKey");
+        Intrinsics.checkNotNullParameter(funNameKey, "funNameKey");
         if (ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new EventCallTask(lambdaJemaEvent, campaignIdKey, funNameKey, this.jedAILambdaWrapper)) == null) {
             this.jedAILambdaWrapper.logger.error(InvokeErrorMessage.INSTANCE);
         }
         // Always TRUE with an empty message, whatever happened above.
-        return new g_2(Boolean.TRUE, "");
+        return new Pair(Boolean.TRUE, "");
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
-    public g_2 addScript(String key, String script) {
-        i_2.e(key, "key");
-        i_2.e(script, "script");
+    public Pair addScript(String key, String script) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(script, "script");
         // The script is saved before the engine runs it, so it is kept even when the runtime is
         // not up yet.
         this.jedAILambdaWrapper.scripts.put(key, script);
@@ -157,25 +157,25 @@ public final class JedAILambda implements IJedAILambda {
         // loaded now.
         ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new AddScriptTask(this.jedAILambdaWrapper, script));
-        return new g_2(Boolean.TRUE, "");
+        return new Pair(Boolean.TRUE, "");
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void cleanLambdaState(String storage) {
-        i_2.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.jedAILambdaWrapper.stateStorage.clean(storage);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void cleanLambdaLog(String storage) {
-        i_2.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.jedAILambdaWrapper.logStorage.clean(storage);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public String evaluateStringProperty(String key, String property) {
-        i_2.e(key, "key");
-        i_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(property, "property");
         String result = (String) ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new StringPropertyTask(key, property, this.jedAILambdaWrapper));
         // Null is returned to the caller after logging, not replaced with a default.
@@ -187,7 +187,7 @@ public final class JedAILambda implements IJedAILambda {
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public String evaluateStringInterpolation(String script) {
-        i_2.e(script, "script");
+        Intrinsics.checkNotNullParameter(script, "script");
         String result = (String) ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new StringInterpolationTask(this.jedAILambdaWrapper, script));
         if (result == null) {
@@ -198,20 +198,20 @@ public final class JedAILambda implements IJedAILambda {
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public File readAllLogs(String storage) {
-        i_2.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         // Builds a File from the storage path without checking that the file exists.
         return new File(this.jedAILambdaWrapper.logStorage.getLogFilePath(storage));
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public String readAllStates(String storage) {
-        i_2.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         return this.jedAILambdaWrapper.stateStorage.readAll(storage);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void setCustomMicroSegments(List<String> list) {
-        i_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Replaces the segment provider entirely, then rebuilds so scripts see the new list.
         this.jedAILambdaWrapper.microSegments = new MicroSegmentsProvider(this.jedAILambdaWrapper.context, list);
         this.jedAILambdaWrapper.init(true);

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.lambda;
 
-import q3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Log message supplier passed to logger.fine; the text is produced on invoke.
  */
-public final class StartMessage extends j_2 implements a_2 {
+public final class StartMessage extends Lambda implements Function0 {
     public static final StartMessage INSTANCE = new StartMessage();
 
     public StartMessage() {

@@ -39,8 +39,8 @@ public final class JedaiUIWrapper {
         this.logger = JedAILogger.Companion.getLogger("com.fenronor.jedai.ui.JedaiUIWrapper");
         this.logger.fine(SetupLogMessage.INSTANCE);
         MetaDataModule metaDataModule = new MetaDataModule();
-        E2.c_2 create = E2.c_2.a(context);
-        NotificationHelperImpl notificationService = (NotificationHelperImpl) E2.a_2.b(new NotificationReceiverFactory(create, new MetaDataBundleProvider(metaDataModule, create))).get();
+        dagger.internal.Factory create = dagger.internal.InstanceFactory.create(context);
+        NotificationHelperImpl notificationService = (NotificationHelperImpl) dagger.internal.DoubleCheck.provider(new NotificationReceiverFactory(create, new MetaDataBundleProvider(metaDataModule, create))).get();
         Intrinsics.checkNotNullParameter(notificationService, "notificationService");
         this.jedaiUiNotificationHelper = notificationService;
         // The channel is set before the listener is registered, so no event reaches the helper

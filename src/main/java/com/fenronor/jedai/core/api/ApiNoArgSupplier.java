@@ -6,7 +6,7 @@ import com.fenronor.jedai.core.network._NetworkCall;
 /**
  * Supplies values from no-argument factory calls.
  */
-public final class ApiNoArgSupplier implements q3.a_2 {
+public final class ApiNoArgSupplier implements kotlin.jvm.functions.Function0 {
 	/**
 	 * Holds no api instance, because every case calls a static method with no arguments.
 	 */

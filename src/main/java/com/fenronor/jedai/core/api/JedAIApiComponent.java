@@ -36,7 +36,7 @@ public interface JedAIApiComponent {
     void inject(JedAIApiWrapperThreadSafe wrapper);
 
     @Keep
-    dispatcher.HandlerDispatcher provideBackgroundHandlerDispatcher();
+    kotlinx.coroutines.android.HandlerDispatcher provideBackgroundHandlerDispatcher();
 
     @Keep
     DebugEventCollector provideDebugEventCollector();
@@ -51,7 +51,7 @@ public interface JedAIApiComponent {
     DatabaseHelper provideJedaiDatabaseOpenHelper();
 
     @Keep
-    dispatcher.HandlerDispatcher provideMainHandlerDispatcher();
+    kotlinx.coroutines.android.HandlerDispatcher provideMainHandlerDispatcher();
 
     @Keep
     MetaDataGenerator provideMetaDataGenerator();

@@ -2,9 +2,9 @@ package com.fenronor.jedai.core.common;
 
 import com.fenronor.jedai.core.internal.LazyTaskTarget;
 
-import q3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyTask implements a_2 {
+public final class LazyTask implements Function0 {
     /**
      * kind is set only by the constructors. Kind 0 always holds a String target, and kind 1 always
      * holds a LazyTaskTarget, which matches the casts in invoke.

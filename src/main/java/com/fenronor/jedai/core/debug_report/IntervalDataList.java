@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.debug_report;
 
-import I3.a_2;
-import I3.g_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import L3.b_2;
-import L3.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import M3.O_2;
-import M3.Q_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import M3.d_2;
-import M3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -21,9 +21,9 @@ import com.fenronor.jedai.core.internal.CounterHolderE;
 
 import java.util.List;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@g_2
+@Serializable
 public final class IntervalDataList {
 
     private static int sCounter;
@@ -31,13 +31,13 @@ public final class IntervalDataList {
     private static int sState;
     public static final Companion Companion;
     private final List<IntervalData> intervals;
-    private static final a_2[] serializers;
+    private static final KSerializer[] serializers;
 
     static {
         sState = 1;
         initKey();
         Companion = new Companion((byte) 0);
-        serializers = new a_2[]{new d_2(IntervalData.IntervalDataSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new d_2(IntervalData.IntervalDataSerializer.INSTANCE, 0)};
         int state = sCounter + 61;
         sState = state % 128;
         if (state % 2 == 0) {
@@ -54,16 +54,16 @@ public final class IntervalDataList {
         this.intervals = intervals;
     }
 
-    public static final a_2[] getSerializers() {
+    public static final KSerializer[] getSerializers() {
         int state = sState = (sCounter + 5) % 128;
-        a_2[] result = serializers;
+        KSerializer[] result = serializers;
         sCounter = (state + 21) % 128;
         return result;
     }
 
-    public static final void write(IntervalDataList self, b_2 output, K3.g_2 descriptor) {
+    public static final void write(IntervalDataList self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         sCounter = (sState + 117) % 128;
-        output.w(descriptor, 0, serializers[0], self.intervals);
+        output.encodeSerializableElement(descriptor, 0, serializers[0], self.intervals);
         int state = sState + 25;
         sCounter = state % 128;
         if (state % 2 != 0) {
@@ -79,7 +79,7 @@ public final class IntervalDataList {
     }
 
     public IntervalDataList(List<IntervalData> intervals) {
-        i_2.e(intervals, decode("", TextUtils.lastIndexOf("", '0') + 1).intern());
+        Intrinsics.checkNotNullParameter(intervals, decode("", TextUtils.lastIndexOf("", '0') + 1).intern());
         this.intervals = intervals;
     }
 
@@ -127,7 +127,7 @@ public final class IntervalDataList {
             return false;
         }
         IntervalDataList that = (IntervalDataList) other;
-        return !!i_2.a(this.intervals, that.intervals);
+        return !!Intrinsics.areEqual(this.intervals, that.intervals);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class IntervalDataList {
         return "" + this.intervals + "";
     }
 
-    public static final class IntervalDataListSerializer implements w_2 {
+    public static final class IntervalDataListSerializer implements GeneratedSerializer {
 
         private static int stateIndex;
 
@@ -167,7 +167,7 @@ public final class IntervalDataList {
 
         public static final IntervalDataListSerializer INSTANCE;
 
-        private static final Q_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         private static int stateB;
 
@@ -175,60 +175,60 @@ public final class IntervalDataList {
             stateB = 1;
             init();
             INSTANCE = new IntervalDataListSerializer();
-            Q_2 generated = new Q_2(decodeString(null, null, "", ImageFormat.getBitsPerPixel(0) + 128).intern(), INSTANCE, 1);
-            generated.m(decodeString(null, null, "", 127 - Color.blue(0)).intern(), false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(decodeString(null, null, "", ImageFormat.getBitsPerPixel(0) + 128).intern(), INSTANCE, 1);
+            generated.addElement(decodeString(null, null, "", 127 - Color.blue(0)).intern(), false);
             descriptor = generated;
             stateB = (stateA + 29) % 128;
         }
 
-        private IntervalDataList read(c_2 decoder) {
+        private IntervalDataList read(Decoder decoder) {
             int keyOffset = 127 - Color.red(0);
             List intervals = null;
-            i_2.e(decoder, decodeString(null, null, "", keyOffset).intern());
-            K3.g_2 descriptor = getDescriptor();
-            L3.a_2 input = decoder.a(descriptor);
-            a_2[] serializers = IntervalDataList.getSerializers();
+            Intrinsics.checkNotNullParameter(decoder, decodeString(null, null, "", keyOffset).intern());
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            KSerializer[] serializers = IntervalDataList.getSerializers();
             int reading = 1;
             int seenMask = 0;
 
             while ((reading ^ 1) != 1) {
-                int index = input.A(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        intervals = (List) input.p(descriptor, 0, serializers[0], intervals);
+                        intervals = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], intervals);
                         seenMask |= 1;
                         break;
                     default:
-                        throw new I3.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            input.c(descriptor);
+            input.endStructure(descriptor);
             IntervalDataList result = new IntervalDataList(seenMask, intervals);
             stateB = (stateA + 87) % 128;
             return result;
         }
 
-        private void write(L3.d_2 encoder, IntervalDataList value) {
+        private void write(kotlinx.serialization.encoding.Encoder encoder, IntervalDataList value) {
             stateA = (stateB + 99) % 128;
             long threadTime = SystemClock.currentThreadTimeMillis();
-            i_2.e(encoder, decodeString(null, null, "",
+            Intrinsics.checkNotNullParameter(encoder, decodeString(null, null, "",
                     128 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern());
-            i_2.e(value, decodeString(null, null, "", 126 - TextUtils.indexOf("", '0', 0, 0)).intern());
-            K3.g_2 descriptor = getDescriptor();
-            b_2 output = encoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(value, decodeString(null, null, "", 126 - TextUtils.indexOf("", '0', 0, 0)).intern());
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             IntervalDataList.write(value, output, descriptor);
-            output.c(descriptor);
+            output.endStructure(descriptor);
             stateA = (stateB + 43) % 128;
         }
 
         @Override
-        public final a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             stateA = (stateB + 89) % 128;
-            a_2[] result = {IntervalDataList.getSerializers()[0]};
+            KSerializer[] result = {IntervalDataList.getSerializers()[0]};
             int state = stateB + 33;
             stateA = state % 128;
             if (state % 2 != 0) {
@@ -238,7 +238,7 @@ public final class IntervalDataList {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             stateA = (stateB + 59) % 128;
             IntervalDataList result = this.read(decoder);
             int state = stateA + 37;
@@ -250,15 +250,15 @@ public final class IntervalDataList {
         }
 
         @Override
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             int state = stateA = (stateB + 71) % 128;
-            Q_2 result = descriptor;
+            PluginGeneratedSerialDescriptor result = descriptor;
             stateB = (state + 75) % 128;
             return result;
         }
 
         @Override
-        public final void serialize(L3.d_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             int state = stateA + 115;
             stateB = state % 128;
             int parity = state % 2;
@@ -270,8 +270,8 @@ public final class IntervalDataList {
         }
 
         @Override
-        public final a_2[] typeParametersSerializers() {
-            a_2[] result = O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            KSerializer[] result = O_2.b;
             int state = stateB + 63;
             stateA = state % 128;
             if (state % 2 != 0) {
@@ -354,7 +354,7 @@ public final class IntervalDataList {
         private Companion() {
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             return IntervalDataListSerializer.INSTANCE;
         }
 

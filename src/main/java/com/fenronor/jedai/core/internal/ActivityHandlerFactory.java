@@ -2,27 +2,28 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import javax.inject.Provider;
 
-public final class ActivityHandlerFactory implements provider.Factory<Handler> {
+public final class ActivityHandlerFactory implements dagger.internal.Factory<Handler> {
   private final ActivityModule client;
 
-  private final supplier.Provider<HandlerThread> threadProvider;
+  private final Provider<HandlerThread> threadProvider;
 
   private ActivityHandlerFactory(ActivityModule client,
-      supplier.Provider<HandlerThread> threadProvider) {
+      Provider<HandlerThread> threadProvider) {
     this.client = client;
     this.threadProvider = threadProvider;
   }
 
   public static ActivityHandlerFactory create(ActivityModule client,
-      supplier.Provider<HandlerThread> threadProvider) {
+      Provider<HandlerThread> threadProvider) {
     return new ActivityHandlerFactory(client, threadProvider);
   }
 
   @Override
   public Handler get() {
     Handler handler = client.provideHandler(threadProvider.get());
-    guard.NullChecks.checkNotNull(handler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -22,7 +22,7 @@ public final class ActivityIntervalCollector implements DebugEventCollector {
     private final IntervalSource<List<ActivityModel>> intervalSource;
 
     public ActivityIntervalCollector(IntervalSource<List<ActivityModel>> intervalSource) {
-        r3.i_2.e(intervalSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intervalSource,
                 decode("",
                 ExpandableListView.getPackedPositionChild(0L) + 11,
                 (byte) (16 - (ViewConfiguration.getEdgeSlop() >> 16))).intern());

@@ -13,7 +13,7 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 
 import java.util.List;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityIntervalQuery implements IntervalQuery {
     private static int index;
@@ -26,10 +26,10 @@ public final class ActivityIntervalQuery implements IntervalQuery {
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         String str = decode(start, (char) ((packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 1), 14 - TextUtils.indexOf("", ""));
         str = str.intern();
-        Checks.checkNotNull(reader, str);
+        Intrinsics.checkNotNullParameter(reader, str);
         str = decode(14 - (Process.getThreadPriority(0) + 20 >> 6), (char) (36006 - Color.blue(0)), TextUtils.indexOf("", '0', 0) + 15);
         str = str.intern();
-        Checks.checkNotNull(database, str);
+        Intrinsics.checkNotNullParameter(database, str);
         this.reader = reader;
         this.database = database;
     }
@@ -82,10 +82,10 @@ public final class ActivityIntervalQuery implements IntervalQuery {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         String newString = decode(1574 - (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)), (char) (14630 + ExpandableListView.getPackedPositionType(0L)), 6 - (ViewConfiguration.getLongPressTimeout() >> 16));
         newString = newString.intern();
-        Checks.checkNotNull(owner, newString);
+        Intrinsics.checkNotNullParameter(owner, newString);
         newString = decode(1578 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (65513 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), TextUtils.indexOf("", "", 0, 0) + 6);
         newString = newString.intern();
-        Checks.checkNotNull(cursor, newString);
+        Intrinsics.checkNotNullParameter(cursor, newString);
         ActivityModel activityModel = owner.reader.read(cursor);
         int next = index + 51;
         tempIndex = next % 128;

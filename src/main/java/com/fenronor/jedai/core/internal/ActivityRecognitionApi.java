@@ -3,16 +3,17 @@ package com.fenronor.jedai.core.internal;
 import android.os.Handler;
 
 import com.fenronor.jedai.common.playback.PlaybackConfig;
+import javax.inject.Provider;
 
-public final class ActivityRecognitionApi implements E2.b_2 {
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 otherHandlerProvider;
-    private final c3.a_2 dataSourceProvider;
-    private final c3.a_2 clockProvider;
-    private final c3.a_2 eventDispatcherProvider;
-    private final c3.a_2 playbackConfigProvider;
+public final class ActivityRecognitionApi implements dagger.internal.Factory {
+    private final Provider handlerProvider;
+    private final Provider otherHandlerProvider;
+    private final Provider dataSourceProvider;
+    private final Provider clockProvider;
+    private final Provider eventDispatcherProvider;
+    private final Provider playbackConfigProvider;
 
-    private ActivityRecognitionApi(c3.a_2 handlerProvider, c3.a_2 otherHandlerProvider, c3.a_2 dataSourceProvider, c3.a_2 clockProvider, c3.a_2 eventDispatcherProvider, c3.a_2 playbackConfigProvider) {
+    private ActivityRecognitionApi(Provider handlerProvider, Provider otherHandlerProvider, Provider dataSourceProvider, Provider clockProvider, Provider eventDispatcherProvider, Provider playbackConfigProvider) {
         this.handlerProvider = handlerProvider;
         this.otherHandlerProvider = otherHandlerProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -21,7 +22,7 @@ public final class ActivityRecognitionApi implements E2.b_2 {
         this.playbackConfigProvider = playbackConfigProvider;
     }
 
-    public static ActivityRecognitionApi create(c3.a_2 handlerProvider, c3.a_2 otherHandlerProvider, c3.a_2 dataSourceProvider, c3.a_2 clockProvider, c3.a_2 eventDispatcherProvider, c3.a_2 playbackConfigProvider) {
+    public static ActivityRecognitionApi create(Provider handlerProvider, Provider otherHandlerProvider, Provider dataSourceProvider, Provider clockProvider, Provider eventDispatcherProvider, Provider playbackConfigProvider) {
         return new ActivityRecognitionApi(handlerProvider, otherHandlerProvider, dataSourceProvider, clockProvider, eventDispatcherProvider, playbackConfigProvider);
     }
 

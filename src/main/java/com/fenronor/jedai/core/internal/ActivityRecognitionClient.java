@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.HandlerThread;
 
-public final class ActivityRecognitionClient implements E2.b_2 {
+public final class ActivityRecognitionClient implements dagger.internal.Factory {
     private final HandlerThreadModule module;
 
     private ActivityRecognitionClient(HandlerThreadModule module) {
@@ -16,7 +16,7 @@ public final class ActivityRecognitionClient implements E2.b_2 {
     @Override
     public final Object get() {
         HandlerThread thread = this.module.handlerThread();
-        a.a_2.m(thread);
+        dagger.internal.Preconditions.checkNotNullFromProvides(thread);
         return thread;
     }
 }

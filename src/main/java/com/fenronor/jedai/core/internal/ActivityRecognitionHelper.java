@@ -16,11 +16,11 @@ import com.google.android.gms.tasks.Task;
 
 public final class ActivityRecognitionHelper {
     public static final ActivityRecognitionHelper INSTANCE;
-    private static final d3.e_2 apiLazy;
+    private static final kotlin.Lazy apiLazy;
     private static byte[] byteData;
     private static int keyHash;
     private static int lengthOffset;
-    private static final d3.e_2 loggerLazy;
+    private static final kotlin.Lazy loggerLazy;
     private static short[] shortData;
     private static int starRate;
     private static int state = 1;
@@ -90,7 +90,7 @@ public final class ActivityRecognitionHelper {
 
     public static Task<Void> requestTransitionUpdates(ActivityRecognitionClient activityRecognitionClient, ActivityTransitionRequest activityTransitionRequest, PendingIntent pendingIntent) {
         state = (starRate + 35) % 128;
-        r3.i_2.e(activityTransitionRequest, decrypt((byte) ExpandableListView.getPackedPositionType(0L), -16 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (short) Color.alpha(0), TextUtils.indexOf("", "") - 1642315108, -776733573 - Color.alpha(0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityTransitionRequest, decrypt((byte) ExpandableListView.getPackedPositionType(0L), -16 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (short) Color.alpha(0), TextUtils.indexOf("", "") - 1642315108, -776733573 - Color.alpha(0)).intern());
         Task<Void> requestUpdates = api().requestUpdates(activityRecognitionClient, activityTransitionRequest, pendingIntent);
         int i = state + 63;
         starRate = i % 128;

@@ -8,6 +8,7 @@ import com.fenronor.jedai.common.activity.Activity;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTrackBuilder {
 
@@ -21,16 +22,16 @@ public final class ActivityTrackBuilder {
                          final TrackMeasure trackMeasure) {
 
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        r3.i_2.e(locationHistory, decode("", zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern());
+        Intrinsics.checkNotNullParameter(locationHistory, decode("", zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern());
         float minVolume = AudioTrack.getMinVolume();
-        r3.i_2.e(trackLoader, decode("", (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 1).intern());
-        r3.i_2.e(trackMeasure, decode("", 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern());
+        Intrinsics.checkNotNullParameter(trackLoader, decode("", (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 1).intern());
+        Intrinsics.checkNotNullParameter(trackMeasure, decode("", 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern());
         this.locationHistory = locationHistory;
         this.trackLoader = trackLoader;
     }
 
     public final ActivityTrack getTrack(final Activity activity) {
-        r3.i_2.e(activity, decode("", (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1).intern());
+        Intrinsics.checkNotNullParameter(activity, decode("", (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1).intern());
         final List<LocationPoint> points = this.trackLoader.getPointsBetween(activity.getStartTimestamp(),
                 activity.getStopTimestamp());
         LocationPoint startLocation = this.locationHistory.findLocation(activity.getStartLocationId());
@@ -48,7 +49,7 @@ public final class ActivityTrackBuilder {
     }
 
     public final ActivityTrack getTrackBetweenLocations(final Activity activity) {
-        r3.i_2.e(activity, decode("", KeyEvent.getDeadChar(0, 0) + 1).intern());
+        Intrinsics.checkNotNullParameter(activity, decode("", KeyEvent.getDeadChar(0, 0) + 1).intern());
         final List<LocationPoint> points = trackLoader.getPointsBetweenLocations(activity.getStartTimestamp(), activity.getStopTimestamp(),
                 activity.getStartLocationId(), activity.getStopLocationId());
         if (points.size() < 2) {
@@ -70,12 +71,12 @@ public final class ActivityTrackBuilder {
                 locationA = (LocationPoint) e3.k_2.Q0(points);
             }
         }
-        r3.i_2.b(locationA);
+        Intrinsics.checkNotNull(locationA);
         LocationPoint locationB = this.locationHistory.findLocation(activity.getStopLocationId());
         if (locationB == null) {
             locationB = (LocationPoint) e3.k_2.V0(points);
         }
-        r3.i_2.b(locationB);
+        Intrinsics.checkNotNull(locationB);
         ActivityTrack BN = new ActivityTrack(activity, locationA, locationB, points,
                 (float) TrackMeasure.measure(points));
         index = (counter + 17) % 128;

@@ -1,13 +1,14 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ActivityTransitionHandlerFactory implements E2.b_2 {
-   private final c3.a_2 moduleContextProvider;
+public final class ActivityTransitionHandlerFactory implements dagger.internal.Factory {
+   private final Provider moduleContextProvider;
 
-   private ActivityTransitionHandlerFactory(c3.a_2 moduleContextProvider) {
+   private ActivityTransitionHandlerFactory(Provider moduleContextProvider) {
       this.moduleContextProvider = moduleContextProvider;
    }
 
-   public static ActivityTransitionHandlerFactory create(c3.a_2 moduleContextProvider) {
+   public static ActivityTransitionHandlerFactory create(Provider moduleContextProvider) {
       return new ActivityTransitionHandlerFactory(moduleContextProvider);
    }
 

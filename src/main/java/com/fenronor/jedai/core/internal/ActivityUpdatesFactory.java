@@ -1,25 +1,26 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ActivityUpdatesFactory implements provider.Factory<ModuleContext> {
+public final class ActivityUpdatesFactory implements dagger.internal.Factory<ModuleContext> {
   private final ActivityModule client;
 
-  private final supplier.Provider<ActivityTransitionRequest> requestProvider;
+  private final Provider<ActivityTransitionRequest> requestProvider;
 
   private ActivityUpdatesFactory(ActivityModule client,
-      supplier.Provider<ActivityTransitionRequest> requestProvider) {
+      Provider<ActivityTransitionRequest> requestProvider) {
     this.client = client;
     this.requestProvider = requestProvider;
   }
 
   public static ActivityUpdatesFactory create(ActivityModule client,
-      supplier.Provider<ActivityTransitionRequest> requestProvider) {
+      Provider<ActivityTransitionRequest> requestProvider) {
     return new ActivityUpdatesFactory(client, requestProvider);
   }
 
   @Override
   public ModuleContext get() {
     ModuleContext context = client.provideModuleContext(requestProvider.get());
-    guard.NullChecks.checkNotNull(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

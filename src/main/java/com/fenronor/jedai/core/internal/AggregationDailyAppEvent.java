@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import text.StringFormatter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AggregationDailyAppEvent {
     private final int year;
@@ -32,7 +32,7 @@ final class AggregationDailyAppEvent {
         short shift = (short) ((byte) KeyEvent.getModifierMetaStateMask() - 93);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         long uptimeMillis = SystemClock.uptimeMillis();
-        Checks.check(name,
+        Intrinsics.checkNotNullParameter(name,
                 decode(key, length, shift, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 2140731028,
                 -219188324 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern());
         this.year = year;
@@ -162,7 +162,7 @@ final class AggregationDailyAppEvent {
             stateA = (stateB + 29) % 128;
             return false;
         }
-        if (!Checks.equal(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (duration != other.duration) {

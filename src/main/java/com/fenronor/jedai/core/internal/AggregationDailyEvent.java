@@ -1,6 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AggregationDailyEvent {
     private static int flowCounter = 1;
@@ -13,7 +14,7 @@ public final class AggregationDailyEvent {
     private final int count;
 
     public AggregationDailyEvent(int year, int month, int day, String activityType, int count) {
-        r3.i_2.e(activityType,
+        Intrinsics.checkNotNullParameter(activityType,
                 decode("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1).intern());
         this.year = year;
         this.month = month;
@@ -140,7 +141,7 @@ public final class AggregationDailyEvent {
             flowState = (flowCounter + 89) % 128;
             return false;
         }
-        if (!r3.i_2.a(this.activityType, body.activityType)) {
+        if (!Intrinsics.areEqual(this.activityType, body.activityType)) {
             int next = flowState + 119;
             flowCounter = next % 128;
             if (next % 2 == 0) {

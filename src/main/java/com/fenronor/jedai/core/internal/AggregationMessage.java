@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.stats.DataType;
 
-final class AggregationMessage extends r3.j_2 implements q3.a_2 {
+final class AggregationMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private String aggregation;
     private DataType metricType;
     private String metricName;

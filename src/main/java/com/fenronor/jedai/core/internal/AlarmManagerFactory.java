@@ -2,26 +2,27 @@ package com.fenronor.jedai.core.internal;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class AlarmManagerFactory implements E2.b_2 {
+public final class AlarmManagerFactory implements dagger.internal.Factory {
   private final ServicesModule factory;
 
-  private final c3.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private AlarmManagerFactory(ServicesModule factory, c3.a_2 contextProvider) {
+  private AlarmManagerFactory(ServicesModule factory, Provider contextProvider) {
     this.factory = factory;
     this.contextProvider = contextProvider;
   }
 
   public static AlarmManagerFactory of(ServicesModule factory,
-      c3.a_2 contextProvider) {
+      Provider contextProvider) {
     return new AlarmManagerFactory(factory, contextProvider);
   }
 
   @Override
   public final Object get() {
     AlarmManager alarmManager = factory.provideAlarmManager((Context) contextProvider.get());
-    a.a_2.m(alarmManager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(alarmManager);
     return alarmManager;
   }
 }

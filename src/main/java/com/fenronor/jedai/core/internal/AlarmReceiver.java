@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmReceiver {
    
@@ -33,7 +34,7 @@ public final class AlarmReceiver {
       short secondaryKey = (short) (10 - Color.alpha(0));
       long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
       
-      r3.i_2.d(
+      Intrinsics.checkNotNullExpressionValue(
               values,
               decode(b, keyOffset, secondaryKey,
                       (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)) + 1113139089,
@@ -71,7 +72,7 @@ public final class AlarmReceiver {
       int count = 0;
       float complexToFloat = TypedValue.complexToFloat(0);
       
-      r3.i_2.d(
+      Intrinsics.checkNotNullExpressionValue(
               values,
               decode((byte) (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)),
                       -69 - TextUtils.getTrimmedLength(""),
@@ -87,13 +88,13 @@ public final class AlarmReceiver {
             stateB = counter % 128;
             if (counter % 2 != 0) {
                Integer it = iterator.next();
-               r3.i_2.b(it);
+               Intrinsics.checkNotNull(it);
                if (it.intValue() < 80) {
                   continue;
                }
             } else {
                Integer it = iterator.next();
-               r3.i_2.b(it);
+               Intrinsics.checkNotNull(it);
                if (it.intValue() < 28) {
                   continue;
                }
@@ -177,7 +178,7 @@ public final class AlarmReceiver {
       int seedAdjustment = View.resolveSizeAndState(0, 0, 0) + 1113139139;
       float scrollFriction = ViewConfiguration.getScrollFriction();
       
-      r3.i_2.e(function1, decode(b, keyOffset, secondaryKey, seedAdjustment,
+      Intrinsics.checkNotNullParameter(function1, decode(b, keyOffset, secondaryKey, seedAdjustment,
               1226680701 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern());
       for (Map.Entry<Integer, Integer> entry : this.countsBySize.entrySet()) {
          int intValue = ((Number) entry.getKey()).intValue();
@@ -201,7 +202,7 @@ public final class AlarmReceiver {
       long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
       float maxVolume = AudioTrack.getMaxVolume();
       float length = PointF.length(0.0f, 0.0f);
-      r3.i_2.e(function1, decode(b, keyOffset,
+      Intrinsics.checkNotNullParameter(function1, decode(b, keyOffset,
               (short) (24 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))),
               1113139140 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)),
               1226680706 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1))).intern());

@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.core.logger.JedAILogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmScheduler {
    private static int stateC;
@@ -70,11 +71,11 @@ public final class AlarmScheduler {
 
    public static final void setAlarm(final AlarmManager alarmManager, final PendingIntent alarmOp, final long triggerTime, final JedAILogger logger, final String triggerTag) {
       final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-      r3.i_2.e(alarmManager, intern(((byte)(86 - ImageFormat.getBitsPerPixel(0))), TextUtils.lastIndexOf("", '0', 0, 0) - 48, (short)TextUtils.indexOf("", "", 0, 0), 511545019 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 1553618690 - (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1))).intern());
+      Intrinsics.checkNotNullParameter(alarmManager, intern(((byte)(86 - ImageFormat.getBitsPerPixel(0))), TextUtils.lastIndexOf("", '0', 0, 0) - 48, (short)TextUtils.indexOf("", "", 0, 0), 511545019 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 1553618690 - (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1))).intern());
       final float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-      r3.i_2.e(alarmOp, intern(((byte)(-8 - (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)))), -48 - Drawable.resolveOpacity(0, 0), (short)(ViewConfiguration.getFadingEdgeLength() >> 16), 511545034 - (ViewConfiguration.getFadingEdgeLength() >> 16), 1553618700 + Gravity.getAbsoluteGravity(0, 0)).intern());
-      r3.i_2.e(logger, intern(((byte)(-25 - (byte)KeyEvent.getModifierMetaStateMask())), ExpandableListView.getPackedPositionGroup(0L) - 55, (short)(ExpandableListView.getPackedPositionChild(0L) + 1), Color.alpha(0) + 511545030, 1553618712 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
-      r3.i_2.e(triggerTag, intern(((byte)((ViewConfiguration.getKeyRepeatTimeout() >> 16) - 27)), View.combineMeasuredStates(0, 0) - 52, (short)(android.os.Process.myTid() >> 22), ExpandableListView.getPackedPositionGroup(0L) + 511545030, 1553618718 + TextUtils.indexOf("", '0', 0)).intern());
+      Intrinsics.checkNotNullParameter(alarmOp, intern(((byte)(-8 - (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)))), -48 - Drawable.resolveOpacity(0, 0), (short)(ViewConfiguration.getFadingEdgeLength() >> 16), 511545034 - (ViewConfiguration.getFadingEdgeLength() >> 16), 1553618700 + Gravity.getAbsoluteGravity(0, 0)).intern());
+      Intrinsics.checkNotNullParameter(logger, intern(((byte)(-25 - (byte)KeyEvent.getModifierMetaStateMask())), ExpandableListView.getPackedPositionGroup(0L) - 55, (short)(ExpandableListView.getPackedPositionChild(0L) + 1), Color.alpha(0) + 511545030, 1553618712 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
+      Intrinsics.checkNotNullParameter(triggerTag, intern(((byte)((ViewConfiguration.getKeyRepeatTimeout() >> 16) - 27)), View.combineMeasuredStates(0, 0) - 52, (short)(android.os.Process.myTid() >> 22), ExpandableListView.getPackedPositionGroup(0L) + 511545030, 1553618718 + TextUtils.indexOf("", '0', 0)).intern());
       if (Build.VERSION.SDK_INT < 23) {
          stateC = (stateD + 41) % 128;
          alarmManager.set(2, triggerTime, alarmOp);
@@ -88,7 +89,7 @@ public final class AlarmScheduler {
       logger.fine(new SetAlarmMessage(triggerTag, absoluteTime));
    }
 
-   private static final class SetAlarmMessage extends r3.j_2 implements q3.a_2
+   private static final class SetAlarmMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
    {
       private String triggerTag;
 

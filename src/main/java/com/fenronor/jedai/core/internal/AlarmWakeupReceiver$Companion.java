@@ -1,14 +1,15 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class AlarmWakeupReceiver$Companion implements E2.b_2 {
+public final class AlarmWakeupReceiver$Companion implements dagger.internal.Factory {
    
-   private final c3.a_2 delegate;
+   private final Provider delegate;
    
-   private AlarmWakeupReceiver$Companion(c3.a_2 provider) {
+   private AlarmWakeupReceiver$Companion(Provider provider) {
       this.delegate = provider;
    }
    
-   public static AlarmWakeupReceiver$Companion create(c3.a_2 provider) {
+   public static AlarmWakeupReceiver$Companion create(Provider provider) {
       return new AlarmWakeupReceiver$Companion(provider);
    }
    

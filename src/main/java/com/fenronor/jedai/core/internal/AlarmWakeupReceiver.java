@@ -13,6 +13,7 @@ import com.fenronor.jedai.common.config.VariantValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmWakeupReceiver implements ForegroundServiceState$Active,
         ForegroundServiceState$Finalization {
@@ -23,7 +24,7 @@ public final class AlarmWakeupReceiver implements ForegroundServiceState$Active,
    public final void register(MicrosegmentsSnapshotReportHandler callback) {
       int i = Color.red(0) + 5;
       long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-      r3.i_2.e(callback, transform(i, (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0 : 1)) + 143, 8 - KeyEvent.getDeadChar(0, 0), false, "").intern());
+      Intrinsics.checkNotNullParameter(callback, transform(i, (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0 : 1)) + 143, 8 - KeyEvent.getDeadChar(0, 0), false, "").intern());
       if (!handlers.contains(callback)) {
          int counter = stateA + 1;
          stateB = counter % 128;
@@ -42,7 +43,7 @@ public final class AlarmWakeupReceiver implements ForegroundServiceState$Active,
    public final void encodedEnrichment(Map<String, ? extends List<Double>> report) {
       stateA = (stateB + 47) % 128;
       int shift = 11 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
-      r3.i_2.e(report, transform(shift, 144 - KeyEvent.normalizeMetaState(0), 14 - TextUtils.indexOf("", "", 0), false, "").intern());
+      Intrinsics.checkNotNullParameter(report, transform(shift, 144 - KeyEvent.normalizeMetaState(0), 14 - TextUtils.indexOf("", "", 0), false, "").intern());
       for (MicrosegmentsSnapshotReportHandler next : handlers) {
          stateA = (stateB + 45) % 128;
          next.onEncodedEnrichmentReport(report);
@@ -56,7 +57,7 @@ public final class AlarmWakeupReceiver implements ForegroundServiceState$Active,
       int w = ViewConfiguration.getScrollBarFadeDuration() >> 16;
       int x = ViewConfiguration.getEdgeSlop() >> 16;
       int px = View.resolveSizeAndState(0, 0, 0);
-      r3.i_2.e(audience, transform(w + 3, 148 - x, 7 - px, false, "").intern());
+      Intrinsics.checkNotNullParameter(audience, transform(w + 3, 148 - x, 7 - px, false, "").intern());
       for (MicrosegmentsSnapshotReportHandler reportHandler : handlers) {
          stateA = (stateB + 81) % 128;
          reportHandler.onReport(audience);

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class AlarmWakeupReceiverFactory implements E2.b_2 {
+public final class AlarmWakeupReceiverFactory implements dagger.internal.Factory {
     public static AlarmWakeupReceiverFactory getInstance() {
         return AlarmWakeupReceiverFactory.Holder.INSTANCE;
     }

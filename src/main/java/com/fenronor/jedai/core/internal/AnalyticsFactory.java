@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class AnalyticsFactory implements E2.b_2 {
+public final class AnalyticsFactory implements dagger.internal.Factory {
   private final StatsMetricProperty metricProperty;
-  private final c3.a_2 rangesProvider;
+  private final Provider rangesProvider;
 
-  private AnalyticsFactory(StatsMetricProperty param1StatsMetric, c3.a_2 param1Provider) {
+  private AnalyticsFactory(StatsMetricProperty param1StatsMetric, Provider param1Provider) {
     this.metricProperty = param1StatsMetric;
     this.rangesProvider = param1Provider;
   }
 
-  public static AnalyticsFactory create(StatsMetricProperty param1StatsMetric, c3.a_2 param1Provider) {
+  public static AnalyticsFactory create(StatsMetricProperty param1StatsMetric, Provider param1Provider) {
     return new AnalyticsFactory(param1StatsMetric, param1Provider);
   }
 
@@ -18,7 +19,7 @@ public final class AnalyticsFactory implements E2.b_2 {
     StatsMetricProperty statsMetric = this.metricProperty;
     CmsWithTimeRanges timeRanges = (CmsWithTimeRanges) this.rangesProvider.get();
     FenronorDateUtils dateRange = statsMetric.toDateRange(timeRanges);
-    a.a_2.m(dateRange);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dateRange);
     return dateRange;
   }
 }

@@ -1,22 +1,23 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class Api implements E2.b_2 {
+public final class Api implements dagger.internal.Factory {
    
-   private final c3.a_2 contextProvider;
+   private final Provider contextProvider;
    
-   private final c3.a_2 statusProvider;
+   private final Provider statusProvider;
    
-   private final c3.a_2 startedProvider;
+   private final Provider startedProvider;
    
-   private Api(c3.a_2 provider, c3.a_2 jedaiStartedStatusFlow, c3.a_2 provider3) {
+   private Api(Provider provider, Provider jedaiStartedStatusFlow, Provider provider3) {
       this.contextProvider = provider;
       this.statusProvider = jedaiStartedStatusFlow;
       this.startedProvider = provider3;
    }
    
-   public static Api create(c3.a_2 provider, c3.a_2 jedaiStartedStatusFlow, c3.a_2 provider3) {
+   public static Api create(Provider provider, Provider jedaiStartedStatusFlow, Provider provider3) {
       return new Api(provider, jedaiStartedStatusFlow, provider3);
    }
    

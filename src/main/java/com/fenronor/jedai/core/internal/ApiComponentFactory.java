@@ -3,20 +3,21 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 
 import com.fenronor.jedai.common.config.ExternalPolicy;
+import javax.inject.Provider;
 
-public final class ApiComponentFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class ApiComponentFactory implements dagger.internal.Factory {
+  private final Provider contextProvider;
 
-  private final c3.a_2 fileHelperProvider;
+  private final Provider fileHelperProvider;
 
-  private final c3.a_2 configProvider;
+  private final Provider configProvider;
 
-  private final c3.a_2 policyProvider;
+  private final Provider policyProvider;
 
-  private ApiComponentFactory(c3.a_2 contextProvider,
-      c3.a_2 fileHelperProvider,
-      c3.a_2 configProvider,
-      c3.a_2 policyProvider) {
+  private ApiComponentFactory(Provider contextProvider,
+      Provider fileHelperProvider,
+      Provider configProvider,
+      Provider policyProvider) {
     this.contextProvider = contextProvider;
     this.fileHelperProvider = fileHelperProvider;
     this.configProvider = configProvider;
@@ -32,10 +33,10 @@ public final class ApiComponentFactory implements E2.b_2 {
     return new ApiComponent(context, fileHelper, config, policy);
   }
 
-  public static ApiComponentFactory create(c3.a_2 contextProvider,
-      c3.a_2 fileHelperProvider,
-      c3.a_2 configProvider,
-      c3.a_2 policyProvider) {
+  public static ApiComponentFactory create(Provider contextProvider,
+      Provider fileHelperProvider,
+      Provider configProvider,
+      Provider policyProvider) {
     return new ApiComponentFactory(contextProvider, fileHelperProvider, configProvider, policyProvider);
   }
 }

@@ -1,19 +1,20 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ApiExceptionFactory implements E2.b_2 {
-   private final c3.a_2 notificationsProvider;
-   private final c3.a_2 sessionProvider;
-   private final c3.a_2 calculatorProvider;
-   private final c3.a_2 timeProvider;
+public final class ApiExceptionFactory implements dagger.internal.Factory {
+   private final Provider notificationsProvider;
+   private final Provider sessionProvider;
+   private final Provider calculatorProvider;
+   private final Provider timeProvider;
 
-   private ApiExceptionFactory(c3.a_2 notificationsProvider, c3.a_2 sessionProvider, c3.a_2 calculatorProvider, c3.a_2 timeProvider) {
+   private ApiExceptionFactory(Provider notificationsProvider, Provider sessionProvider, Provider calculatorProvider, Provider timeProvider) {
       this.notificationsProvider = notificationsProvider;
       this.sessionProvider = sessionProvider;
       this.calculatorProvider = calculatorProvider;
       this.timeProvider = timeProvider;
    }
 
-   public static ApiExceptionFactory create(c3.a_2 notificationsProvider, c3.a_2 sessionProvider, c3.a_2 calculatorProvider, c3.a_2 timeProvider) {
+   public static ApiExceptionFactory create(Provider notificationsProvider, Provider sessionProvider, Provider calculatorProvider, Provider timeProvider) {
       return new ApiExceptionFactory(notificationsProvider, sessionProvider, calculatorProvider, timeProvider);
    }
 

@@ -1,24 +1,25 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ApiKey implements E2.b_2 {
+public final class ApiKey implements dagger.internal.Factory {
    
    private final serializer serializer;
    
-   private final c3.a_2 sourceProvider;
+   private final Provider sourceProvider;
    
-   private ApiKey(serializer serializer, c3.a_2 developerProfilesApiDataSource2) {
+   private ApiKey(serializer serializer, Provider developerProfilesApiDataSource2) {
       this.serializer = serializer;
       this.sourceProvider = developerProfilesApiDataSource2;
    }
    
-   public static ApiKey create(serializer serializer, c3.a_2 developerProfilesApiDataSource2) {
+   public static ApiKey create(serializer serializer, Provider developerProfilesApiDataSource2) {
       return new ApiKey(serializer, developerProfilesApiDataSource2);
    }
    
    @Override
    public final Object get() {
       getAllStatsWithIndexes indexes = this.serializer.provideAllStatsWithIndexes((getLastKnownLocation) this.sourceProvider.get());
-      a.a_2.m(indexes);
+      dagger.internal.Preconditions.checkNotNullFromProvides(indexes);
       return indexes;
    }
 }

@@ -1,4 +1,5 @@
 package com.fenronor.jedai.core.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiModule {
     // Counters that only drive the opaque branches below.
@@ -11,11 +12,11 @@ public final class ApiModule {
         int i = opaqueState + 51;
         opaqueStep = i % 128;
         if (i % 2 != 0) {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", true).intern());
         } else {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", true).intern());
         }
@@ -26,11 +27,11 @@ public final class ApiModule {
         int i = opaqueState + 115;
         opaqueStep = i % 128;
         if (i % 2 != 0) {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", true).intern());
         } else {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", false).intern());
         }
@@ -41,12 +42,12 @@ public final class ApiModule {
         int i = opaqueStep + 17;
         opaqueState = i % 128;
         if (i % 2 == 0) {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", false)
                     .intern());
         } else {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", true)
                     .intern());
@@ -63,11 +64,11 @@ public final class ApiModule {
         int i = opaqueStep + 61;
         opaqueState = i % 128;
         if (i % 2 == 0) {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", false).intern());
         } else {
-            r3.i_2.e(api,
+            Intrinsics.checkNotNullParameter(api,
                     decode(new int[]{},
                     "", false).intern());
         }
@@ -76,7 +77,7 @@ public final class ApiModule {
 
     public final TypedApi<ApiKind.Third> provideThirdKindApi(ThirdKindApi api) {
         opaqueState = (opaqueStep + 65) % 128;
-        r3.i_2.e(api, decode(new int[]{}, null, true).intern());
+        Intrinsics.checkNotNullParameter(api, decode(new int[]{}, null, true).intern());
         int i = opaqueState + 5;
         opaqueStep = i % 128;
         if (i % 2 != 0) {
@@ -89,9 +90,9 @@ public final class ApiModule {
         int i = opaqueState + 9;
         opaqueStep = i % 128;
         if (i % 2 != 0) {
-            r3.i_2.e(api, decode(new int[]{}, null, true).intern());
+            Intrinsics.checkNotNullParameter(api, decode(new int[]{}, null, true).intern());
         } else {
-            r3.i_2.e(api, decode(new int[]{}, null, true).intern());
+            Intrinsics.checkNotNullParameter(api, decode(new int[]{}, null, true).intern());
         }
         int next = opaqueState + 57;
         opaqueStep = next % 128;

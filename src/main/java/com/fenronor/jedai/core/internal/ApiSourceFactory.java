@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
+import javax.inject.Provider;
 
-public final class ApiSourceFactory implements E2.b_2 {
-	private final c3.a_2 databaseProvider;
+public final class ApiSourceFactory implements dagger.internal.Factory {
+	private final Provider databaseProvider;
 
-	private ApiSourceFactory(c3.a_2 provider) {
+	private ApiSourceFactory(Provider provider) {
 		this.databaseProvider = provider;
 	}
 
-	public static ApiSourceFactory create(c3.a_2 provider) {
+	public static ApiSourceFactory create(Provider provider) {
 		return new ApiSourceFactory(provider);
 	}
 

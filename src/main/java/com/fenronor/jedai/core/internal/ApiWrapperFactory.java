@@ -3,21 +3,22 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.JedAIUrlFactory;
 import com.fenronor.jedai.core.reporter.ReportIDCreator;
+import javax.inject.Provider;
 
-public final class ApiWrapperFactory implements provider.Factory {
-    private final supplier.Provider apiComponentProvider;
-    private final supplier.Provider urlFactoryProvider;
-    private final supplier.Provider devicePropertiesProvider;
-    private final supplier.Provider reportIdCreatorProvider;
+public final class ApiWrapperFactory implements dagger.internal.Factory {
+    private final Provider apiComponentProvider;
+    private final Provider urlFactoryProvider;
+    private final Provider devicePropertiesProvider;
+    private final Provider reportIdCreatorProvider;
 
-    private ApiWrapperFactory(supplier.Provider apiComponentProvider, supplier.Provider urlFactoryProvider, supplier.Provider devicePropertiesProvider, supplier.Provider reportIdCreatorProvider) {
+    private ApiWrapperFactory(Provider apiComponentProvider, Provider urlFactoryProvider, Provider devicePropertiesProvider, Provider reportIdCreatorProvider) {
         this.apiComponentProvider = apiComponentProvider;
         this.urlFactoryProvider = urlFactoryProvider;
         this.devicePropertiesProvider = devicePropertiesProvider;
         this.reportIdCreatorProvider = reportIdCreatorProvider;
     }
 
-    public static ApiWrapperFactory create(supplier.Provider apiComponentProvider, supplier.Provider urlFactoryProvider, supplier.Provider devicePropertiesProvider, supplier.Provider reportIdCreatorProvider) {
+    public static ApiWrapperFactory create(Provider apiComponentProvider, Provider urlFactoryProvider, Provider devicePropertiesProvider, Provider reportIdCreatorProvider) {
         return new ApiWrapperFactory(apiComponentProvider, urlFactoryProvider, devicePropertiesProvider, reportIdCreatorProvider);
     }
 

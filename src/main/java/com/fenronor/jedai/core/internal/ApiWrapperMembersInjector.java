@@ -1,22 +1,24 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class ApiWrapperMembersInjector {
-  private c3.a_2 systemTimeProvider;
+  private Provider systemTimeProvider;
 
-  private c3.a_2 calendarProvider;
+  private Provider calendarProvider;
 
-  private c3.a_2 modeProvider;
+  private Provider modeProvider;
 
-  private c3.a_2 workModeProvider;
+  private Provider workModeProvider;
 
   public final void injectMembers(Object o) {
     JedAIApiWrapperThreadSafe instance = (JedAIApiWrapperThreadSafe) o;
-    setModeProvider(instance, E2.a_2.a(modeProvider));
+    setModeProvider(instance, DoubleCheck.lazy(modeProvider));
     setSystemTime(instance, (com.fenronor.jedai.core.common.SystemTime) systemTimeProvider.get());
     setCalendar(instance, (WorkweekCalendar.Source) calendarProvider.get());
-    setWorkModeProvider(instance, E2.a_2.a(workModeProvider));
+    setWorkModeProvider(instance, DoubleCheck.lazy(workModeProvider));
   }
 
   public static void setSystemTime(JedAIApiWrapperThreadSafe instance,
@@ -25,7 +27,7 @@ public final class ApiWrapperMembersInjector {
   }
 
   public static void setWorkModeProvider(JedAIApiWrapperThreadSafe instance,
-      D2.a_2 workModeProvider) {
+      dagger.Lazy workModeProvider) {
     instance.workModeProvider = workModeProvider;
   }
 
@@ -35,7 +37,7 @@ public final class ApiWrapperMembersInjector {
   }
 
   public static void setModeProvider(JedAIApiWrapperThreadSafe instance,
-      D2.a_2 modeProvider) {
+      dagger.Lazy modeProvider) {
     instance.modeProvider = modeProvider;
   }
 }

@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
+import javax.inject.Provider;
 
-public final class ApiWrapperProvider implements E2.b_2 {
-  private final c3.a_2 source;
+public final class ApiWrapperProvider implements dagger.internal.Factory {
+  private final Provider source;
 
-  private ApiWrapperProvider(c3.a_2 source) {
+  private ApiWrapperProvider(Provider source) {
     this.source = source;
   }
 
-  public static ApiWrapperProvider create(c3.a_2 source) {
+  public static ApiWrapperProvider create(Provider source) {
     return new ApiWrapperProvider(source);
   }
 

@@ -1,23 +1,24 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ApkVersionFactory implements E2.b_2 {
+public final class ApkVersionFactory implements dagger.internal.Factory {
   private final ApkVersionModule module;
 
-  private final c3.a_2 inputProvider;
+  private final Provider inputProvider;
 
-  private ApkVersionFactory(ApkVersionModule module, c3.a_2 inputProvider) {
+  private ApkVersionFactory(ApkVersionModule module, Provider inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
 
-  public static ApkVersionFactory create(ApkVersionModule module, c3.a_2 inputProvider) {
+  public static ApkVersionFactory create(ApkVersionModule module, Provider inputProvider) {
     return new ApkVersionFactory(module, inputProvider);
   }
 
   @Override
   public Object get() {
     ApkVersion version = module.provideApkVersion((PlayStoreState) inputProvider.get());
-    a.a_2.m(version);
+    dagger.internal.Preconditions.checkNotNullFromProvides(version);
     return version;
   }
 }

@@ -1,4 +1,5 @@
 package com.fenronor.jedai.core.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AppEventDaily {
     private static int stateIndex;
@@ -15,7 +16,7 @@ final class AppEventDaily {
     private int latestStopTimestampLocalSec;
 
     private AppEventDaily(final int year, final int month, final int monthDigits, final int day, final String eventName, final int count, final int duration, final int latestStopTimestampSec, final int latestStopTimestampLocalSec) {
-        r3.i_2.e(eventName, decode(new int[0], null, true).intern());
+        Intrinsics.checkNotNullParameter(eventName, decode(new int[0], null, true).intern());
         this.year = year;
         this.month = month;
         this.monthDigits = monthDigits;
@@ -228,7 +229,7 @@ final class AppEventDaily {
 
     // Parameter check that has to run before the delegating constructor call.
     private static AppEventRecord checkRecord(final AppEventRecord record) {
-        r3.i_2.e(record, decode(new int[0], "", false).intern());
+        Intrinsics.checkNotNullParameter(record, decode(new int[0], "", false).intern());
         return record;
     }
 
@@ -255,7 +256,7 @@ final class AppEventDaily {
             stateOffset = (stateIndex + 9) % 128;
             return false;
         }
-        if (!r3.i_2.a(this.eventName, appEventDaily.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, appEventDaily.eventName)) {
             stateOffset = (stateIndex + 35) % 128;
             return (stateIndex + 35) % 2 == 0;
         }

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEventModel {
     public final int getId() {
@@ -62,7 +63,7 @@ public final class AppEventModel {
 
     public AppEventModel(int id, long startTimeStamp, long startTimeStampLocal, long stopTimeStamp, long stopTimeStampLocal, String eventName) {
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        r3.i_2.e(eventName, decode("", degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1).intern());
+        Intrinsics.checkNotNullParameter(eventName, decode("", degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1).intern());
         this.id = id;
         this.startTimeStamp = startTimeStamp;
         this.startTimeStampLocal = startTimeStampLocal;
@@ -73,7 +74,7 @@ public final class AppEventModel {
 
     private static AppEventModel create(int id, long startTimeStamp, long startTimeStampLocal, long stopTimeStamp, long stopTimeStampLocal, String eventName) {
         long uptimeMillis = SystemClock.uptimeMillis();
-        r3.i_2.e(eventName, decode("", 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern());
+        Intrinsics.checkNotNullParameter(eventName, decode("", 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern());
         AppEventModel activity = new AppEventModel(id, startTimeStamp, startTimeStampLocal, stopTimeStamp, stopTimeStampLocal, eventName);
         int i = sequence + 105;
         sequence2 = i % 128;
@@ -140,7 +141,7 @@ public final class AppEventModel {
             if (this.stopTimeStampLocal != activity.stopTimeStampLocal) {
                 sequence2 = (sequence + 35) % 128;
                 return false;
-            } else if (r3.i_2.a(this.eventName, activity.eventName)) {
+            } else if (Intrinsics.areEqual(this.eventName, activity.eventName)) {
                 return true;
             } else {
                 sequence = (sequence2 + 11) % 128;

@@ -8,8 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import format.StringFormatter;
-import runtime.Checks;
-import text.NumberParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class AppEventPayloadModel {
 
     public AppEventPayloadModel(String name, int count, int duration, int latestStopTimestampSec, int latestStopTimestampLocalSec) {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        Checks.checkParameterNotNull(name,
+        Intrinsics.checkNotNullParameter(name,
                 decodeChars(-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                 (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 4981), 4 - TextUtils.indexOf("", "", 0, 0)).intern());
         this.name = name;
@@ -131,7 +131,7 @@ public final class AppEventPayloadModel {
             return false;
         }
         AppEventPayloadModel appEventPayloadModel = (AppEventPayloadModel) other;
-        if (!Checks.areEqual(this.name, appEventPayloadModel.name)) {
+        if (!Intrinsics.areEqual(this.name, appEventPayloadModel.name)) {
             return false;
         }
         if (this.count != appEventPayloadModel.count) {
@@ -226,15 +226,15 @@ public final class AppEventPayloadModel {
 
         public static AppEventPayloadModel parse(String s) {
             long uptimeMillis = SystemClock.uptimeMillis();
-            Checks.checkParameterNotNull(s,
+            Intrinsics.checkNotNullParameter(s,
                     decipher("",
                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 6).intern());
-            List parts = NumberParser.split(s,
-                    new String[]{decipher("", KeyEvent.normalizeMetaState(0) + 1).intern()});
+            List parts = StringsKt.split(s,
+                    new String[]{decipher("", KeyEvent.normalizeMetaState(0) + 1).intern()}, false, 0);
             String name = (String) parts.get(0);
-            List values = NumberParser.split((CharSequence) parts.get(1),
+            List values = StringsKt.split((CharSequence) parts.get(1),
                     new String[]{decipher("", 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16))
-                    .intern()});
+                    .intern()}, false, 0);
             int latestStopTimestampLocalSec;
             int duration;
             int latestStopTimestampSec;

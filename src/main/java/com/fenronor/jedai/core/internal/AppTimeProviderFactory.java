@@ -1,19 +1,20 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
+import javax.inject.Provider;
 
-public final class AppTimeProviderFactory implements E2.b_2 {
+public final class AppTimeProviderFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 appContextProvider;
-    private final c3.a_2 timeProvider;
+    private final Provider appContextProvider;
+    private final Provider timeProvider;
 
-    private AppTimeProviderFactory(c3.a_2 appContextProvider, c3.a_2 timeProvider) {
+    private AppTimeProviderFactory(Provider appContextProvider, Provider timeProvider) {
 
         this.appContextProvider = appContextProvider;
         this.timeProvider = timeProvider;
     }
 
-    public static AppTimeProviderFactory create(c3.a_2 appContextProvider, c3.a_2 timeProvider) {
+    public static AppTimeProviderFactory create(Provider appContextProvider, Provider timeProvider) {
         return new AppTimeProviderFactory(appContextProvider, timeProvider);
     }
 

@@ -1,12 +1,13 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ApplicationDataDirFactory implements E2.b_2 {
-  private final c3.a_2 fileProviderSupplier;
+public final class ApplicationDataDirFactory implements dagger.internal.Factory {
+  private final Provider fileProviderSupplier;
 
-  private final c3.a_2 jemaSupplier;
+  private final Provider jemaSupplier;
 
   private ApplicationDataDirFactory(
-      c3.a_2 fileProviderSupplier, c3.a_2 jemaSupplier) {
+      Provider fileProviderSupplier, Provider jemaSupplier) {
     this.fileProviderSupplier = fileProviderSupplier;
     this.jemaSupplier = jemaSupplier;
   }
@@ -17,8 +18,8 @@ public final class ApplicationDataDirFactory implements E2.b_2 {
   }
 
   public static ApplicationDataDirFactory create(
-      c3.a_2 fileProviderSupplier,
-      c3.a_2 jemaSupplier) {
+      Provider fileProviderSupplier,
+      Provider jemaSupplier) {
     return new ApplicationDataDirFactory(fileProviderSupplier, jemaSupplier);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AssetLoader {
     public static final Companion Companion = new Companion((byte) 0);
@@ -41,9 +42,9 @@ public abstract class AssetLoader {
 
         public final AssetManager loadAssets(final Context context) {
             stateIndex = (stateOffset + 21) % 128;
-            r3.i_2.e(context, decode("", 41443 - Gravity.getAbsoluteGravity(0, 0)).intern());
+            Intrinsics.checkNotNullParameter(context, decode("", 41443 - Gravity.getAbsoluteGravity(0, 0)).intern());
             final AssetManager assets = context.getAssets();
-            r3.i_2.d(assets, decode("", 33091 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
+            Intrinsics.checkNotNullExpressionValue(assets, decode("", 33091 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
             stateIndex = (stateOffset + 31) % 128;
             if ((stateOffset + 31) % 2 == 0) {
                 throw null;

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AttributionContextFactory implements Factory {
     private final Provider handlerSupplier;

@@ -1,18 +1,19 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class AudienceProvider implements E2.b_2
+public final class AudienceProvider implements dagger.internal.Factory
 {
 
-    private final c3.a_2 provider;
+    private final Provider provider;
     private final ProviderModule module;
 
-    private AudienceProvider(ProviderModule action , c3.a_2 provider)
+    private AudienceProvider(ProviderModule action , Provider provider)
     {
         this.module = action;
         this.provider = provider;
     }
 
-    public static AudienceProvider create(ProviderModule define, c3.a_2 provider)
+    public static AudienceProvider create(ProviderModule define, Provider provider)
     {
         return new AudienceProvider(define, provider);
     }
@@ -21,7 +22,7 @@ public final class AudienceProvider implements E2.b_2
     public Object get()
     {
         AudienceAnalytics analytics = this.module.provideAudienceAnalytics((ActivitySource) this.provider.get());
-        a.a_2.m(analytics);
+        dagger.internal.Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

@@ -1,27 +1,28 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class BaseDatabaseOpenHelper implements E2.b_2 {
+public final class BaseDatabaseOpenHelper implements dagger.internal.Factory {
    
-   private final c3.a_2 contextProvider;
+   private final Provider contextProvider;
    
-   private final c3.a_2 generatorProvider;
+   private final Provider generatorProvider;
    
-   private final c3.a_2 receiverProvider;
+   private final Provider receiverProvider;
    
-   private final c3.a_2 serviceProvider;
+   private final Provider serviceProvider;
    
-   private final c3.a_2 workProvider;
+   private final Provider workProvider;
    
-   private final c3.a_2 activeProvider;
+   private final Provider activeProvider;
    
-   private BaseDatabaseOpenHelper(c3.a_2 provider,
-                                  c3.a_2 provider2,
-                                  c3.a_2 provider3,
-                                  c3.a_2 monitorConfigRepositoryImpl,
-                                  c3.a_2 foregroundServiceRestartScheduler, 
-                                  c3.a_2 provider6) {
+   private BaseDatabaseOpenHelper(Provider provider,
+                                  Provider provider2,
+                                  Provider provider3,
+                                  Provider monitorConfigRepositoryImpl,
+                                  Provider foregroundServiceRestartScheduler, 
+                                  Provider provider6) {
       this.contextProvider = provider;
       this.generatorProvider = provider2;
       this.receiverProvider = provider3;
@@ -30,12 +31,12 @@ public final class BaseDatabaseOpenHelper implements E2.b_2 {
       this.activeProvider = provider6;
    }
    
-   public static BaseDatabaseOpenHelper create(c3.a_2 provider,
-                                               c3.a_2 provider2,
-                                               c3.a_2 provider3,
-                                               c3.a_2 monitorConfigRepositoryImpl,
-                                               c3.a_2 foregroundServiceRestartScheduler, 
-                                               c3.a_2 provider6) {
+   public static BaseDatabaseOpenHelper create(Provider provider,
+                                               Provider provider2,
+                                               Provider provider3,
+                                               Provider monitorConfigRepositoryImpl,
+                                               Provider foregroundServiceRestartScheduler, 
+                                               Provider provider6) {
       return new BaseDatabaseOpenHelper(provider, provider2, provider3, monitorConfigRepositoryImpl, foregroundServiceRestartScheduler, provider6);
    }
    

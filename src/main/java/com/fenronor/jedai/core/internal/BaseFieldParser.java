@@ -1,4 +1,5 @@
 package com.fenronor.jedai.core.internal;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFieldParser extends VarintField {
     // Control-flow counters; both branches they select do the same work.
@@ -60,9 +61,9 @@ public abstract class BaseFieldParser extends VarintField {
 
     public BaseFieldParser(Source source, TimerController timerController, WorkweekEnd.Manifest manifest) {
         super(source, timerController, manifest);
-        DatabaseHelper2.Checks.checkParameterNotNull(source, decode(new int[]{}, "", true).intern());
-        DatabaseHelper2.Checks.checkParameterNotNull(timerController, decode(new int[]{}, "", true).intern());
-        DatabaseHelper2.Checks.checkParameterNotNull(manifest, decode(new int[]{}, "", false).intern());
+        Intrinsics.checkNotNullParameter(source, decode(new int[]{}, "", true).intern());
+        Intrinsics.checkNotNullParameter(timerController, decode(new int[]{}, "", true).intern());
+        Intrinsics.checkNotNullParameter(manifest, decode(new int[]{}, "", false).intern());
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class BaseFieldParser extends VarintField {
             source = (Source) getBase();
             message = decode(new int[]{}, "", false);
         }
-        DatabaseHelper2.Checks.checkNotNull(source, message.intern());
+        Intrinsics.checkNotNullExpressionValue(source, message.intern());
         return source.isEnabled();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseParser extends AbstractParser {
 	private final DeviceProperties deviceProperties;
@@ -83,20 +84,20 @@ public abstract class BaseParser extends AbstractParser {
 	}
 
 	public BaseParser(CallbackListener callbackListener, TimerController tracker, GeolocationHelper.Manifest geolocationHelper, DeviceProperties deviceProperties) {
-		r3.i_2.e(callbackListener,
+		Intrinsics.checkNotNullParameter(callbackListener,
 				decrypt("",
 				(ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9,
 				(byte) (27 - View.resolveSizeAndState(0, 0, 0))).intern());
-		r3.i_2.e(tracker,
+		Intrinsics.checkNotNullParameter(tracker,
 				decrypt("", 12 - View.resolveSize(0, 0),
 				(byte) ((byte) KeyEvent.getModifierMetaStateMask() + 105)).intern());
-		r3.i_2.e(geolocationHelper,
+		Intrinsics.checkNotNullParameter(geolocationHelper,
 				decrypt("",
 				android.os.Process.getGidForName("") + 19, (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 19))
 				.intern());
 		int length = 16 - View.MeasureSpec.getMode(0);
 		long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-		r3.i_2.e(deviceProperties,
+		Intrinsics.checkNotNullParameter(deviceProperties,
 				decrypt("", length,
 				(byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 79)).intern());
 		super(callbackListener, tracker, geolocationHelper);

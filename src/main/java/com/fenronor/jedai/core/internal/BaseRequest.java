@@ -1,25 +1,26 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class BaseRequest implements E2.b_2 {
+public final class BaseRequest implements dagger.internal.Factory {
    
    private final StatsMetricProperty property;
-   private final c3.a_2 configProvider;
+   private final Provider configProvider;
    
    private BaseRequest(StatsMetricProperty property,
-                       c3.a_2 configProvider) {
+                       Provider configProvider) {
       this.property = property;
       this.configProvider = configProvider;
    }
    
    public static BaseRequest create(StatsMetricProperty property,
-                                    c3.a_2 configProvider) {
+                                    Provider configProvider) {
       return new BaseRequest(property, configProvider);
    }
    
    @Override
    public final Object get() {
       com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = property.provideForegroundServiceStatsCalculator((getForegroundServiceType) configProvider.get());
-      a.a_2.m(calculator);
+      dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
       return calculator;
    }
 }

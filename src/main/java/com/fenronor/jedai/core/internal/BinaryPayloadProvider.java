@@ -1,21 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
+import javax.inject.Provider;
 
-public final class BinaryPayloadProvider implements provider.Provider {
-    private final supplier.Provider apiProvider;
-    private final supplier.Provider failureProvider;
+public final class BinaryPayloadProvider implements javax.inject.Provider {
+    private final Provider apiProvider;
+    private final Provider failureProvider;
 
     private BinaryPayloadProvider(
-            supplier.Provider apiProvider,
-            supplier.Provider failureProvider) {
+            Provider apiProvider,
+            Provider failureProvider) {
         this.apiProvider = apiProvider;
         this.failureProvider = failureProvider;
     }
 
     public static BinaryPayloadProvider create(
-            supplier.Provider apiProvider,
-            supplier.Provider failureProvider) {
+            Provider apiProvider,
+            Provider failureProvider) {
         return new BinaryPayloadProvider(apiProvider, failureProvider);
     }
 

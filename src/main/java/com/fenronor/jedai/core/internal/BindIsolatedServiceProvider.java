@@ -1,30 +1,31 @@
 package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
+import javax.inject.Provider;
 
-public final class BindIsolatedServiceProvider implements E2.b_2 {
-    private final c3.a_2 stopperProvider;
-    private final c3.a_2 namesProvider;
-    private final c3.a_2 mergerProvider;
-    private final c3.a_2 handlerProvider;
+public final class BindIsolatedServiceProvider implements dagger.internal.Factory {
+    private final Provider stopperProvider;
+    private final Provider namesProvider;
+    private final Provider mergerProvider;
+    private final Provider handlerProvider;
 
     /**
      * Private, so instances come only from create.
      */
-    private BindIsolatedServiceProvider(c3.a_2 stopperProvider,
-                                        c3.a_2 namesProvider,
-                                        c3.a_2 mergerProvider,
-                                        c3.a_2 handlerProvider) {
+    private BindIsolatedServiceProvider(Provider stopperProvider,
+                                        Provider namesProvider,
+                                        Provider mergerProvider,
+                                        Provider handlerProvider) {
         this.stopperProvider = stopperProvider;
         this.namesProvider = namesProvider;
         this.mergerProvider = mergerProvider;
         this.handlerProvider = handlerProvider;
     }
 
-    public static BindIsolatedServiceProvider create(c3.a_2 stopperProvider,
-                                                     c3.a_2 namesProvider,
-                                                     c3.a_2 mergerProvider,
-                                                     c3.a_2 handlerProvider) {
+    public static BindIsolatedServiceProvider create(Provider stopperProvider,
+                                                     Provider namesProvider,
+                                                     Provider mergerProvider,
+                                                     Provider handlerProvider) {
         return new BindIsolatedServiceProvider(stopperProvider, namesProvider, mergerProvider, handlerProvider);
     }
 

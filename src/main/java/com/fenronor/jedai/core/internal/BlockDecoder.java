@@ -2,6 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockDecoder {
     private static int[] table = new int[0];
@@ -74,7 +75,7 @@ public final class BlockDecoder {
             float minVolume = AudioTrack.getMinVolume();
             intern = decodeBlocks(new int[0], ((int) (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))) + 14).intern();
         }
-        r3.i_2.e(module, intern);
+        Intrinsics.checkNotNullParameter(module, intern);
         flowOffset = (flowCounter + 93) % 128;
         return module;
     }
@@ -82,7 +83,7 @@ public final class BlockDecoder {
     public StatsProvider decodeRestore(CpuStatsProvider restore) {
         flowCounter = (flowOffset + 77) % 128;
         String intern = decodeBlocks(new int[0], 10 - (((int) ((long) ViewConfiguration.getJumpTapTimeout())) >> 16)).intern();
-        r3.i_2.e(restore, intern);
+        Intrinsics.checkNotNullParameter(restore, intern);
         int split = flowOffset + 101;
         flowCounter = split % 128;
         if (split % 2 == 0) {

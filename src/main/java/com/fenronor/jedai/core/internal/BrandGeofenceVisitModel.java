@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.graphics.Color;
 import strings.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BrandGeofenceVisitModel {
     // Key for the obfuscated string literals of this class.
@@ -19,7 +19,7 @@ final class BrandGeofenceVisitModel {
     private final PayloadModel payloadModel;
 
     public BrandGeofenceVisitModel(int year, int month, int monthDetail, int day, int startDate, int endDate, PayloadModel payloadModel) {
-        Checks.checkNotNull(payloadModel, decrypt("", Color.blue(0) + 1).intern());
+        Intrinsics.checkNotNullParameter(payloadModel, decrypt("", Color.blue(0) + 1).intern());
         this.year = year;
         this.month = month;
         this.monthDetail = monthDetail;
@@ -164,7 +164,7 @@ final class BrandGeofenceVisitModel {
             flowState = (flowSeed + 103) % 128;
             return false;
         }
-        if (!Checks.areEqual(this.payloadModel, brandGeofenceVisitModel.payloadModel)) {
+        if (!Intrinsics.areEqual(this.payloadModel, brandGeofenceVisitModel.payloadModel)) {
             flowState = (flowSeed + 45) % 128;
             return false;
         }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 public final class BrandVisit {
@@ -25,7 +25,7 @@ public final class BrandVisit {
     private final int count;
 
     public BrandVisit(int year, int month, int day, int startDate, int endDate, long duration, String brandId, int count) {
-        Checks.checkNotNull(brandId, decode((byte) ((KeyEvent.getMaxKeyCode() >> 16) + 52), -104 - View.MeasureSpec.getSize(0), (short) (5 - (ViewConfiguration.getTapTimeout() >> 16)), 897035951 - (ViewConfiguration.getTouchSlop() >> 8), 1887703315 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern());
+        Intrinsics.checkNotNullParameter(brandId, decode((byte) ((KeyEvent.getMaxKeyCode() >> 16) + 52), -104 - View.MeasureSpec.getSize(0), (short) (5 - (ViewConfiguration.getTapTimeout() >> 16)), 897035951 - (ViewConfiguration.getTouchSlop() >> 8), 1887703315 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern());
         this.year = year;
         this.month = month;
         this.day = day;
@@ -226,7 +226,7 @@ public final class BrandVisit {
             } else if (duration != brandVisit.duration) {
                 return false;
             } else {
-                if (!Checks.areEqual(brandId, brandVisit.brandId)) {
+                if (!Intrinsics.areEqual(brandId, brandVisit.brandId)) {
                     return false;
                 }
                 return count == brandVisit.count;

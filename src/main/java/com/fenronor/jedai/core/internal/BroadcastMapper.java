@@ -11,7 +11,7 @@ public final class BroadcastMapper implements Mapper {
     private com.fenronor.jedai.core.common.SystemTime clock;
 
     private BroadcastRecord toBroadcast(UserBroadcast.Event event) {
-        r3.i_2.e(event,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event,
                 scramble("",
                 2917 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern());
         long currentTimeMillis = clock.currentTimeMillis();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-final class ByteStringLookup extends r3.j_2 implements q3.a_2 {
+final class ByteStringLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ByteStringLookup INSTANCE;
     private static int firstOffset;
     private static short[] shortKeys;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-final class ByteToStringFunction extends r3.j_2 implements Function1 {
+final class ByteToStringFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     private static long seed;
     private static int counter;
     final public static ByteToStringFunction INSTANCE;

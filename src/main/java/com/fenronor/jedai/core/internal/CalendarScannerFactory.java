@@ -1,21 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
+import javax.inject.Provider;
 
-public final class CalendarScannerFactory implements provider.Factory {
-    private final supplier.Provider scanSourceProvider;
-    private final supplier.Provider timerControllerProvider;
-    private final supplier.Provider holderProvider;
-    private final supplier.Provider devicePropertiesProvider;
+public final class CalendarScannerFactory implements dagger.internal.Factory {
+    private final Provider scanSourceProvider;
+    private final Provider timerControllerProvider;
+    private final Provider holderProvider;
+    private final Provider devicePropertiesProvider;
 
-    private CalendarScannerFactory(supplier.Provider scanSourceProvider, supplier.Provider timerControllerProvider, supplier.Provider holderProvider, supplier.Provider devicePropertiesProvider) {
+    private CalendarScannerFactory(Provider scanSourceProvider, Provider timerControllerProvider, Provider holderProvider, Provider devicePropertiesProvider) {
         this.scanSourceProvider = scanSourceProvider;
         this.timerControllerProvider = timerControllerProvider;
         this.holderProvider = holderProvider;
         this.devicePropertiesProvider = devicePropertiesProvider;
     }
 
-    public static CalendarScannerFactory create(supplier.Provider scanSourceProvider, supplier.Provider timerControllerProvider, supplier.Provider holderProvider, supplier.Provider devicePropertiesProvider) {
+    public static CalendarScannerFactory create(Provider scanSourceProvider, Provider timerControllerProvider, Provider holderProvider, Provider devicePropertiesProvider) {
         return new CalendarScannerFactory(scanSourceProvider, timerControllerProvider, holderProvider, devicePropertiesProvider);
     }
 

@@ -5,15 +5,16 @@ import android.content.Context;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.reporter.MetaDataGenerator;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
+import javax.inject.Provider;
 
-public final class CalendarWeekendFactory implements E2.b_2 {
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 urlProvider;
-    private final c3.a_2 metaDataProvider;
-    private final c3.a_2 sharedPreferencesFactoryProvider;
+public final class CalendarWeekendFactory implements dagger.internal.Factory {
+    private final Provider contextProvider;
+    private final Provider timeProvider;
+    private final Provider urlProvider;
+    private final Provider metaDataProvider;
+    private final Provider sharedPreferencesFactoryProvider;
 
-    private CalendarWeekendFactory(c3.a_2 contextProvider, c3.a_2 timeProvider, c3.a_2 urlProvider, c3.a_2 sharedPreferencesFactoryProvider, c3.a_2 metaDataProvider) {
+    private CalendarWeekendFactory(Provider contextProvider, Provider timeProvider, Provider urlProvider, Provider sharedPreferencesFactoryProvider, Provider metaDataProvider) {
         this.contextProvider = contextProvider;
         this.timeProvider = timeProvider;
         this.urlProvider = urlProvider;
@@ -21,7 +22,7 @@ public final class CalendarWeekendFactory implements E2.b_2 {
         this.metaDataProvider = metaDataProvider;
     }
 
-    public static CalendarWeekendFactory create(c3.a_2 contextProvider, c3.a_2 timeProvider, c3.a_2 urlProvider, c3.a_2 sharedPreferencesFactoryProvider, c3.a_2 metaDataProvider) {
+    public static CalendarWeekendFactory create(Provider contextProvider, Provider timeProvider, Provider urlProvider, Provider sharedPreferencesFactoryProvider, Provider metaDataProvider) {
         return new CalendarWeekendFactory(contextProvider, timeProvider, urlProvider, sharedPreferencesFactoryProvider, metaDataProvider);
     }
 

@@ -1,17 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class CalendarWorkweekFactory implements E2.b_2 {
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 metricsProvider;
+public final class CalendarWorkweekFactory implements dagger.internal.Factory {
+    private final Provider contextProvider;
+    private final Provider metricsProvider;
 
-    private CalendarWorkweekFactory(c3.a_2 contextProvider, c3.a_2 metricsProvider) {
+    private CalendarWorkweekFactory(Provider contextProvider, Provider metricsProvider) {
         this.contextProvider = contextProvider;
         this.metricsProvider = metricsProvider;
     }
 
-    public static CalendarWorkweekFactory create(c3.a_2 contextProvider, c3.a_2 metricsProvider) {
+    public static CalendarWorkweekFactory create(Provider contextProvider, Provider metricsProvider) {
         return new CalendarWorkweekFactory(contextProvider, metricsProvider);
     }
 

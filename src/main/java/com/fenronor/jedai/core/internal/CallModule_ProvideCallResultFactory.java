@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class CallModule_ProvideCallResultFactory implements E2.b_2 {
+public final class CallModule_ProvideCallResultFactory implements dagger.internal.Factory {
     private final CallModule source;
-    private final c3.a_2 callProvider;
+    private final Provider callProvider;
 
-    private CallModule_ProvideCallResultFactory(CallModule source, c3.a_2 callProvider) {
+    private CallModule_ProvideCallResultFactory(CallModule source, Provider callProvider) {
         this.source = source;
         this.callProvider = callProvider;
     }
 
-    public static CallModule_ProvideCallResultFactory create(CallModule source, c3.a_2 callProvider) {
+    public static CallModule_ProvideCallResultFactory create(CallModule source, Provider callProvider) {
         return new CallModule_ProvideCallResultFactory(source, callProvider);
     }
 
@@ -19,7 +20,7 @@ public final class CallModule_ProvideCallResultFactory implements E2.b_2 {
         // kept here.
         Object transformed;
         transformed = this.source.provideCallResult((CallSource) this.callProvider.get());
-        a.a_2.m(transformed);
+        dagger.internal.Preconditions.checkNotNullFromProvides(transformed);
         return transformed;
     }
 }

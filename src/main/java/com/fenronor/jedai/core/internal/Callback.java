@@ -1,23 +1,24 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class Callback implements provider.Factory {
+public final class Callback implements dagger.internal.Factory {
 
     private final StatsMetricProperty builder;
-    private final supplier.Provider valueProvider;
+    private final Provider valueProvider;
 
-    private Callback(StatsMetricProperty builder, supplier.Provider valueProvider) {
+    private Callback(StatsMetricProperty builder, Provider valueProvider) {
         this.builder = builder;
         this.valueProvider = valueProvider;
     }
 
-    public static Callback create(StatsMetricProperty builder, supplier.Provider valueProvider) {
+    public static Callback create(StatsMetricProperty builder, Provider valueProvider) {
         return new Callback(builder, valueProvider);
     }
 
     @Override
     public final Object get() {
         StatsMetricStore store = builder.create((StatsMetricSource) valueProvider.get());
-        guard.NullChecks.checkNotNull(store);
+        dagger.internal.Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,17 +1,18 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class CallingUriPermissionFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class CallingUriPermissionFactory implements dagger.internal.Factory {
+  private final Provider contextProvider;
 
-  private final c3.a_2 permissionProvider;
+  private final Provider permissionProvider;
 
-  private CallingUriPermissionFactory(c3.a_2 contextProvider, c3.a_2 permissionProvider) {
+  private CallingUriPermissionFactory(Provider contextProvider, Provider permissionProvider) {
     this.contextProvider = contextProvider;
     this.permissionProvider = permissionProvider;
   }
 
-  public static CallingUriPermissionFactory create(c3.a_2 contextProvider,
-      c3.a_2 permissionProvider) {
+  public static CallingUriPermissionFactory create(Provider contextProvider,
+      Provider permissionProvider) {
     return new CallingUriPermissionFactory(contextProvider, permissionProvider);
   }
 

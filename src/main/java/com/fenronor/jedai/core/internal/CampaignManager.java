@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
+import javax.inject.Provider;
 
-public final class CampaignManager implements E2.b_2
+public final class CampaignManager implements dagger.internal.Factory
 {
-    private final c3.a_2 listProvider;
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 selectorProvider;
-    private final c3.a_2 settingsProvider;
+    private final Provider listProvider;
+    private final Provider handlerProvider;
+    private final Provider selectorProvider;
+    private final Provider settingsProvider;
 
-    private CampaignManager(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4)
+    private CampaignManager(Provider provider, Provider provider2, Provider provider3, Provider provider4)
     {
         this.listProvider = provider;
         this.handlerProvider = provider2;
@@ -17,7 +18,7 @@ public final class CampaignManager implements E2.b_2
         this.settingsProvider = provider4;
     }
 
-    public static CampaignManager create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4)
+    public static CampaignManager create(Provider provider, Provider provider2, Provider provider3, Provider provider4)
     {
         return new CampaignManager(provider, provider2, provider3, provider4);
     }

@@ -2,18 +2,19 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.JedAIUrlFactory;
 import com.fenronor.jedai.core.reporter.ReportIDCreator;
+import javax.inject.Provider;
 
-public final class CampaignsSyncIntervalFactory implements E2.b_2 {
-    private final c3.a_2 componentProvider;
-    private final c3.a_2 completeProvider;
-    private final c3.a_2 creatorProvider;
-    private final c3.a_2 factoryProvider;
-    private final c3.a_2 ispProvider;
-    private final c3.a_2 locationProvider;
-    private final c3.a_2 managerProvider;
-    private final c3.a_2 requestProvider;
+public final class CampaignsSyncIntervalFactory implements dagger.internal.Factory {
+    private final Provider componentProvider;
+    private final Provider completeProvider;
+    private final Provider creatorProvider;
+    private final Provider factoryProvider;
+    private final Provider ispProvider;
+    private final Provider locationProvider;
+    private final Provider managerProvider;
+    private final Provider requestProvider;
 
-    private CampaignsSyncIntervalFactory(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4, c3.a_2 provider5, c3.a_2 provider6, c3.a_2 provider7, c3.a_2 provider8) {
+    private CampaignsSyncIntervalFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.ispProvider = provider;
         this.completeProvider = provider2;
         this.componentProvider = provider3;
@@ -29,7 +30,7 @@ public final class CampaignsSyncIntervalFactory implements E2.b_2 {
         return new PnsListenerRegistry((IspFetcher) this.ispProvider.get(), (CompletionListener) this.completeProvider.get(), (ApiComponent) this.componentProvider.get(), (PnsRequestSender) this.requestProvider.get(), (HistoricalEventsReportFactory.MainThreadPoster) this.managerProvider.get(), (JedAIUrlFactory) this.factoryProvider.get(), (LocationSource) this.locationProvider.get(), (ReportIDCreator) this.creatorProvider.get());
     }
 
-    public static CampaignsSyncIntervalFactory of(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4, c3.a_2 provider5, c3.a_2 provider6, c3.a_2 provider7, c3.a_2 provider8) {
+    public static CampaignsSyncIntervalFactory of(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         return new CampaignsSyncIntervalFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 }

@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class CanceledListenerFactory implements E2.b_2 {
+public final class CanceledListenerFactory implements dagger.internal.Factory {
     private final Task task;
-    private final c3.a_2 dependencyProvider;
+    private final Provider dependencyProvider;
 
-    private CanceledListenerFactory(Task task, c3.a_2 provider) {
+    private CanceledListenerFactory(Task task, Provider provider) {
         this.task = task;
         this.dependencyProvider = provider;
     }
 
-    public static CanceledListenerFactory create(Task task, c3.a_2 provider) {
+    public static CanceledListenerFactory create(Task task, Provider provider) {
         return new CanceledListenerFactory(task, provider);
     }
 
@@ -20,7 +21,7 @@ public final class CanceledListenerFactory implements E2.b_2 {
     @Override
     public final Object get() {
         CompletionHandler handler = this.task.provideCompletionHandler((TaskDependency) this.dependencyProvider.get());
-        a.a_2.m(handler);
+        dagger.internal.Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

@@ -31,7 +31,7 @@ public final class CancellationToken {
 
     public static void run(SQLiteDatabase db) {
         counterB = (counterA + 41) % 128;
-        DatabaseHelper2.Checks.execute(db, decode(null, null, "", TextUtils.lastIndexOf("", '0') + 128).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, decode(null, null, "", TextUtils.lastIndexOf("", '0') + 128).intern());
         try {execDecoded(db);} catch (Throwable e) {logger.error(e, decode(null, null, "", 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern()); return;}
         int next = counterB + 75;
         counterA = next % 128;

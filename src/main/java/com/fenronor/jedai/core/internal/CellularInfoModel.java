@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CellularInfoModel {
     private static int offset = 156;
@@ -17,11 +18,11 @@ public final class CellularInfoModel {
     private final String operator;
 
     public CellularInfoModel(String ipAddress, String carrier, String network, String operator) {
-        r3.i_2.e(ipAddress,
+        Intrinsics.checkNotNullParameter(ipAddress,
                 decode(9 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 259 - View.resolveSizeAndState(0, 0, 0),
                 9 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), true,
                 "").intern());
-        r3.i_2.e(carrier,
+        Intrinsics.checkNotNullParameter(carrier,
                 decode(3 - (ViewConfiguration.getEdgeSlop() >> 16),
                 262 - (ViewConfiguration.getWindowTouchSlop() >> 8), (android.os.Process.myTid() >> 22) + 7, false,
                 "").intern());
@@ -29,13 +30,13 @@ public final class CellularInfoModel {
         int networkRotation = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 1;
         int networkShift = TextUtils.lastIndexOf("", '0', 0, 0) + 263;
         long uptimeMillis = SystemClock.uptimeMillis();
-        r3.i_2.e(network,
+        Intrinsics.checkNotNullParameter(network,
                 decode(networkRotation, networkShift, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2, true, "")
                 .intern());
         int operatorRotation = Color.argb(0, 0, 0, 0) + 1;
         int operatorShift = View.resolveSizeAndState(0, 0, 0) + 258;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        r3.i_2.e(operator,
+        Intrinsics.checkNotNullParameter(operator,
                 decode(operatorRotation, operatorShift, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2, false,
                 "").intern());
         this.ipAddress = ipAddress;
@@ -178,16 +179,16 @@ public final class CellularInfoModel {
             return false;
         }
         CellularInfoModel cellularInfoModel = (CellularInfoModel) obj;
-        if (!r3.i_2.a(ipAddress, cellularInfoModel.ipAddress)) {
+        if (!Intrinsics.areEqual(ipAddress, cellularInfoModel.ipAddress)) {
             return false;
         }
-        if (!r3.i_2.a(carrier, cellularInfoModel.carrier)) {
+        if (!Intrinsics.areEqual(carrier, cellularInfoModel.carrier)) {
             return false;
         }
-        if (!r3.i_2.a(network, cellularInfoModel.network)) {
+        if (!Intrinsics.areEqual(network, cellularInfoModel.network)) {
             return false;
         }
-        if (!r3.i_2.a(operator, cellularInfoModel.operator)) {
+        if (!Intrinsics.areEqual(operator, cellularInfoModel.operator)) {
             counter = (cursor + 15) % 128;
             return false;
         }

@@ -1,15 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
+import javax.inject.Provider;
 
-public final class CheckUriPermissionsFactory implements E2.b_2 {
-  private final c3.a_2 apiProvider;
+public final class CheckUriPermissionsFactory implements dagger.internal.Factory {
+  private final Provider apiProvider;
 
-  private CheckUriPermissionsFactory(c3.a_2 apiProvider) {
+  private CheckUriPermissionsFactory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static CheckUriPermissionsFactory create(c3.a_2 apiProvider) {
+  public static CheckUriPermissionsFactory create(Provider apiProvider) {
     return new CheckUriPermissionsFactory(apiProvider);
   }
 

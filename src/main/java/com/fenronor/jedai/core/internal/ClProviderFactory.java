@@ -1,14 +1,15 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ClProviderFactory implements E2.b_2 {
+public final class ClProviderFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 source;
+    private final Provider source;
 
-    private ClProviderFactory(c3.a_2 provider) {
+    private ClProviderFactory(Provider provider) {
         this.source = provider;
     }
 
-    public static ClProviderFactory create(c3.a_2 provider) {
+    public static ClProviderFactory create(Provider provider) {
         return new ClProviderFactory(provider);
     }
 

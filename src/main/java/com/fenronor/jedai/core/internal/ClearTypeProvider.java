@@ -1,19 +1,20 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
+import javax.inject.Provider;
 
-public final class ClearTypeProvider implements E2.b_2 {
-  private final c3.a_2 geohashSource;
-  private final c3.a_2 placesSource;
-  private final c3.a_2 timeSource;
+public final class ClearTypeProvider implements dagger.internal.Factory {
+  private final Provider geohashSource;
+  private final Provider placesSource;
+  private final Provider timeSource;
 
-  private ClearTypeProvider(c3.a_2 geohashSource, c3.a_2 placesSource, c3.a_2 timeSource) {
+  private ClearTypeProvider(Provider geohashSource, Provider placesSource, Provider timeSource) {
     this.geohashSource = geohashSource;
     this.placesSource = placesSource;
     this.timeSource = timeSource;
   }
 
-  public static ClearTypeProvider create(c3.a_2 geohashSource, c3.a_2 placesSource, c3.a_2 timeSource) {
+  public static ClearTypeProvider create(Provider geohashSource, Provider placesSource, Provider timeSource) {
     return new ClearTypeProvider(geohashSource, placesSource, timeSource);
   }
 

@@ -1,13 +1,14 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ClientProvider implements E2.b_2 {
-   private final c3.a_2 delegate;
+public final class ClientProvider implements dagger.internal.Factory {
+   private final Provider delegate;
 
-   private ClientProvider(c3.a_2 delegate) {
+   private ClientProvider(Provider delegate) {
       this.delegate = delegate;
    }
 
-   public static ClientProvider create(c3.a_2 delegate) {
+   public static ClientProvider create(Provider delegate) {
       return new ClientProvider(delegate);
    }
 

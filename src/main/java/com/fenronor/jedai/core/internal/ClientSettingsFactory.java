@@ -1,11 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ClientSettingsFactory implements E2.b_2 {
-  private final c3.a_2 contextSupplier;
+public final class ClientSettingsFactory implements dagger.internal.Factory {
+  private final Provider contextSupplier;
 
-  private ClientSettingsFactory(c3.a_2 contextSupplier) {
+  private ClientSettingsFactory(Provider contextSupplier) {
     this.contextSupplier = contextSupplier;
   }
 
@@ -14,7 +15,7 @@ public final class ClientSettingsFactory implements E2.b_2 {
     return new ClientSettings((Context) contextSupplier.get());
   }
 
-  public static ClientSettingsFactory create(c3.a_2 contextSupplier) {
+  public static ClientSettingsFactory create(Provider contextSupplier) {
     return new ClientSettingsFactory(contextSupplier);
   }
 }

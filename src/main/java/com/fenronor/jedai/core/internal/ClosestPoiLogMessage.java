@@ -3,9 +3,10 @@ package com.fenronor.jedai.core.internal;
 import android.location.Location;
 
 import com.fenronor.jedai.common.poi.Poi;
+import kotlin.jvm.internal.Ref;
 
-final class ClosestPoiLogMessage extends r3.j_2 implements q3.a_2 {
-    public ClosestPoiLogMessage(r3.p objectHolder, Location location) {
+final class ClosestPoiLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public ClosestPoiLogMessage(Ref.ObjectRef objectHolder, Location location) {
         super(0);
         this.holder = objectHolder;
         this.location = location;
@@ -13,10 +14,10 @@ final class ClosestPoiLogMessage extends r3.j_2 implements q3.a_2 {
 
     @Override
     public final Object invoke() {
-        return ((Poi) holder.a != null ? Long.valueOf(((Poi) holder.a).getId()) : null) + " is the closest one to " + location;
+        return ((Poi) holder.element != null ? Long.valueOf(((Poi) holder.element).getId()) : null) + " is the closest one to " + location;
     }
 
-    private r3.p holder;
+    private Ref.ObjectRef holder;
     private Location location;
 
 }

@@ -2,17 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.clustering.HomeOfficeClusterCalculator;
 import com.fenronor.jedai.core.common.SystemTime;
+import javax.inject.Provider;
 
-public final class ClusterTimeSourceFactory implements E2.b_2 {
-	private final c3.a_2 clusterCalculatorProvider;
-	private final c3.a_2 timeProvider;
+public final class ClusterTimeSourceFactory implements dagger.internal.Factory {
+	private final Provider clusterCalculatorProvider;
+	private final Provider timeProvider;
 
-	private ClusterTimeSourceFactory(c3.a_2 calculatorProvider, c3.a_2 timeProvider) {
+	private ClusterTimeSourceFactory(Provider calculatorProvider, Provider timeProvider) {
 		this.clusterCalculatorProvider = calculatorProvider;
 		this.timeProvider = timeProvider;
 	}
 
-	public static ClusterTimeSourceFactory create(c3.a_2 calculatorProvider, c3.a_2 timeProvider) {
+	public static ClusterTimeSourceFactory create(Provider calculatorProvider, Provider timeProvider) {
 		return new ClusterTimeSourceFactory(calculatorProvider, timeProvider);
 	}
 

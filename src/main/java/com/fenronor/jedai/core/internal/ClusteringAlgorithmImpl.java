@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClusteringAlgorithmImpl {
 
@@ -38,7 +39,7 @@ public final class ClusteringAlgorithmImpl {
                 decrypt(14 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 (char) TextUtils.indexOf("", "", 0), TextUtils.getCapsMode("", 0, 0) + 2).intern());
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        DatabaseHelper2.Checks.verify(firstValue,
+        Intrinsics.checkNotNullExpressionValue(firstValue,
                 decrypt((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15,
                 (char) (Color.green(0) + 9626), 26 - TextUtils.getOffsetAfter("", 0)).intern());
         int secondStart = android.os.Process.myPid() >> 22;
@@ -50,7 +51,7 @@ public final class ClusteringAlgorithmImpl {
                 9 - ImageFormat.getBitsPerPixel(0)).intern());
         int secondCheckStart = TextUtils.getCapsMode("", 0, 0) + 16;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        DatabaseHelper2.Checks.verify(secondValue,
+        Intrinsics.checkNotNullExpressionValue(secondValue,
                 decrypt(secondCheckStart,
                 (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 9625),
                 26 - ExpandableListView.getPackedPositionType(0L)).intern());
@@ -62,7 +63,7 @@ public final class ClusteringAlgorithmImpl {
                 (char) (29549 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                 9 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern());
         float complexToFloat = TypedValue.complexToFloat(0);
-        DatabaseHelper2.Checks.verify(thirdValue,
+        Intrinsics.checkNotNullExpressionValue(thirdValue,
                 decrypt(16 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 (char) (-16767590 - Color.rgb(0, 0, 0)), (ViewConfiguration.getTapTimeout() >> 16) + 26).intern());
         int fourthStart = TextUtils.indexOf("", '0') + 1;
@@ -76,7 +77,7 @@ public final class ClusteringAlgorithmImpl {
         int fourthCheckStart = TextUtils.lastIndexOf("", '0', 0) + 17;
         char fourthCheckDelta = (char) (View.resolveSize(0, 0) + 9626);
         long elapsedCpuTime1 = android.os.Process.getElapsedCpuTime();
-        DatabaseHelper2.Checks.verify(fourthValue, decrypt(fourthCheckStart, fourthCheckDelta,
+        Intrinsics.checkNotNullExpressionValue(fourthValue, decrypt(fourthCheckStart, fourthCheckDelta,
                 (elapsedCpuTime1 < 0L ? -1 : elapsedCpuTime1 == 0L ? 0 : 1) + 25).intern());
         values = result;
         counterB = (counterA + 81) % 128;

@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.ProviderFactory;
-import supplier.SupplierProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ClusteringAlgorithmModule_ProvideMeanShiftFactory implements ProviderFactory
+public final class ClusteringAlgorithmModule_ProvideMeanShiftFactory implements Factory
 {
-    private final SupplierProvider inputProvider;
+    private final Provider inputProvider;
 
-    private ClusteringAlgorithmModule_ProvideMeanShiftFactory(SupplierProvider inputProvider) {
+    private ClusteringAlgorithmModule_ProvideMeanShiftFactory(Provider inputProvider) {
         this.inputProvider = inputProvider;
     }
 
-    public static ClusteringAlgorithmModule_ProvideMeanShiftFactory create(SupplierProvider inputProvider) {
+    public static ClusteringAlgorithmModule_ProvideMeanShiftFactory create(Provider inputProvider) {
         return new ClusteringAlgorithmModule_ProvideMeanShiftFactory(inputProvider);
     }
 

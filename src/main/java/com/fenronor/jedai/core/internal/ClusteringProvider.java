@@ -3,26 +3,27 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.clustering.algorithm.ClusteringAlgorithm;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
+import javax.inject.Provider;
 
-public final class ClusteringProvider implements E2.b_2 {
-  private final c3.a_2 algorithmProvider;
+public final class ClusteringProvider implements dagger.internal.Factory {
+  private final Provider algorithmProvider;
 
-  private final c3.a_2 timeProvider;
+  private final Provider timeProvider;
 
-  private final c3.a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final c3.a_2 historyProvider;
+  private final Provider historyProvider;
 
-  private ClusteringProvider(c3.a_2 algorithmProvider, c3.a_2 timeProvider,
-      c3.a_2 repositoryProvider, c3.a_2 historyProvider) {
+  private ClusteringProvider(Provider algorithmProvider, Provider timeProvider,
+      Provider repositoryProvider, Provider historyProvider) {
     this.algorithmProvider = algorithmProvider;
     this.timeProvider = timeProvider;
     this.repositoryProvider = repositoryProvider;
     this.historyProvider = historyProvider;
   }
 
-  public static ClusteringProvider create(c3.a_2 algorithmProvider, c3.a_2 timeProvider,
-      c3.a_2 repositoryProvider, c3.a_2 historyProvider) {
+  public static ClusteringProvider create(Provider algorithmProvider, Provider timeProvider,
+      Provider repositoryProvider, Provider historyProvider) {
     return new ClusteringProvider(algorithmProvider, timeProvider, repositoryProvider, historyProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class CmsWithTimeRangesFactory implements E2.b_2 {
-  private final c3.a_2 executeProvider;
+public final class CmsWithTimeRangesFactory implements dagger.internal.Factory {
+  private final Provider executeProvider;
 
-  private final c3.a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final c3.a_2 completeProvider;
+  private final Provider completeProvider;
 
   private CmsWithTimeRangesFactory(
-      c3.a_2 executeProvider,
-      c3.a_2 preferencesProvider,
-      c3.a_2 completeProvider) {
+      Provider executeProvider,
+      Provider preferencesProvider,
+      Provider completeProvider) {
     this.executeProvider = executeProvider;
     this.preferencesProvider = preferencesProvider;
     this.completeProvider = completeProvider;
@@ -25,9 +26,9 @@ public final class CmsWithTimeRangesFactory implements E2.b_2 {
   }
 
   public static CmsWithTimeRangesFactory create(
-      c3.a_2 executeProvider,
-      c3.a_2 preferencesProvider,
-      c3.a_2 completeProvider) {
+      Provider executeProvider,
+      Provider preferencesProvider,
+      Provider completeProvider) {
     return new CmsWithTimeRangesFactory(executeProvider, preferencesProvider, completeProvider);
   }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit;
 
 import cursors.CursorValues;
 import kotlin.jvm.functions.Function1;
-import results.Unit;
-import runtime.Checks;
-import runtime.Lambda;
-import runtime.MutableLong;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 final class CollectRowMapper extends Lambda implements Function1 {
     // Counters driving the opaque branch checks.
@@ -34,11 +34,11 @@ final class CollectRowMapper extends Lambda implements Function1 {
     private static char keyD = 37531;
     private static char keyC = 12137;
     private Cursor cursor;
-    private MutableLong lastTime;
+    private Ref.LongRef lastTime;
     private Collector collector;
     private Map<Integer, List<CollectedRow>> groups;
 
-    public CollectRowMapper(Cursor cursor, MutableLong mutableLong, Collector collector, Map<Integer, List<CollectedRow>> map) {
+    public CollectRowMapper(Cursor cursor, Ref.LongRef mutableLong, Collector collector, Map<Integer, List<CollectedRow>> map) {
         super(1);
         this.cursor = cursor;
         this.lastTime = mutableLong;
@@ -90,7 +90,7 @@ final class CollectRowMapper extends Lambda implements Function1 {
     }
 
     private void handleRow(Cursor c) {
-        Checks.checkNotNullParameter(c, decodeInts(new int[0], 2 - KeyEvent.normalizeMetaState(0)).intern());
+        Intrinsics.checkNotNullParameter(c, decodeInts(new int[0], 2 - KeyEvent.normalizeMetaState(0)).intern());
         int f = androidx.activity.g_2.f(c, decode("", 5 - (ViewConfiguration.getFadingEdgeLength() >> 16)));
         String type = CursorValues.getString(c, decodeInts(new int[0], 4 - (ViewConfiguration.getKeyRepeatDelay() >> 16)));
         int i;
@@ -116,20 +116,20 @@ final class CollectRowMapper extends Lambda implements Function1 {
         double d = androidx.activity.g_2.d(c, decodeInts(new int[0], 9 + MotionEvent.axisFromString("")));
         double d1 = androidx.activity.g_2.d(c, decode("", 9 + (ViewConfiguration.getFadingEdgeLength() >> 16)));
         if (type != null && type.length() != 0) {
-            if (Checks.areEqual(type, decodeInts(new int[0], 10 - MotionEvent.axisFromString("")).intern())) {
+            if (Intrinsics.areEqual(type, decodeInts(new int[0], 10 - MotionEvent.axisFromString("")).intern())) {
                 tmpIndex = (counter + 13) % 128;
                 long margin = TimeUnit.MINUTES.toMillis(30);
-                long start = Math.max(g1 - margin, this.lastTime.value);
+                long start = Math.max(g1 - margin, this.lastTime.element);
                 RangeResult range = Collector.computeRange(this.collector, start, g2 + margin, d, d1);
-                this.lastTime.value = range.lastTime;
-                if (this.lastTime.value < ((Number) Collector.limitsOf(this.collector).longLimits(type).first).intValue()) {
+                this.lastTime.element = range.lastTime;
+                if (this.lastTime.element < ((Number) Collector.limitsOf(this.collector).longLimits(type).first).intValue()) {
                     int i2 = counter = (tmpIndex + 11) % 128;
-                    this.lastTime.value = 0;
+                    this.lastTime.element = 0;
                     tmpIndex = (i2 + 45) % 128;
                 }
                 g3 = range.cutoff;
             }
-            if (i < 0 && Checks.areEqual(type, decodeInts(new int[0], 10 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
+            if (i < 0 && Intrinsics.areEqual(type, decodeInts(new int[0], 10 - TextUtils.lastIndexOf("", '0', 0, 0)).intern())) {
                 return;
             }
             if (!JedAITypesToJedAICategoriesMapping.JEDAI_TYPE_TO_JEDAI_CATEGORY.containsKey(type)) {

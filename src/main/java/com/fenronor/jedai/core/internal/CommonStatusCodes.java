@@ -2,22 +2,22 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-import factory.ProviderFactory;
-import supplier.SupplierProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CommonStatusCodes implements ProviderFactory
+public final class CommonStatusCodes implements Factory
 {
-    private final SupplierProvider contextProvider;
-    private final SupplierProvider statusProvider;
-    private final SupplierProvider startedProvider;
+    private final Provider contextProvider;
+    private final Provider statusProvider;
+    private final Provider startedProvider;
 
-    private CommonStatusCodes(SupplierProvider contextProvider, SupplierProvider statusProvider, SupplierProvider startedProvider) {
+    private CommonStatusCodes(Provider contextProvider, Provider statusProvider, Provider startedProvider) {
         this.contextProvider = contextProvider;
         this.statusProvider = statusProvider;
         this.startedProvider = startedProvider;
     }
 
-    public static CommonStatusCodes create(SupplierProvider contextProvider, SupplierProvider statusProvider, SupplierProvider startedProvider) {
+    public static CommonStatusCodes create(Provider contextProvider, Provider statusProvider, Provider startedProvider) {
         return new CommonStatusCodes(contextProvider, statusProvider, startedProvider);
     }
 

@@ -16,6 +16,9 @@ import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.common.DevTools;
 import com.fenronor.jedai.common.playback.PlaybackConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerContext;
 
 public final class ComponentFactory {
     // Counters stepped on each call; an odd step in some methods ends in a throw.
@@ -34,14 +37,14 @@ public final class ComponentFactory {
         return handlerThread;
     }
 
-    public final Handler createPlaybackHandler(PlaybackConfig playbackConfig, D2.a_2 realProvider, D2.a_2 playbackProvider) {
+    public final Handler createPlaybackHandler(PlaybackConfig playbackConfig, dagger.Lazy realProvider, dagger.Lazy playbackProvider) {
         counter = (residue + 75) % 128;
-        r3.i_2.e(playbackConfig, decodeKeyed("", ViewConfiguration.getFadingEdgeLength() >> 16).intern());
-        r3.i_2.e(realProvider, decodeXor("", 55259 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
-        r3.i_2.e(playbackProvider, decodeXor("", 49626 - TextUtils.indexOf("", '0')).intern());
+        Intrinsics.checkNotNullParameter(playbackConfig, decodeKeyed("", ViewConfiguration.getFadingEdgeLength() >> 16).intern());
+        Intrinsics.checkNotNullParameter(realProvider, decodeXor("", 55259 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
+        Intrinsics.checkNotNullParameter(playbackProvider, decodeXor("", 49626 - TextUtils.indexOf("", '0')).intern());
         if (playbackConfig.isPlaybackMode()) {
             Handler handler = (Handler) playbackProvider.get();
-            r3.i_2.b(handler);
+            Intrinsics.checkNotNull(handler);
             int next = counter + 27;
             residue = next % 128;
             if (next % 2 != 0) {
@@ -54,27 +57,27 @@ public final class ComponentFactory {
         return new Handler(handlerThread.getLooper());
     }
 
-    public final com.fenronor.jedai.core.common.SystemTime getSystemTime(PlaybackConfig playbackConfig, D2.a_2 realProvider, D2.a_2 playbackProvider) {
+    public final com.fenronor.jedai.core.common.SystemTime getSystemTime(PlaybackConfig playbackConfig, dagger.Lazy realProvider, dagger.Lazy playbackProvider) {
         residue = (counter + 73) % 128;
-        r3.i_2.e(playbackConfig, decodeKeyed("", KeyEvent.normalizeMetaState(0)).intern());
-        r3.i_2.e(realProvider, decodeXor("", 5401 + AndroidCharacter.getMirror('0')).intern());
+        Intrinsics.checkNotNullParameter(playbackConfig, decodeKeyed("", KeyEvent.normalizeMetaState(0)).intern());
+        Intrinsics.checkNotNullParameter(realProvider, decodeXor("", 5401 + AndroidCharacter.getMirror('0')).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(playbackProvider, decodeKeyed("", 1 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern());
+        Intrinsics.checkNotNullParameter(playbackProvider, decodeKeyed("", 1 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern());
         if (playbackConfig.isPlaybackMode()) {
             com.fenronor.jedai.core.common.SystemTime systemTime = (com.fenronor.jedai.core.common.SystemTime) playbackProvider.get();
-            r3.i_2.d(systemTime, decodeKeyed("", View.combineMeasuredStates(0, 0)).intern());
+            Intrinsics.checkNotNullExpressionValue(systemTime, decodeKeyed("", View.combineMeasuredStates(0, 0)).intern());
             counter = (residue + 25) % 128;
             return systemTime;
         }
         Object obj = realProvider.get();
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        r3.i_2.d(obj, decodeKeyed("", (zoomControlsTimeout < 0 ? -1 : (zoomControlsTimeout == 0 ? 0 : 1)) - 1).intern());
+        Intrinsics.checkNotNullExpressionValue(obj, decodeKeyed("", (zoomControlsTimeout < 0 ? -1 : (zoomControlsTimeout == 0 ? 0 : 1)) - 1).intern());
         return (com.fenronor.jedai.core.common.SystemTime) obj;
     }
 
     public final com.fenronor.jedai.core.common.DeviceProperties getDeviceProperties(DevicePropertiesImpl devicePropertiesImpl) {
         residue = (counter + 59) % 128;
-        r3.i_2.e(devicePropertiesImpl, decodeXor("", ExpandableListView.getPackedPositionGroup(0) + 12379).intern());
+        Intrinsics.checkNotNullParameter(devicePropertiesImpl, decodeXor("", ExpandableListView.getPackedPositionGroup(0) + 12379).intern());
         int next = counter + 7;
         residue = next % 128;
         if (next % 2 != 0) {
@@ -86,29 +89,29 @@ public final class ComponentFactory {
     public final com.fenronor.jedai.core.common.CpuStatsProvider getDatabaseHelper(JedIDatabaseHelper jedIDatabaseHelper) {
         counter = (residue + 125) % 128;
         if (counter % 2 == 0) {
-            r3.i_2.e(jedIDatabaseHelper, decodeXor("", 29067 / ExpandableListView.getPackedPositionChild(0)).intern());
+            Intrinsics.checkNotNullParameter(jedIDatabaseHelper, decodeXor("", 29067 / ExpandableListView.getPackedPositionChild(0)).intern());
         } else {
-            r3.i_2.e(jedIDatabaseHelper, decodeXor("", 29230 - ExpandableListView.getPackedPositionChild(0)).intern());
+            Intrinsics.checkNotNullParameter(jedIDatabaseHelper, decodeXor("", 29230 - ExpandableListView.getPackedPositionChild(0)).intern());
         }
         return jedIDatabaseHelper;
     }
 
-    public final B3.e_2 createTransportationTypes(Handler handler) {
+    public final HandlerDispatcher createTransportationTypes(Handler handler) {
         residue = (counter + 53) % 128;
-        r3.i_2.e(handler, decodeXor("", 60337 + Color.blue(0)).intern());
+        Intrinsics.checkNotNullParameter(handler, decodeXor("", 60337 + Color.blue(0)).intern());
         String name = decodeKeyed("", TextUtils.indexOf("", "", 0, 0)).intern();
         int marker = B3.f_2.a;
-        B3.d_2 dispatcher = new B3.d_2(handler, name, false);
+        HandlerContext dispatcher = new HandlerContext(handler, name);
         counter = (residue + 51) % 128;
         return dispatcher;
     }
 
-    public final B3.e_2 createTransportationTypesAlt(Handler handler) {
+    public final HandlerDispatcher createTransportationTypesAlt(Handler handler) {
         counter = (residue + 9) % 128;
-        r3.i_2.e(handler, decodeXor("", 60337 - ExpandableListView.getPackedPositionType(0)).intern());
+        Intrinsics.checkNotNullParameter(handler, decodeXor("", 60337 - ExpandableListView.getPackedPositionType(0)).intern());
         String name = decodeKeyed("", ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
         int marker = B3.f_2.a;
-        B3.d_2 dispatcher = new B3.d_2(handler, name, false);
+        HandlerContext dispatcher = new HandlerContext(handler, name);
         int next = counter + 13;
         residue = next % 128;
         if (next % 2 != 0) {
@@ -120,17 +123,17 @@ public final class ComponentFactory {
     public final LocationConfig getLocationConfig(PlaceDetectorConfigs placeDetectorConfigs) {
         residue = (counter + 55) % 128;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        r3.i_2.e(placeDetectorConfigs, decodeKeyed("", complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)).intern());
+        Intrinsics.checkNotNullParameter(placeDetectorConfigs, decodeKeyed("", complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)).intern());
         counter = (residue + 23) % 128;
         return placeDetectorConfigs;
     }
 
     public final DevTools createDatabaseApi(SessionResult sessionResult, Settings2 settings, OrientationRequest orientationRequest, TransitionRequest transitionRequest) {
-        r3.i_2.e(sessionResult, decodeXor("", TextUtils.getCapsMode("", 0, 0) + 42979).intern());
-        r3.i_2.e(settings, decodeKeyed("", 48 - AndroidCharacter.getMirror('0')).intern());
+        Intrinsics.checkNotNullParameter(sessionResult, decodeXor("", TextUtils.getCapsMode("", 0, 0) + 42979).intern());
+        Intrinsics.checkNotNullParameter(settings, decodeKeyed("", 48 - AndroidCharacter.getMirror('0')).intern());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        r3.i_2.e(orientationRequest, decodeKeyed("", 1 - (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1))).intern());
-        r3.i_2.e(transitionRequest, decodeXor("", TextUtils.getTrimmedLength("") + 32771).intern());
+        Intrinsics.checkNotNullParameter(orientationRequest, decodeKeyed("", 1 - (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1))).intern());
+        Intrinsics.checkNotNullParameter(transitionRequest, decodeXor("", TextUtils.getTrimmedLength("") + 32771).intern());
         JedaiDatabaseApi jedaiDatabaseApi = new JedaiDatabaseApi(sessionResult, settings, orientationRequest, transitionRequest);
         counter = (residue + 13) % 128;
         return jedaiDatabaseApi;
@@ -138,7 +141,7 @@ public final class ComponentFactory {
 
     public final ReportMenu getReportMenu(ReportMenuSource reportMenuSource) {
         counter = (residue + 63) % 128;
-        r3.i_2.e(reportMenuSource, decodeXor("", TextUtils.getOffsetAfter("", 0) + 42821).intern());
+        Intrinsics.checkNotNullParameter(reportMenuSource, decodeXor("", TextUtils.getOffsetAfter("", 0) + 42821).intern());
         residue = (counter + 45) % 128;
         return reportMenuSource;
     }
@@ -146,11 +149,11 @@ public final class ComponentFactory {
     public final SharedPreferences getPreferences(AppContext appContext) {
         residue = (counter + 123) % 128;
         float minVolume = AudioTrack.getMinVolume();
-        r3.i_2.e(appContext, decodeXor("", 24091 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).intern());
+        Intrinsics.checkNotNullParameter(appContext, decodeXor("", 24091 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).intern());
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         SharedPreferences sharedPreferences = appContext.getPreferences(decodeXor("", 48158 - (zoomControlsTimeout < 0 ? -1 : (zoomControlsTimeout == 0 ? 0 : 1))).intern());
         long zoomControlsTimeout2 = ViewConfiguration.getZoomControlsTimeout();
-        r3.i_2.d(sharedPreferences, decodeKeyed("", (zoomControlsTimeout2 < 0 ? -1 : (zoomControlsTimeout2 == 0 ? 0 : 1)) - 1).intern());
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, decodeKeyed("", (zoomControlsTimeout2 < 0 ? -1 : (zoomControlsTimeout2 == 0 ? 0 : 1)) - 1).intern());
         int next = counter + 43;
         residue = next % 128;
         if (next % 2 != 0) {

@@ -1,11 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
+import javax.inject.Provider;
 
-public final class ComponentFactory implements E2.b_2 {
-  private final c3.a_2 apiSupplier;
+public final class ComponentFactory implements dagger.internal.Factory {
+  private final Provider apiSupplier;
 
-  private ComponentFactory(c3.a_2 apiSupplier) {
+  private ComponentFactory(Provider apiSupplier) {
     this.apiSupplier = apiSupplier;
   }
 
@@ -14,7 +15,7 @@ public final class ComponentFactory implements E2.b_2 {
     return new DatabaseComponent((DatabaseApi) apiSupplier.get());
   }
 
-  public static ComponentFactory create(c3.a_2 apiSupplier) {
+  public static ComponentFactory create(Provider apiSupplier) {
     return new ComponentFactory(apiSupplier);
   }
 }

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ComponentFactory implements Factory {
     private final Provider firstProvider;

@@ -10,6 +10,10 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 import com.fenronor.jedai.common.schedule.JedAISchedule;
 import com.fenronor.jedai.common.timeline.JedAITimeline;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Each bind method returns its argument unchanged, so a null implementation comes back as null.
@@ -66,9 +70,9 @@ public final class ComponentFactory {
 
 		@Override
 		public final com.fenronor.jedai.core.api.JedAIApiComponent build() {
-			a.a_2.j(context, Context.class);
-			a.a_2.j(handler, Handler.class);
-			a.a_2.j(appComponent, AppComponent.class);
+			Preconditions.checkBuilderRequirement(context, Context.class);
+			Preconditions.checkBuilderRequirement(handler, Handler.class);
+			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			// Only the presenter module is kept in the builder. Once created here it stays in the
 			// field, so repeated build() calls on one builder share it. The logger, time-extension
 			// and custom-settings modules are new for every component.
@@ -91,229 +95,229 @@ public final class ComponentFactory {
 
 		private final Context context;
 
-		private c3.a_2 jedAIApiInternalProvider;
+		private Provider jedAIApiInternalProvider;
 
-		private c3.a_2 contextProvider;
+		private Provider contextProvider;
 
-		private c3.a_2 apiStateHolderProvider;
+		private Provider apiStateHolderProvider;
 
-		private c3.a_2 provideLoggerProvider;
+		private Provider provideLoggerProvider;
 
-		private c3.a_2 provideSystemAlarmManagerProvider;
+		private Provider provideSystemAlarmManagerProvider;
 
-		private c3.a_2 providePreferencesFactoryProvider;
+		private Provider providePreferencesFactoryProvider;
 
-		private c3.a_2 reportIdCreator;
+		private Provider reportIdCreator;
 
-		private c3.a_2 locationListenerProvider;
+		private Provider locationListenerProvider;
 
-		private c3.a_2 completionNotifierProvider;
+		private Provider completionNotifierProvider;
 
-		private c3.a_2 deviceOrientationRequestProvider;
+		private Provider deviceOrientationRequestProvider;
 
-		private c3.a_2 predictionBrainProvider;
+		private Provider predictionBrainProvider;
 
-		private c3.a_2 taskExecutorProvider;
+		private Provider taskExecutorProvider;
 
-		private c3.a_2 preferencesStoreProvider;
+		private Provider preferencesStoreProvider;
 
-		private c3.a_2 waitTimePolicyProvider;
+		private Provider waitTimePolicyProvider;
 
-		private c3.a_2 handlerProvider;
+		private Provider handlerProvider;
 
-		private c3.a_2 orientationTrackerProvider;
+		private Provider orientationTrackerProvider;
 
-		private c3.a_2 activityLauncherProvider;
+		private Provider activityLauncherProvider;
 
-		private c3.a_2 samplingConfigProvider;
+		private Provider samplingConfigProvider;
 
-		private c3.a_2 reportIdCreatorProvider;
+		private Provider reportIdCreatorProvider;
 
-		private c3.a_2 internalLocationHistoryProvider;
+		private Provider internalLocationHistoryProvider;
 
-		private c3.a_2 saltStoreProvider;
+		private Provider saltStoreProvider;
 
-		private c3.a_2 internalMsDataSourceProvider;
+		private Provider internalMsDataSourceProvider;
 
-		private c3.a_2 databasePluginImplProvider;
+		private Provider databasePluginImplProvider;
 
-		private c3.a_2 databasePluginProvider;
+		private Provider databasePluginProvider;
 
-		private c3.a_2 transitionBroadcastReceiverProvider;
+		private Provider transitionBroadcastReceiverProvider;
 
-		private c3.a_2 transitionWorkerProvider;
+		private Provider transitionWorkerProvider;
 
-		private c3.a_2 activeServiceStateProvider;
+		private Provider activeServiceStateProvider;
 
-		private c3.a_2 transitionPluginImplProvider;
+		private Provider transitionPluginImplProvider;
 
-		private c3.a_2 transitionPluginProvider;
+		private Provider transitionPluginProvider;
 
-		private c3.a_2 devicePropertiesProvider;
+		private Provider devicePropertiesProvider;
 
-		private c3.a_2 deviceIdentityImplProvider;
+		private Provider deviceIdentityImplProvider;
 
-		private c3.a_2 deviceIdentityProvider;
+		private Provider deviceIdentityProvider;
 
-		private c3.a_2 exceptionHandlerProvider;
+		private Provider exceptionHandlerProvider;
 
-		private c3.a_2 currentLocationSourceProvider;
+		private Provider currentLocationSourceProvider;
 
-		private c3.a_2 locationPluginImplProvider;
+		private Provider locationPluginImplProvider;
 
-		private c3.a_2 locationPluginProvider;
+		private Provider locationPluginProvider;
 
-		private c3.a_2 systemTimeProvider;
+		private Provider systemTimeProvider;
 
-		private c3.a_2 reportMetadataProvider;
+		private Provider reportMetadataProvider;
 
-		private c3.a_2 databaseWorkerProvider;
+		private Provider databaseWorkerProvider;
 
-		private c3.a_2 storagePluginImplProvider;
+		private Provider storagePluginImplProvider;
 
-		private c3.a_2 storagePluginProvider;
+		private Provider storagePluginProvider;
 
-		private c3.a_2 predictionPluginImplProvider;
+		private Provider predictionPluginImplProvider;
 
-		private c3.a_2 predictionPluginProvider;
+		private Provider predictionPluginProvider;
 
-		private c3.a_2 byteFileWriterProvider;
+		private Provider byteFileWriterProvider;
 
-		private c3.a_2 fileAppenderPluginImplProvider;
+		private Provider fileAppenderPluginImplProvider;
 
-		private c3.a_2 fileAppenderPluginProvider;
+		private Provider fileAppenderPluginProvider;
 
-		private c3.a_2 pluginSetProvider;
+		private Provider pluginSetProvider;
 
-		private c3.a_2 cursorReaderProvider;
+		private Provider cursorReaderProvider;
 
-		private c3.a_2 eventDispatcherProvider;
+		private Provider eventDispatcherProvider;
 
-		private c3.a_2 geofenceControllerProvider;
+		private Provider geofenceControllerProvider;
 
-		private c3.a_2 configUrlSourceProvider;
+		private Provider configUrlSourceProvider;
 
-		private c3.a_2 devToolsProvider;
+		private Provider devToolsProvider;
 
-		private c3.a_2 locationHistoryProvider;
+		private Provider locationHistoryProvider;
 
-		private c3.a_2 featureHubProvider;
+		private Provider featureHubProvider;
 
-		private c3.a_2 settingsControllerProvider;
+		private Provider settingsControllerProvider;
 
-		private c3.a_2 nameResolverProvider;
+		private Provider nameResolverProvider;
 
-		private c3.a_2 pointStoreProvider;
+		private Provider pointStoreProvider;
 
-		private c3.a_2 placesRegistryProvider;
+		private Provider placesRegistryProvider;
 
-		private c3.a_2 apiInternalSupplierProvider;
+		private Provider apiInternalSupplierProvider;
 
-		private c3.a_2 databaseApiProvider;
+		private Provider databaseApiProvider;
 
-		private c3.a_2 databaseHelperProvider;
+		private Provider databaseHelperProvider;
 
-		private c3.a_2 foregroundServiceManagerProvider;
+		private Provider foregroundServiceManagerProvider;
 
-		private c3.a_2 eventValidatorProvider;
+		private Provider eventValidatorProvider;
 
-		private c3.a_2 dateUtilsProvider;
+		private Provider dateUtilsProvider;
 
-		private c3.a_2 zipExtractorProvider;
+		private Provider zipExtractorProvider;
 
-		private c3.a_2 eventQueueProvider;
+		private Provider eventQueueProvider;
 
-		private c3.a_2 intervalDebugEventListenerProvider;
+		private Provider intervalDebugEventListenerProvider;
 
-		private c3.a_2 locationLookupProvider;
+		private Provider locationLookupProvider;
 
-		private c3.a_2 dataSyncProvider;
+		private Provider dataSyncProvider;
 
-		private c3.a_2 byteStringEncoderProvider;
+		private Provider byteStringEncoderProvider;
 
-		private c3.a_2 missingDataHandlerProvider;
+		private Provider missingDataHandlerProvider;
 
-		private c3.a_2 timelineProvider;
+		private Provider timelineProvider;
 
-		private c3.a_2 eventEmitterProvider;
+		private Provider eventEmitterProvider;
 
-		private c3.a_2 scheduleProvider;
+		private Provider scheduleProvider;
 
-		private c3.a_2 microsegmentConfigProvider;
+		private Provider microsegmentConfigProvider;
 
-		private c3.a_2 deviceOrientationListenerProvider;
+		private Provider deviceOrientationListenerProvider;
 
-		private c3.a_2 personalPoiManagerProvider;
+		private Provider personalPoiManagerProvider;
 
-		private c3.a_2 missingLocationHandlerProvider;
+		private Provider missingLocationHandlerProvider;
 
-		private c3.a_2 missingActivityHandlerProvider;
+		private Provider missingActivityHandlerProvider;
 
-		private c3.a_2 wallpaperSetterProvider;
+		private Provider wallpaperSetterProvider;
 
-		private c3.a_2 debugLogFilesProvider;
+		private Provider debugLogFilesProvider;
 
-		private c3.a_2 eventDaoImplProvider;
+		private Provider eventDaoImplProvider;
 
-		private c3.a_2 eventDaoProvider;
+		private Provider eventDaoProvider;
 
-		private c3.a_2 eventRepositoryImplProvider;
+		private Provider eventRepositoryImplProvider;
 
-		private c3.a_2 eventRepositoryProvider;
+		private Provider eventRepositoryProvider;
 
-		private c3.a_2 feedbackDaoImplProvider;
+		private Provider feedbackDaoImplProvider;
 
-		private c3.a_2 feedbackDaoProvider;
+		private Provider feedbackDaoProvider;
 
-		private c3.a_2 feedbackRepositoryImplProvider;
+		private Provider feedbackRepositoryImplProvider;
 
-		private c3.a_2 feedbackRepositoryProvider;
+		private Provider feedbackRepositoryProvider;
 
-		private c3.a_2 intervalDaoImplProvider;
+		private Provider intervalDaoImplProvider;
 
-		private c3.a_2 intervalDaoProvider;
+		private Provider intervalDaoProvider;
 
-		private c3.a_2 intervalRepositoryImplProvider;
+		private Provider intervalRepositoryImplProvider;
 
-		private c3.a_2 intervalRepositoryProvider;
+		private Provider intervalRepositoryProvider;
 
-		private c3.a_2 finalizingServiceStateProvider;
+		private Provider finalizingServiceStateProvider;
 
-		private c3.a_2 foregroundStopperProvider;
+		private Provider foregroundStopperProvider;
 
-		private c3.a_2 cpuStatsProviderProvider;
+		private Provider cpuStatsProviderProvider;
 
-		private c3.a_2 deviceIdChangeRegistryProvider;
+		private Provider deviceIdChangeRegistryProvider;
 
-		private c3.a_2 protectedStorageContextFactoryProvider;
+		private Provider protectedStorageContextFactoryProvider;
 
-		private c3.a_2 clusteringAlgorithmFactoryProvider;
+		private Provider clusteringAlgorithmFactoryProvider;
 
-		private c3.a_2 crashReportConfigProvider;
+		private Provider crashReportConfigProvider;
 
-		private c3.a_2 campaignsConfigProvider;
+		private Provider campaignsConfigProvider;
 
-		private c3.a_2 feedbackCreatorProvider;
+		private Provider feedbackCreatorProvider;
 
-		private c3.a_2 preferencesFactoryProvider;
+		private Provider preferencesFactoryProvider;
 
-		private c3.a_2 remoteConfigProvider;
+		private Provider remoteConfigProvider;
 
-		private c3.a_2 urlFactoryProvider;
+		private Provider urlFactoryProvider;
 
-		private c3.a_2 debugConfigProvider;
+		private Provider debugConfigProvider;
 
-		private c3.a_2 debugEventCollectorProvider;
+		private Provider debugEventCollectorProvider;
 
-		private c3.a_2 poiSupportImplProvider;
+		private Provider poiSupportImplProvider;
 
-		private c3.a_2 poiSupportProvider;
+		private Provider poiSupportProvider;
 
-		private c3.a_2 finestLoggerProvider;
+		private Provider finestLoggerProvider;
 
-		private c3.a_2 dataWriterProvider;
+		private Provider dataWriterProvider;
 
-		private c3.a_2 jedAIApiProvider;
+		private Provider jedAIApiProvider;
 
 		public JedAIApiComponentImpl(LoggerModule loggerModule,
 				MvpPresenterModule mvpPresenterModule,
@@ -331,17 +335,17 @@ public final class ComponentFactory {
 			// example, handlerProvider must come before orientationTrackerProvider, and
 			// reportMetadataProvider before the storage, file-appender and remote-config factories
 			// that take it.
-			jedAIApiInternalProvider = E2.a_2.b(ProvideJedAIApiInternalFactory.create(mvpPresenterModule));
-			contextProvider = E2.c_2.a(contextParam);
+			jedAIApiInternalProvider = DoubleCheck.provider(ProvideJedAIApiInternalFactory.create(mvpPresenterModule));
+			contextProvider = InstanceFactory.create(contextParam);
 			apiStateHolderProvider = new GetApiStateHolderProvider(appComponentParam);
-			provideLoggerProvider = E2.a_2.b(Logger_Factory.create(loggerModule, contextProvider));
-			provideSystemAlarmManagerProvider = E2.a_2.b(SystemAlarmManager_Factory.create(contextProvider, provideLoggerProvider));
-			providePreferencesFactoryProvider = E2.a_2.b(SharedPreferencesFactory_Factory.create(provideSystemAlarmManagerProvider, contextProvider));
+			provideLoggerProvider = DoubleCheck.provider(Logger_Factory.create(loggerModule, contextProvider));
+			provideSystemAlarmManagerProvider = DoubleCheck.provider(SystemAlarmManager_Factory.create(contextProvider, provideLoggerProvider));
+			providePreferencesFactoryProvider = DoubleCheck.provider(SharedPreferencesFactory_Factory.create(provideSystemAlarmManagerProvider, contextProvider));
 			// Unlike reportIdCreatorProvider, this one is built here from loggerModule and
 			// providePreferencesFactoryProvider instead of being read from appComponent. It
 			// therefore has to stay below the logger, alarm-manager and preferences-factory chain
 			// it depends on.
-			reportIdCreator = E2.a_2.b(RemoteWallpaperProvider_Factory.create(loggerModule, providePreferencesFactoryProvider));
+			reportIdCreator = DoubleCheck.provider(RemoteWallpaperProvider_Factory.create(loggerModule, providePreferencesFactoryProvider));
 			locationListenerProvider = new GetLocationListenerProvider(appComponentParam);
 			completionNotifierProvider = new GetCompletionNotifierProvider(appComponentParam);
 			deviceOrientationRequestProvider = new GetDeviceOrientationRequestProvider(appComponentParam);
@@ -351,7 +355,7 @@ public final class ComponentFactory {
 			waitTimePolicyProvider = new GetWaitTimePolicyProvider(appComponentParam);
 			// This must precede orientationTrackerProvider, the only factory in this constructor
 			// that takes the handler.
-			handlerProvider = E2.c_2.a(handlerParam);
+			handlerProvider = InstanceFactory.create(handlerParam);
 			orientationTrackerProvider = OrientationTracker_Factory.create(deviceOrientationRequestProvider, predictionBrainProvider,
 					taskExecutorProvider, preferencesStoreProvider, waitTimePolicyProvider, handlerProvider);
 			activityLauncherProvider = new GetActivityLauncherProvider(appComponentParam);
@@ -364,25 +368,25 @@ public final class ComponentFactory {
 			// predictionBrainProvider, saltStoreProvider and internalMsDataSourceProvider.
 			databasePluginImplProvider = JedAIDBOpenHelper.create(contextProvider, samplingConfigProvider, reportIdCreatorProvider,
 					internalLocationHistoryProvider, predictionBrainProvider, saltStoreProvider, internalMsDataSourceProvider);
-			databasePluginProvider = E2.a_2.b(ProvideDatabasePluginFactory.create(customSettingsModule, databasePluginImplProvider));
+			databasePluginProvider = DoubleCheck.provider(ProvideDatabasePluginFactory.create(customSettingsModule, databasePluginImplProvider));
 			transitionBroadcastReceiverProvider = new GetTransitionBroadcastReceiverProvider(appComponentParam);
 			transitionWorkerProvider = new GetTransitionWorkerProvider(appComponentParam);
 			activeServiceStateProvider = new GetActiveServiceStateProvider(appComponentParam);
 			transitionPluginImplProvider = TransitionPlugin_Factory.create(contextProvider, reportIdCreatorProvider,
 					samplingConfigProvider, transitionBroadcastReceiverProvider, transitionWorkerProvider,
 					activeServiceStateProvider);
-			transitionPluginProvider = E2.a_2.b(ProvideTransitionPluginFactory.create(customSettingsModule, transitionPluginImplProvider));
+			transitionPluginProvider = DoubleCheck.provider(ProvideTransitionPluginFactory.create(customSettingsModule, transitionPluginImplProvider));
 			devicePropertiesProvider = new GetDevicePropertiesProvider(appComponentParam);
 			// deviceIdentityProvider must exist before locationPluginImplProvider, which takes it.
 			// It is wrapped with mvpPresenterModule, while the plugins use customSettingsModule.
 			deviceIdentityImplProvider = DeviceIdentity_Factory.create(contextProvider, devicePropertiesProvider);
-			deviceIdentityProvider = E2.a_2.b(ProvideDeviceIdentityFactory.create(mvpPresenterModule, deviceIdentityImplProvider));
+			deviceIdentityProvider = DoubleCheck.provider(ProvideDeviceIdentityFactory.create(mvpPresenterModule, deviceIdentityImplProvider));
 			exceptionHandlerProvider = new GetExceptionHandlerProvider(appComponentParam);
 			currentLocationSourceProvider = new GetCurrentLocationSourceProvider(appComponentParam);
 			locationPluginImplProvider = LocationPlugin_Factory.create(samplingConfigProvider, predictionBrainProvider,
 					reportIdCreatorProvider, devicePropertiesProvider, deviceIdentityProvider, preferencesStoreProvider,
 					exceptionHandlerProvider, currentLocationSourceProvider);
-			locationPluginProvider = E2.a_2.b(ProvideLocationPluginFactory.create(customSettingsModule, locationPluginImplProvider));
+			locationPluginProvider = DoubleCheck.provider(ProvideLocationPluginFactory.create(customSettingsModule, locationPluginImplProvider));
 			systemTimeProvider = new GetSystemTimeProvider(appComponentParam);
 			// This is shared by storagePluginImplProvider, fileAppenderPluginImplProvider and
 			// remoteConfigProvider, so it has to stay above all three.
@@ -392,17 +396,17 @@ public final class ComponentFactory {
 			storagePluginImplProvider = BaseDatabaseOpenHelper.create(contextProvider, reportMetadataProvider,
 					transitionBroadcastReceiverProvider, internalMsDataSourceProvider, databaseWorkerProvider,
 					activeServiceStateProvider);
-			storagePluginProvider = E2.a_2.b(ProvideStoragePluginFactory.create(customSettingsModule, storagePluginImplProvider));
+			storagePluginProvider = DoubleCheck.provider(ProvideStoragePluginFactory.create(customSettingsModule, storagePluginImplProvider));
 			predictionPluginImplProvider = PredictionPlugin_Factory.create(contextProvider, predictionBrainProvider);
-			predictionPluginProvider = E2.a_2.b(ProvidePredictionPluginFactory.create(customSettingsModule, predictionPluginImplProvider));
+			predictionPluginProvider = DoubleCheck.provider(ProvidePredictionPluginFactory.create(customSettingsModule, predictionPluginImplProvider));
 			byteFileWriterProvider = new GetByteFileWriterProvider(appComponentParam);
 			fileAppenderPluginImplProvider = FileAppenderPlugin_Factory.create(contextProvider, byteFileWriterProvider,
 					reportMetadataProvider, predictionBrainProvider);
-			fileAppenderPluginProvider = E2.a_2.b(ProvideFileAppenderPluginFactory.create(customSettingsModule,
+			fileAppenderPluginProvider = DoubleCheck.provider(ProvideFileAppenderPluginFactory.create(customSettingsModule,
 					fileAppenderPluginImplProvider));
 			// The plugin set takes the six wrapped plugin providers, so all six must be assigned
 			// first. Each Impl provider reaches the set only through its wrapper.
-			pluginSetProvider = E2.a_2.b(PluginSet_Factory.create(databasePluginProvider, transitionPluginProvider,
+			pluginSetProvider = DoubleCheck.provider(PluginSet_Factory.create(databasePluginProvider, transitionPluginProvider,
 					locationPluginProvider, storagePluginProvider, predictionPluginProvider, fileAppenderPluginProvider));
 			cursorReaderProvider = new GetCursorReaderProvider(appComponentParam);
 			eventDispatcherProvider = new GetEventDispatcherProvider(appComponentParam);
@@ -444,21 +448,21 @@ public final class ComponentFactory {
 			// repository. Every repository takes the wrapped DAO provider, and all wrappers use
 			// timeExtensionsModule.
 			eventDaoImplProvider = EventDaoImpl_Factory.create(EventTableSchema_Factory.create(), databaseApiProvider);
-			eventDaoProvider = E2.a_2.b(ProvideEventDaoFactory.create(timeExtensionsModule, eventDaoImplProvider));
+			eventDaoProvider = DoubleCheck.provider(ProvideEventDaoFactory.create(timeExtensionsModule, eventDaoImplProvider));
 			eventRepositoryImplProvider = EventRepositoryImpl_Factory.create(eventDaoProvider);
-			eventRepositoryProvider = E2.a_2.b(ProvideEventRepositoryFactory.create(timeExtensionsModule, eventRepositoryImplProvider));
+			eventRepositoryProvider = DoubleCheck.provider(ProvideEventRepositoryFactory.create(timeExtensionsModule, eventRepositoryImplProvider));
 			feedbackDaoImplProvider = FeedbackDaoImpl_Factory.create(ConfigListener.create(),
 					_DeviceProperties.create(), databaseApiProvider);
-			feedbackDaoProvider = E2.a_2.b(ProvideFeedbackDaoFactory.create(timeExtensionsModule, feedbackDaoImplProvider));
+			feedbackDaoProvider = DoubleCheck.provider(ProvideFeedbackDaoFactory.create(timeExtensionsModule, feedbackDaoImplProvider));
 			feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(feedbackDaoProvider);
-			feedbackRepositoryProvider = E2.a_2.b(ProvideFeedbackRepositoryFactory.create(timeExtensionsModule,
+			feedbackRepositoryProvider = DoubleCheck.provider(ProvideFeedbackRepositoryFactory.create(timeExtensionsModule,
 					feedbackRepositoryImplProvider));
 			intervalDaoImplProvider = IntervalDaoImpl_Factory.create(IntervalTableSchema_Factory.create(),
 					databaseApiProvider);
-			intervalDaoProvider = E2.a_2.b(ProvideIntervalDaoFactory.create(timeExtensionsModule,
+			intervalDaoProvider = DoubleCheck.provider(ProvideIntervalDaoFactory.create(timeExtensionsModule,
 					intervalDaoImplProvider));
 			intervalRepositoryImplProvider = IntervalRepositoryImpl_Factory.create(intervalDaoProvider);
-			intervalRepositoryProvider = E2.a_2.b(ProvideIntervalRepositoryFactory.create(timeExtensionsModule,
+			intervalRepositoryProvider = DoubleCheck.provider(ProvideIntervalRepositoryFactory.create(timeExtensionsModule,
 					intervalRepositoryImplProvider));
 			finalizingServiceStateProvider = new GetFinalizingServiceStateProvider(appComponentParam);
 			foregroundStopperProvider = new GetForegroundStopperProvider(appComponentParam);
@@ -473,7 +477,7 @@ public final class ComponentFactory {
 			// This takes preferencesFactoryProvider, which reads
 			// appComponent.preferencesFactory(). It does not take
 			// providePreferencesFactoryProvider, which is built locally from
-			// SharedPreferencesFactory_Factory. Both are typed c3.a_2, so a swap would still
+			// SharedPreferencesFactory_Factory. Both are typed Provider, so a swap would still
 			// compile.
 			remoteConfigProvider = RemoteConfig_Factory.create(contextProvider, systemTimeProvider, configUrlSourceProvider,
 					preferencesFactoryProvider, reportMetadataProvider);
@@ -483,7 +487,7 @@ public final class ComponentFactory {
 			poiSupportImplProvider = PoiSupport_Factory.create(personalPoiManagerProvider);
 			// This is wrapped with mvpPresenterModule, as are the internal API and device identity
 			// providers.
-			poiSupportProvider = E2.a_2.b(ProvidePoiSupportFactory.create(mvpPresenterModule, poiSupportImplProvider));
+			poiSupportProvider = DoubleCheck.provider(ProvidePoiSupportFactory.create(mvpPresenterModule, poiSupportImplProvider));
 			finestLoggerProvider = new GetFinestLoggerProvider(appComponentParam);
 			// This is declared with its concrete type and assigned together with the field. As a
 			// result, the last argument of the API factory is the same object as
@@ -496,9 +500,9 @@ public final class ComponentFactory {
 			// from RemoteWallpaperProvider_Factory. reportIdCreatorProvider, which reads
 			// appComponent.reportIdCreator(), is passed separately further down. Swapping the two
 			// changes which creator the API receives, and the compiler cannot catch it because
-			// both fields are c3.a_2. The last argument is the local dataWriter, which is the same
+			// both fields are Provider. The last argument is the local dataWriter, which is the same
 			// object stored in dataWriterProvider.
-			jedAIApiProvider = E2.a_2.b(JedAIApi_Factory.create(contextProvider, apiStateHolderProvider, reportIdCreator,
+			jedAIApiProvider = DoubleCheck.provider(JedAIApi_Factory.create(contextProvider, apiStateHolderProvider, reportIdCreator,
 					locationListenerProvider, completionNotifierProvider, orientationTrackerProvider,
 					deviceOrientationRequestProvider, activityLauncherProvider, pluginSetProvider, devicePropertiesProvider,
 					cursorReaderProvider, eventDispatcherProvider, geofenceControllerProvider, configUrlSourceProvider,
@@ -527,59 +531,59 @@ public final class ComponentFactory {
 			// the prediction brain. The time and dispatcher are read from appComponent at call
 			// time. The prediction brain goes through predictionBrainProvider, whose get() also
 			// asks appComponent on each call.
-			JedAIApiWrapperThreadSafe_MembersInjector.injectJedAIApi(wrapper, E2.a_2.a(jedAIApiProvider));
+			JedAIApiWrapperThreadSafe_MembersInjector.injectJedAIApi(wrapper, DoubleCheck.lazy(jedAIApiProvider));
 			// This is read from appComponent directly rather than through systemTimeProvider, so
 			// each inject call takes whatever the app component returns at that moment.
 			com.fenronor.jedai.core.common.SystemTime time = appComponent.systemTime();
-			a.a_2.l(time);
+			Preconditions.checkNotNullFromComponent(time);
 			JedAIApiWrapperThreadSafe_MembersInjector.injectSystemTime(wrapper, time);
 			HandlerDispatcher.Manifest dispatcher = appComponent.handlerDispatcher();
-			a.a_2.l(dispatcher);
+			Preconditions.checkNotNullFromComponent(dispatcher);
 			JedAIApiWrapperThreadSafe_MembersInjector.injectHandlerDispatcher(wrapper, dispatcher);
-			JedAIApiWrapperThreadSafe_MembersInjector.injectPredictionBrain(wrapper, E2.a_2.a(predictionBrainProvider));
+			JedAIApiWrapperThreadSafe_MembersInjector.injectPredictionBrain(wrapper, DoubleCheck.lazy(predictionBrainProvider));
 		}
 
 		@Override
-		public final B3.e_2 provideBackgroundHandlerDispatcher() {
-			B3.e_2 dispatcher = appComponent.backgroundHandlerDispatcher();
-			a.a_2.l(dispatcher);
+		public final kotlinx.coroutines.android.HandlerDispatcher provideBackgroundHandlerDispatcher() {
+			kotlinx.coroutines.android.HandlerDispatcher dispatcher = appComponent.backgroundHandlerDispatcher();
+			Preconditions.checkNotNullFromComponent(dispatcher);
 			return dispatcher;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.debug_report.DebugEventCollector provideDebugEventCollector() {
 			com.fenronor.jedai.core.debug_report.DebugEventCollector collector = appComponent.debugEventCollector();
-			a.a_2.l(collector);
+			Preconditions.checkNotNullFromComponent(collector);
 			return collector;
 		}
 
 		@Override
 		public final InternalMsDataSource provideInternalMsDataSource() {
 			InternalMsDataSource dataSource = appComponent.internalMsDataSource();
-			a.a_2.l(dataSource);
+			Preconditions.checkNotNullFromComponent(dataSource);
 			return dataSource;
 		}
 
 		@Override
 		public final DatabaseApi provideJedaiDatabaseHelper() {
 			DatabaseApi api = appComponent.databaseApi();
-			a.a_2.l(api);
+			Preconditions.checkNotNullFromComponent(api);
 			return api;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.storage.database.DatabaseHelper provideJedaiDatabaseOpenHelper() {
 			com.fenronor.jedai.core.storage.database.DatabaseHelper helper = appComponent.databaseHelper();
-			a.a_2.l(helper);
+			Preconditions.checkNotNullFromComponent(helper);
 			return helper;
 		}
 
 		@Override
-		public final B3.e_2 provideMainHandlerDispatcher() {
-			// The main and background dispatchers share the type B3.e_2. Only the accessor,
+		public final kotlinx.coroutines.android.HandlerDispatcher provideMainHandlerDispatcher() {
+			// The main and background dispatchers share the type HandlerDispatcher. Only the accessor,
 			// mainHandlerDispatcher() versus backgroundHandlerDispatcher(), keeps them apart.
-			B3.e_2 dispatcher = appComponent.mainHandlerDispatcher();
-			a.a_2.l(dispatcher);
+			kotlinx.coroutines.android.HandlerDispatcher dispatcher = appComponent.mainHandlerDispatcher();
+			Preconditions.checkNotNullFromComponent(dispatcher);
 			return dispatcher;
 		}
 
@@ -590,24 +594,24 @@ public final class ComponentFactory {
 			// appComponent at call time.
 			Context generatorContext = context;
 			com.fenronor.jedai.core.common.DeviceProperties properties = appComponent.deviceProperties();
-			a.a_2.l(properties);
+			Preconditions.checkNotNullFromComponent(properties);
 			com.fenronor.jedai.core.reporter.ReportIDCreator creator = appComponent.reportIdCreator();
-			a.a_2.l(creator);
+			Preconditions.checkNotNullFromComponent(creator);
 			com.fenronor.jedai.core.common.SystemTime time = appComponent.systemTime();
-			a.a_2.l(time);
+			Preconditions.checkNotNullFromComponent(time);
 			return new com.fenronor.jedai.core.reporter.MetaDataGenerator(generatorContext, properties, creator, time);
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.network.FenronorNetworkCallFactory provideNetworkCallFactory() {
 			com.fenronor.jedai.core.network.FenronorNetworkCallFactory factory = appComponent.networkCallFactory();
-			a.a_2.l(factory);
+			Preconditions.checkNotNullFromComponent(factory);
 			return factory;
 		}
 
 		@Override
 		public final Context providesContext() {
-			// The context is returned as stored, without the a.a_2.l step the other provide
+			// The context is returned as stored, without the Preconditions.checkNotNullFromComponent step the other provide
 			// methods apply to app-component values.
 			return context;
 		}
@@ -615,35 +619,35 @@ public final class ComponentFactory {
 		@Override
 		public final com.fenronor.jedai.core.common.CpuStatsProvider providesCpuStatsProvider() {
 			com.fenronor.jedai.core.common.CpuStatsProvider provider = appComponent.cpuStatsProvider();
-			a.a_2.l(provider);
+			Preconditions.checkNotNullFromComponent(provider);
 			return provider;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.common.DeviceProperties providesDeviceProperties() {
 			com.fenronor.jedai.core.common.DeviceProperties properties = appComponent.deviceProperties();
-			a.a_2.l(properties);
+			Preconditions.checkNotNullFromComponent(properties);
 			return properties;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator providesFeedbackCreator() {
 			com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator creator = appComponent.feedbackCreator();
-			a.a_2.l(creator);
+			Preconditions.checkNotNullFromComponent(creator);
 			return creator;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.service.ForegroundServiceManager providesForegroundServiceManager() {
 			com.fenronor.jedai.core.service.ForegroundServiceManager manager = appComponent.foregroundServiceManager();
-			a.a_2.l(manager);
+			Preconditions.checkNotNullFromComponent(manager);
 			return manager;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.service.JedAITask providesJedAITask() {
 			com.fenronor.jedai.core.service.JedAITask task = appComponent.jedAITask();
-			a.a_2.l(task);
+			Preconditions.checkNotNullFromComponent(task);
 			return task;
 		}
 
@@ -657,19 +661,19 @@ public final class ComponentFactory {
 		@Override
 		public final com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory providesPreferencesFactory() {
 			com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory factory = appComponent.preferencesFactory();
-			a.a_2.l(factory);
+			Preconditions.checkNotNullFromComponent(factory);
 			return factory;
 		}
 
 		@Override
 		public final com.fenronor.jedai.core.common.SystemTime providesSystemTime() {
 			com.fenronor.jedai.core.common.SystemTime time = appComponent.systemTime();
-			a.a_2.l(time);
+			Preconditions.checkNotNullFromComponent(time);
 			return time;
 		}
 
 		// Each provider below forwards one dependency exported by the app component.
-		public static final class GetApiStateHolderProvider implements c3.a_2 {
+		public static final class GetApiStateHolderProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetApiStateHolderProvider(AppComponent appComponent) {
@@ -679,12 +683,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ApiStateHolder holder = appComponent.apiStateHolder();
-				a.a_2.l(holder);
+				Preconditions.checkNotNullFromComponent(holder);
 				return holder;
 			}
 		}
 
-		public static final class GetLocationListenerProvider implements c3.a_2 {
+		public static final class GetLocationListenerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetLocationListenerProvider(AppComponent appComponent) {
@@ -694,12 +698,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				LocationListener listener = appComponent.locationListener();
-				a.a_2.l(listener);
+				Preconditions.checkNotNullFromComponent(listener);
 				return listener;
 			}
 		}
 
-		public static final class GetCompletionNotifierProvider implements c3.a_2 {
+		public static final class GetCompletionNotifierProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetCompletionNotifierProvider(AppComponent appComponent) {
@@ -709,12 +713,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				CompletionNotifier notifier = appComponent.completionNotifier();
-				a.a_2.l(notifier);
+				Preconditions.checkNotNullFromComponent(notifier);
 				return notifier;
 			}
 		}
 
-		public static final class GetDeviceOrientationRequestProvider implements c3.a_2 {
+		public static final class GetDeviceOrientationRequestProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDeviceOrientationRequestProvider(AppComponent appComponent) {
@@ -724,12 +728,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DeviceOrientationRequest request = appComponent.deviceOrientationRequest();
-				a.a_2.l(request);
+				Preconditions.checkNotNullFromComponent(request);
 				return request;
 			}
 		}
 
-		public static final class GetPredictionBrainProvider implements c3.a_2 {
+		public static final class GetPredictionBrainProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetPredictionBrainProvider(AppComponent appComponent) {
@@ -739,12 +743,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				PredictionBrain brain = appComponent.predictionBrain();
-				a.a_2.l(brain);
+				Preconditions.checkNotNullFromComponent(brain);
 				return brain;
 			}
 		}
 
-		public static final class GetTaskExecutorProvider implements c3.a_2 {
+		public static final class GetTaskExecutorProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetTaskExecutorProvider(AppComponent appComponent) {
@@ -754,12 +758,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				TaskExecutor executor = appComponent.taskExecutor();
-				a.a_2.l(executor);
+				Preconditions.checkNotNullFromComponent(executor);
 				return executor;
 			}
 		}
 
-		public static final class GetPreferencesStoreProvider implements c3.a_2 {
+		public static final class GetPreferencesStoreProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetPreferencesStoreProvider(AppComponent appComponent) {
@@ -769,12 +773,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				PreferencesStore store = appComponent.preferencesStore();
-				a.a_2.l(store);
+				Preconditions.checkNotNullFromComponent(store);
 				return store;
 			}
 		}
 
-		public static final class GetWaitTimePolicyProvider implements c3.a_2 {
+		public static final class GetWaitTimePolicyProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetWaitTimePolicyProvider(AppComponent appComponent) {
@@ -784,12 +788,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				WaitTimePolicy policy = appComponent.waitTimePolicy();
-				a.a_2.l(policy);
+				Preconditions.checkNotNullFromComponent(policy);
 				return policy;
 			}
 		}
 
-		public static final class GetActivityLauncherProvider implements c3.a_2 {
+		public static final class GetActivityLauncherProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetActivityLauncherProvider(AppComponent appComponent) {
@@ -799,12 +803,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ActivityLauncher launcher = appComponent.activityLauncher();
-				a.a_2.l(launcher);
+				Preconditions.checkNotNullFromComponent(launcher);
 				return launcher;
 			}
 		}
 
-		public static final class GetSamplingConfigProvider implements c3.a_2 {
+		public static final class GetSamplingConfigProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetSamplingConfigProvider(AppComponent appComponent) {
@@ -814,12 +818,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				SamplingConfig config = appComponent.samplingConfig();
-				a.a_2.l(config);
+				Preconditions.checkNotNullFromComponent(config);
 				return config;
 			}
 		}
 
-		public static final class GetReportIdCreatorProvider implements c3.a_2 {
+		public static final class GetReportIdCreatorProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetReportIdCreatorProvider(AppComponent appComponent) {
@@ -831,12 +835,12 @@ public final class ComponentFactory {
 				// This feeds reportIdCreatorProvider, not the reportIdCreator field, which is
 				// built locally from loggerModule.
 				com.fenronor.jedai.core.reporter.ReportIDCreator creator = appComponent.reportIdCreator();
-				a.a_2.l(creator);
+				Preconditions.checkNotNullFromComponent(creator);
 				return creator;
 			}
 		}
 
-		public static final class GetInternalLocationHistoryProvider implements c3.a_2 {
+		public static final class GetInternalLocationHistoryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetInternalLocationHistoryProvider(AppComponent appComponent) {
@@ -849,12 +853,12 @@ public final class ComponentFactory {
 				// GetLocationHistoryProvider returns the com.fenronor.jedai.core.repository.location
 				// type instead, and each is passed to different factories.
 				LocationHistory history = appComponent.internalLocationHistory();
-				a.a_2.l(history);
+				Preconditions.checkNotNullFromComponent(history);
 				return history;
 			}
 		}
 
-		public static final class GetSaltStoreProvider implements c3.a_2 {
+		public static final class GetSaltStoreProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetSaltStoreProvider(AppComponent appComponent) {
@@ -864,12 +868,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				SaltStore store = appComponent.saltStore();
-				a.a_2.l(store);
+				Preconditions.checkNotNullFromComponent(store);
 				return store;
 			}
 		}
 
-		public static final class GetInternalMsDataSourceProvider implements c3.a_2 {
+		public static final class GetInternalMsDataSourceProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetInternalMsDataSourceProvider(AppComponent appComponent) {
@@ -879,12 +883,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				InternalMsDataSource dataSource = appComponent.internalMsDataSource();
-				a.a_2.l(dataSource);
+				Preconditions.checkNotNullFromComponent(dataSource);
 				return dataSource;
 			}
 		}
 
-		public static final class GetTransitionBroadcastReceiverProvider implements c3.a_2 {
+		public static final class GetTransitionBroadcastReceiverProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetTransitionBroadcastReceiverProvider(AppComponent appComponent) {
@@ -894,12 +898,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				TransitionBroadcastReceiver receiver = appComponent.transitionBroadcastReceiver();
-				a.a_2.l(receiver);
+				Preconditions.checkNotNullFromComponent(receiver);
 				return receiver;
 			}
 		}
 
-		public static final class GetTransitionWorkerProvider implements c3.a_2 {
+		public static final class GetTransitionWorkerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetTransitionWorkerProvider(AppComponent appComponent) {
@@ -912,12 +916,12 @@ public final class ComponentFactory {
 				// Only the accessor, transitionWorker() versus databaseWorker(), tells them apart,
 				// so a swap would still compile.
 				WorkRunner<WorkEntry> worker = appComponent.transitionWorker();
-				a.a_2.l(worker);
+				Preconditions.checkNotNullFromComponent(worker);
 				return worker;
 			}
 		}
 
-		public static final class GetActiveServiceStateProvider implements c3.a_2 {
+		public static final class GetActiveServiceStateProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetActiveServiceStateProvider(AppComponent appComponent) {
@@ -927,12 +931,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ActiveServiceState active = appComponent.activeServiceState();
-				a.a_2.l(active);
+				Preconditions.checkNotNullFromComponent(active);
 				return active;
 			}
 		}
 
-		public static final class GetDevicePropertiesProvider implements c3.a_2 {
+		public static final class GetDevicePropertiesProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDevicePropertiesProvider(AppComponent appComponent) {
@@ -942,12 +946,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.common.DeviceProperties properties = appComponent.deviceProperties();
-				a.a_2.l(properties);
+				Preconditions.checkNotNullFromComponent(properties);
 				return properties;
 			}
 		}
 
-		public static final class GetExceptionHandlerProvider implements c3.a_2 {
+		public static final class GetExceptionHandlerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetExceptionHandlerProvider(AppComponent appComponent) {
@@ -957,12 +961,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ExceptionHandler handler = appComponent.exceptionHandler();
-				a.a_2.l(handler);
+				Preconditions.checkNotNullFromComponent(handler);
 				return handler;
 			}
 		}
 
-		public static final class GetCurrentLocationSourceProvider implements c3.a_2 {
+		public static final class GetCurrentLocationSourceProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetCurrentLocationSourceProvider(AppComponent appComponent) {
@@ -972,12 +976,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				CurrentLocationSource source = appComponent.currentLocationSource();
-				a.a_2.l(source);
+				Preconditions.checkNotNullFromComponent(source);
 				return source;
 			}
 		}
 
-		public static final class GetSystemTimeProvider implements c3.a_2 {
+		public static final class GetSystemTimeProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetSystemTimeProvider(AppComponent appComponent) {
@@ -987,12 +991,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.common.SystemTime time = appComponent.systemTime();
-				a.a_2.l(time);
+				Preconditions.checkNotNullFromComponent(time);
 				return time;
 			}
 		}
 
-		public static final class GetDatabaseWorkerProvider implements c3.a_2 {
+		public static final class GetDatabaseWorkerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDatabaseWorkerProvider(AppComponent appComponent) {
@@ -1005,12 +1009,12 @@ public final class ComponentFactory {
 				// storagePluginImplProvider, while the transition worker feeds
 				// transitionPluginImplProvider.
 				WorkRunner<WorkEntry> worker = appComponent.databaseWorker();
-				a.a_2.l(worker);
+				Preconditions.checkNotNullFromComponent(worker);
 				return worker;
 			}
 		}
 
-		public static final class GetByteFileWriterProvider implements c3.a_2 {
+		public static final class GetByteFileWriterProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetByteFileWriterProvider(AppComponent appComponent) {
@@ -1020,12 +1024,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ByteFileWriter writer = appComponent.byteFileWriter();
-				a.a_2.l(writer);
+				Preconditions.checkNotNullFromComponent(writer);
 				return writer;
 			}
 		}
 
-		public static final class GetCursorReaderProvider implements c3.a_2 {
+		public static final class GetCursorReaderProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetCursorReaderProvider(AppComponent appComponent) {
@@ -1035,12 +1039,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				CursorReader reader = appComponent.cursorReader();
-				a.a_2.l(reader);
+				Preconditions.checkNotNullFromComponent(reader);
 				return reader;
 			}
 		}
 
-		public static final class GetEventDispatcherProvider implements c3.a_2 {
+		public static final class GetEventDispatcherProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetEventDispatcherProvider(AppComponent appComponent) {
@@ -1050,12 +1054,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				EventDispatcher dispatcher = appComponent.eventDispatcher();
-				a.a_2.l(dispatcher);
+				Preconditions.checkNotNullFromComponent(dispatcher);
 				return dispatcher;
 			}
 		}
 
-		public static final class GetGeofenceControllerProvider implements c3.a_2 {
+		public static final class GetGeofenceControllerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetGeofenceControllerProvider(AppComponent appComponent) {
@@ -1065,12 +1069,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				GeofenceController controller = appComponent.geofenceController();
-				a.a_2.l(controller);
+				Preconditions.checkNotNullFromComponent(controller);
 				return controller;
 			}
 		}
 
-		public static final class GetConfigUrlSourceProvider implements c3.a_2 {
+		public static final class GetConfigUrlSourceProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetConfigUrlSourceProvider(AppComponent appComponent) {
@@ -1080,12 +1084,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ConfigUrlSource source = appComponent.configUrlSource();
-				a.a_2.l(source);
+				Preconditions.checkNotNullFromComponent(source);
 				return source;
 			}
 		}
 
-		public static final class GetDevToolsProvider implements c3.a_2 {
+		public static final class GetDevToolsProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDevToolsProvider(AppComponent appComponent) {
@@ -1095,12 +1099,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DevTools tools = appComponent.devTools();
-				a.a_2.l(tools);
+				Preconditions.checkNotNullFromComponent(tools);
 				return tools;
 			}
 		}
 
-		public static final class GetLocationHistoryProvider implements c3.a_2 {
+		public static final class GetLocationHistoryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetLocationHistoryProvider(AppComponent appComponent) {
@@ -1110,12 +1114,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.repository.location.LocationHistory history = appComponent.locationHistory();
-				a.a_2.l(history);
+				Preconditions.checkNotNullFromComponent(history);
 				return history;
 			}
 		}
 
-		public static final class GetFeatureHubProvider implements c3.a_2 {
+		public static final class GetFeatureHubProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetFeatureHubProvider(AppComponent appComponent) {
@@ -1125,12 +1129,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				FeatureHub hub = appComponent.featureHub();
-				a.a_2.l(hub);
+				Preconditions.checkNotNullFromComponent(hub);
 				return hub;
 			}
 		}
 
-		public static final class GetSettingsControllerProvider implements c3.a_2 {
+		public static final class GetSettingsControllerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetSettingsControllerProvider(AppComponent appComponent) {
@@ -1140,12 +1144,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				SettingsController controller = appComponent.settingsController();
-				a.a_2.l(controller);
+				Preconditions.checkNotNullFromComponent(controller);
 				return controller;
 			}
 		}
 
-		public static final class GetNameResolverProvider implements c3.a_2 {
+		public static final class GetNameResolverProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetNameResolverProvider(AppComponent appComponent) {
@@ -1155,12 +1159,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				NameResolver resolver = appComponent.nameResolver();
-				a.a_2.l(resolver);
+				Preconditions.checkNotNullFromComponent(resolver);
 				return resolver;
 			}
 		}
 
-		public static final class GetPointStoreProvider implements c3.a_2 {
+		public static final class GetPointStoreProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetPointStoreProvider(AppComponent appComponent) {
@@ -1170,12 +1174,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				PointStore store = appComponent.pointStore();
-				a.a_2.l(store);
+				Preconditions.checkNotNullFromComponent(store);
 				return store;
 			}
 		}
 
-		public static final class GetPlacesRegistryProvider implements c3.a_2 {
+		public static final class GetPlacesRegistryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetPlacesRegistryProvider(AppComponent appComponent) {
@@ -1185,12 +1189,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				PlacesRegistry registry = appComponent.placesRegistry();
-				a.a_2.l(registry);
+				Preconditions.checkNotNullFromComponent(registry);
 				return registry;
 			}
 		}
 
-		public static final class GetApiInternalSupplierProvider implements c3.a_2 {
+		public static final class GetApiInternalSupplierProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetApiInternalSupplierProvider(AppComponent appComponent) {
@@ -1200,12 +1204,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ApiInternalSupplier supplier = appComponent.apiInternalSupplier();
-				a.a_2.l(supplier);
+				Preconditions.checkNotNullFromComponent(supplier);
 				return supplier;
 			}
 		}
 
-		public static final class GetDatabaseApiProvider implements c3.a_2 {
+		public static final class GetDatabaseApiProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDatabaseApiProvider(AppComponent appComponent) {
@@ -1215,12 +1219,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DatabaseApi api = appComponent.databaseApi();
-				a.a_2.l(api);
+				Preconditions.checkNotNullFromComponent(api);
 				return api;
 			}
 		}
 
-		public static final class GetDatabaseHelperProvider implements c3.a_2 {
+		public static final class GetDatabaseHelperProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDatabaseHelperProvider(AppComponent appComponent) {
@@ -1230,12 +1234,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.storage.database.DatabaseHelper helper = appComponent.databaseHelper();
-				a.a_2.l(helper);
+				Preconditions.checkNotNullFromComponent(helper);
 				return helper;
 			}
 		}
 
-		public static final class GetForegroundServiceManagerProvider implements c3.a_2 {
+		public static final class GetForegroundServiceManagerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetForegroundServiceManagerProvider(AppComponent appComponent) {
@@ -1245,12 +1249,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.service.ForegroundServiceManager manager = appComponent.foregroundServiceManager();
-				a.a_2.l(manager);
+				Preconditions.checkNotNullFromComponent(manager);
 				return manager;
 			}
 		}
 
-		public static final class GetEventValidatorProvider implements c3.a_2 {
+		public static final class GetEventValidatorProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetEventValidatorProvider(AppComponent appComponent) {
@@ -1260,12 +1264,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				EventValidator validator = appComponent.eventValidator();
-				a.a_2.l(validator);
+				Preconditions.checkNotNullFromComponent(validator);
 				return validator;
 			}
 		}
 
-		public static final class GetDateUtilsProvider implements c3.a_2 {
+		public static final class GetDateUtilsProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDateUtilsProvider(AppComponent appComponent) {
@@ -1275,12 +1279,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				FenronorDateUtils utils = appComponent.dateUtils();
-				a.a_2.l(utils);
+				Preconditions.checkNotNullFromComponent(utils);
 				return utils;
 			}
 		}
 
-		public static final class GetZipExtractorProvider implements c3.a_2 {
+		public static final class GetZipExtractorProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetZipExtractorProvider(AppComponent appComponent) {
@@ -1290,12 +1294,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ZipExtractor zip = appComponent.zipExtractor();
-				a.a_2.l(zip);
+				Preconditions.checkNotNullFromComponent(zip);
 				return zip;
 			}
 		}
 
-		public static final class GetEventQueueProvider implements c3.a_2 {
+		public static final class GetEventQueueProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetEventQueueProvider(AppComponent appComponent) {
@@ -1305,12 +1309,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				EventQueue queue = appComponent.eventQueue();
-				a.a_2.l(queue);
+				Preconditions.checkNotNullFromComponent(queue);
 				return queue;
 			}
 		}
 
-		public static final class GetIntervalDebugEventListenerProvider implements c3.a_2 {
+		public static final class GetIntervalDebugEventListenerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetIntervalDebugEventListenerProvider(AppComponent appComponent) {
@@ -1320,12 +1324,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				IntervalDebugEventListener event = appComponent.intervalDebugEventListener();
-				a.a_2.l(event);
+				Preconditions.checkNotNullFromComponent(event);
 				return event;
 			}
 		}
 
-		public static final class GetLocationLookupProvider implements c3.a_2 {
+		public static final class GetLocationLookupProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetLocationLookupProvider(AppComponent appComponent) {
@@ -1335,12 +1339,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				LocationLookup lookup = appComponent.locationLookup();
-				a.a_2.l(lookup);
+				Preconditions.checkNotNullFromComponent(lookup);
 				return lookup;
 			}
 		}
 
-		public static final class GetDataSyncProvider implements c3.a_2 {
+		public static final class GetDataSyncProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDataSyncProvider(AppComponent appComponent) {
@@ -1350,12 +1354,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DataSync sync = appComponent.dataSync();
-				a.a_2.l(sync);
+				Preconditions.checkNotNullFromComponent(sync);
 				return sync;
 			}
 		}
 
-		public static final class GetByteStringEncoderProvider implements c3.a_2 {
+		public static final class GetByteStringEncoderProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetByteStringEncoderProvider(AppComponent appComponent) {
@@ -1365,12 +1369,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ByteStringEncoder encoder = appComponent.byteStringEncoder();
-				a.a_2.l(encoder);
+				Preconditions.checkNotNullFromComponent(encoder);
 				return encoder;
 			}
 		}
 
-		public static final class GetMissingDataHandlerProvider implements c3.a_2 {
+		public static final class GetMissingDataHandlerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetMissingDataHandlerProvider(AppComponent appComponent) {
@@ -1382,12 +1386,12 @@ public final class ComponentFactory {
 				// The missing-data, missing-location and missing-activity providers all yield
 				// MissingDataHandler. They differ only in the appComponent accessor they call.
 				MissingDataHandler handler = appComponent.missingDataHandler();
-				a.a_2.l(handler);
+				Preconditions.checkNotNullFromComponent(handler);
 				return handler;
 			}
 		}
 
-		public static final class GetTimelineProvider implements c3.a_2 {
+		public static final class GetTimelineProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetTimelineProvider(AppComponent appComponent) {
@@ -1397,12 +1401,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				JedAITimeline timeline = appComponent.timeline();
-				a.a_2.l(timeline);
+				Preconditions.checkNotNullFromComponent(timeline);
 				return timeline;
 			}
 		}
 
-		public static final class GetEventEmitterProvider implements c3.a_2 {
+		public static final class GetEventEmitterProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetEventEmitterProvider(AppComponent appComponent) {
@@ -1412,12 +1416,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				EventEmitter emitter = appComponent.eventEmitter();
-				a.a_2.l(emitter);
+				Preconditions.checkNotNullFromComponent(emitter);
 				return emitter;
 			}
 		}
 
-		public static final class GetScheduleProvider implements c3.a_2 {
+		public static final class GetScheduleProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetScheduleProvider(AppComponent appComponent) {
@@ -1427,12 +1431,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				JedAISchedule schedule = appComponent.schedule();
-				a.a_2.l(schedule);
+				Preconditions.checkNotNullFromComponent(schedule);
 				return schedule;
 			}
 		}
 
-		public static final class GetMicrosegmentConfigProvider implements c3.a_2 {
+		public static final class GetMicrosegmentConfigProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetMicrosegmentConfigProvider(AppComponent appComponent) {
@@ -1442,12 +1446,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				MicrosegmentConfig config = appComponent.microsegmentConfig();
-				a.a_2.l(config);
+				Preconditions.checkNotNullFromComponent(config);
 				return config;
 			}
 		}
 
-		public static final class GetDeviceOrientationListenerProvider implements c3.a_2 {
+		public static final class GetDeviceOrientationListenerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDeviceOrientationListenerProvider(AppComponent appComponent) {
@@ -1457,12 +1461,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DeviceOrientationListener listener = appComponent.deviceOrientationListener();
-				a.a_2.l(listener);
+				Preconditions.checkNotNullFromComponent(listener);
 				return listener;
 			}
 		}
 
-		public static final class GetPersonalPoiManagerProvider implements c3.a_2 {
+		public static final class GetPersonalPoiManagerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetPersonalPoiManagerProvider(AppComponent appComponent) {
@@ -1472,12 +1476,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				PersonalPoiManager manager = appComponent.personalPoiManager();
-				a.a_2.l(manager);
+				Preconditions.checkNotNullFromComponent(manager);
 				return manager;
 			}
 		}
 
-		public static final class GetMissingLocationHandlerProvider implements c3.a_2 {
+		public static final class GetMissingLocationHandlerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetMissingLocationHandlerProvider(AppComponent appComponent) {
@@ -1487,12 +1491,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				MissingDataHandler handler = appComponent.missingLocationHandler();
-				a.a_2.l(handler);
+				Preconditions.checkNotNullFromComponent(handler);
 				return handler;
 			}
 		}
 
-		public static final class GetMissingActivityHandlerProvider implements c3.a_2 {
+		public static final class GetMissingActivityHandlerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetMissingActivityHandlerProvider(AppComponent appComponent) {
@@ -1502,12 +1506,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				MissingDataHandler handler = appComponent.missingActivityHandler();
-				a.a_2.l(handler);
+				Preconditions.checkNotNullFromComponent(handler);
 				return handler;
 			}
 		}
 
-		public static final class GetWallpaperSetterProvider implements c3.a_2 {
+		public static final class GetWallpaperSetterProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetWallpaperSetterProvider(AppComponent appComponent) {
@@ -1517,12 +1521,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				WallpaperSetter wallpaper = appComponent.wallpaperSetter();
-				a.a_2.l(wallpaper);
+				Preconditions.checkNotNullFromComponent(wallpaper);
 				return wallpaper;
 			}
 		}
 
-		public static final class GetDebugLogFilesProvider implements c3.a_2 {
+		public static final class GetDebugLogFilesProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDebugLogFilesProvider(AppComponent appComponent) {
@@ -1532,12 +1536,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DebugLogFiles files = appComponent.debugLogFiles();
-				a.a_2.l(files);
+				Preconditions.checkNotNullFromComponent(files);
 				return files;
 			}
 		}
 
-		public static final class GetFinalizingServiceStateProvider implements c3.a_2 {
+		public static final class GetFinalizingServiceStateProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetFinalizingServiceStateProvider(AppComponent appComponent) {
@@ -1547,12 +1551,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				FinalizingServiceState finalization = appComponent.finalizingServiceState();
-				a.a_2.l(finalization);
+				Preconditions.checkNotNullFromComponent(finalization);
 				return finalization;
 			}
 		}
 
-		public static final class GetForegroundStopperProvider implements c3.a_2 {
+		public static final class GetForegroundStopperProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetForegroundStopperProvider(AppComponent appComponent) {
@@ -1562,12 +1566,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ForegroundStopper foreground = appComponent.foregroundStopper();
-				a.a_2.l(foreground);
+				Preconditions.checkNotNullFromComponent(foreground);
 				return foreground;
 			}
 		}
 
-		public static final class GetCpuStatsProviderProvider implements c3.a_2 {
+		public static final class GetCpuStatsProviderProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetCpuStatsProviderProvider(AppComponent appComponent) {
@@ -1577,12 +1581,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.common.CpuStatsProvider provider = appComponent.cpuStatsProvider();
-				a.a_2.l(provider);
+				Preconditions.checkNotNullFromComponent(provider);
 				return provider;
 			}
 		}
 
-		public static final class GetDeviceIdChangeRegistryProvider implements c3.a_2 {
+		public static final class GetDeviceIdChangeRegistryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDeviceIdChangeRegistryProvider(AppComponent appComponent) {
@@ -1592,12 +1596,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DeviceIdChangeRegistry registry = appComponent.deviceIdChangeRegistry();
-				a.a_2.l(registry);
+				Preconditions.checkNotNullFromComponent(registry);
 				return registry;
 			}
 		}
 
-		public static final class GetProtectedStorageContextFactoryProvider implements c3.a_2 {
+		public static final class GetProtectedStorageContextFactoryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetProtectedStorageContextFactoryProvider(AppComponent appComponent) {
@@ -1607,12 +1611,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				ProtectedStorageContextFactory factory = appComponent.protectedStorageContextFactory();
-				a.a_2.l(factory);
+				Preconditions.checkNotNullFromComponent(factory);
 				return factory;
 			}
 		}
 
-		public static final class GetClusteringAlgorithmFactoryProvider implements c3.a_2 {
+		public static final class GetClusteringAlgorithmFactoryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetClusteringAlgorithmFactoryProvider(AppComponent appComponent) {
@@ -1624,12 +1628,12 @@ public final class ComponentFactory {
 				// The dependency handed on is the ClusteringAlgorithmImpl_Factory object itself,
 				// not an algorithm built from it.
 				ClusteringAlgorithmImpl_Factory factory = appComponent.clusteringAlgorithmFactory();
-				a.a_2.l(factory);
+				Preconditions.checkNotNullFromComponent(factory);
 				return factory;
 			}
 		}
 
-		public static final class GetCrashReportConfigProvider implements c3.a_2 {
+		public static final class GetCrashReportConfigProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetCrashReportConfigProvider(AppComponent appComponent) {
@@ -1639,12 +1643,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				CrashReportConfig config = appComponent.crashReportConfig();
-				a.a_2.l(config);
+				Preconditions.checkNotNullFromComponent(config);
 				return config;
 			}
 		}
 
-		public static final class GetCampaignsConfigProvider implements c3.a_2 {
+		public static final class GetCampaignsConfigProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetCampaignsConfigProvider(AppComponent appComponent) {
@@ -1654,12 +1658,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				CampaignsConfig config = appComponent.campaignsConfig();
-				a.a_2.l(config);
+				Preconditions.checkNotNullFromComponent(config);
 				return config;
 			}
 		}
 
-		public static final class GetFeedbackCreatorProvider implements c3.a_2 {
+		public static final class GetFeedbackCreatorProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetFeedbackCreatorProvider(AppComponent appComponent) {
@@ -1669,12 +1673,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator creator = appComponent.feedbackCreator();
-				a.a_2.l(creator);
+				Preconditions.checkNotNullFromComponent(creator);
 				return creator;
 			}
 		}
 
-		public static final class GetPreferencesFactoryProvider implements c3.a_2 {
+		public static final class GetPreferencesFactoryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetPreferencesFactoryProvider(AppComponent appComponent) {
@@ -1684,12 +1688,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory factory = appComponent.preferencesFactory();
-				a.a_2.l(factory);
+				Preconditions.checkNotNullFromComponent(factory);
 				return factory;
 			}
 		}
 
-		public static final class GetUrlFactoryProvider implements c3.a_2 {
+		public static final class GetUrlFactoryProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetUrlFactoryProvider(AppComponent appComponent) {
@@ -1699,12 +1703,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.common.JedAIUrlFactory factory = appComponent.urlFactory();
-				a.a_2.l(factory);
+				Preconditions.checkNotNullFromComponent(factory);
 				return factory;
 			}
 		}
 
-		public static final class GetDebugEventCollectorProvider implements c3.a_2 {
+		public static final class GetDebugEventCollectorProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDebugEventCollectorProvider(AppComponent appComponent) {
@@ -1714,12 +1718,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				com.fenronor.jedai.core.debug_report.DebugEventCollector collector = appComponent.debugEventCollector();
-				a.a_2.l(collector);
+				Preconditions.checkNotNullFromComponent(collector);
 				return collector;
 			}
 		}
 
-		public static final class GetFinestLoggerProvider implements c3.a_2 {
+		public static final class GetFinestLoggerProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetFinestLoggerProvider(AppComponent appComponent) {
@@ -1729,12 +1733,12 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				FinestLogger logger = appComponent.finestLogger();
-				a.a_2.l(logger);
+				Preconditions.checkNotNullFromComponent(logger);
 				return logger;
 			}
 		}
 
-		public static final class GetDataWriterProvider implements c3.a_2 {
+		public static final class GetDataWriterProvider implements Provider {
 			private final AppComponent appComponent;
 
 			public GetDataWriterProvider(AppComponent appComponent) {
@@ -1744,7 +1748,7 @@ public final class ComponentFactory {
 			@Override
 			public final Object get() {
 				DataWriter writer = appComponent.dataWriter();
-				a.a_2.l(writer);
+				Preconditions.checkNotNullFromComponent(writer);
 				return writer;
 			}
 		}

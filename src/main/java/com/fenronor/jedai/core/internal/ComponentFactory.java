@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 /**
  * A factory for {@link ModuleComponent ModuleComponent} instances.
  */
-public final class ComponentFactory implements InstanceFactories.InstanceFactory {
+public final class ComponentFactory implements dagger.internal.Factory {
 
   public static final class Holder {
     static final ComponentFactory INSTANCE = new ComponentFactory();

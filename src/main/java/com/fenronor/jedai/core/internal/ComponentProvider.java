@@ -1,11 +1,12 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ComponentProvider implements E2.b_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
   private final ComponentFactory2 factory;
 
-  private final c3.a_2 dependencyProvider;
+  private final Provider dependencyProvider;
 
-  private ComponentProvider(ComponentFactory2 factory, c3.a_2 dependencyProvider) {
+  private ComponentProvider(ComponentFactory2 factory, Provider dependencyProvider) {
     this.factory = factory;
     this.dependencyProvider = dependencyProvider;
   }
@@ -15,11 +16,11 @@ public final class ComponentProvider implements E2.b_2 {
     // The provider must yield a ComponentSource or this cast throws ClassCastException; toService
     // hands back the same object.
     TripService service = factory.toService((ComponentSource) dependencyProvider.get());
-    a.a_2.m(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 
-  public static ComponentProvider create(ComponentFactory2 factory, c3.a_2 dependencyProvider) {
+  public static ComponentProvider create(ComponentFactory2 factory, Provider dependencyProvider) {
     return new ComponentProvider(factory, dependencyProvider);
   }
 }

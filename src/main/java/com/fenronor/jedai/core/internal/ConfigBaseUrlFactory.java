@@ -1,10 +1,11 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ConfigBaseUrlFactory implements E2.b_2 {
+public final class ConfigBaseUrlFactory implements dagger.internal.Factory {
     private final BaseUrlModule baseUrl;
-    private final c3.a_2 source;
+    private final Provider source;
 
-    private ConfigBaseUrlFactory(BaseUrlModule baseUrl, c3.a_2 provider) {
+    private ConfigBaseUrlFactory(BaseUrlModule baseUrl, Provider provider) {
         this.baseUrl = baseUrl;
         this.source = provider;
     }
@@ -14,11 +15,11 @@ public final class ConfigBaseUrlFactory implements E2.b_2 {
         BaseUrlModule module = this.baseUrl;
         LocaleSource locale = (LocaleSource) this.source.get();
         ConfigBaseUrl url = module.provideConfigBaseUrl(locale);
-        a.a_2.m(url);
+        dagger.internal.Preconditions.checkNotNullFromProvides(url);
         return url;
     }
 
-    public static ConfigBaseUrlFactory of(BaseUrlModule module, c3.a_2 provider) {
+    public static ConfigBaseUrlFactory of(BaseUrlModule module, Provider provider) {
         return new ConfigBaseUrlFactory(module, provider);
     }
 }

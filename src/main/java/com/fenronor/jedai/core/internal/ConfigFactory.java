@@ -9,7 +9,7 @@ public final class ConfigFactory {
 
     public final ISessionStore read(SessionStore sessionStore) {
         flowState = (flowCounter + 65) % 128;
-        r3.i_2.e(sessionStore,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStore,
                 decodeString("",
                 TextUtils.indexOf("", "")).intern());
         flowState = (flowCounter + 9) % 128;

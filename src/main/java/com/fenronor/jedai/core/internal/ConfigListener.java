@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class ConfigListener implements ProviderFactory
+public final class ConfigListener implements Factory
 {
     public static ConfigListener getInstance() {
         return ConfigListener.Holder.INSTANCE;

@@ -1,25 +1,26 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ConfigListenerFactory implements provider.Factory<LocationLookup> {
+public final class ConfigListenerFactory implements dagger.internal.Factory<LocationLookup> {
   private final ConfigModule updater;
 
-  private final supplier.Provider<PlaceDetectorConfigs> requestProvider;
+  private final Provider<PlaceDetectorConfigs> requestProvider;
 
   private ConfigListenerFactory(ConfigModule updater,
-      supplier.Provider<PlaceDetectorConfigs> requestProvider) {
+      Provider<PlaceDetectorConfigs> requestProvider) {
     this.updater = updater;
     this.requestProvider = requestProvider;
   }
 
   public static ConfigListenerFactory create(ConfigModule updater,
-      supplier.Provider<PlaceDetectorConfigs> requestProvider) {
+      Provider<PlaceDetectorConfigs> requestProvider) {
     return new ConfigListenerFactory(updater, requestProvider);
   }
 
   @Override
   public LocationLookup get() {
     LocationLookup lookup = updater.provideLocationLookup(requestProvider.get());
-    guard.NullChecks.checkNotNull(lookup);
+    dagger.internal.Preconditions.checkNotNullFromProvides(lookup);
     return lookup;
   }
 }

@@ -1,17 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
+import javax.inject.Provider;
 
-public final class ConfigListenerFactory implements E2.b_2 {
+public final class ConfigListenerFactory implements dagger.internal.Factory {
     private final HandlerModule module;
-    private final c3.a_2 handlerProvider;
+    private final Provider handlerProvider;
 
-    private ConfigListenerFactory(HandlerModule handlerModule, c3.a_2 provider) {
+    private ConfigListenerFactory(HandlerModule handlerModule, Provider provider) {
         this.module = handlerModule;
         this.handlerProvider = provider;
     }
 
-    public static ConfigListenerFactory create(HandlerModule handlerModule, c3.a_2 provider) {
+    public static ConfigListenerFactory create(HandlerModule handlerModule, Provider provider) {
         return new ConfigListenerFactory(handlerModule, provider);
     }
 
@@ -21,8 +22,8 @@ public final class ConfigListenerFactory implements E2.b_2 {
      */
     @Override
     public final Object get() {
-        B3.e_2 result = this.module.provideWithHandler((Handler) this.handlerProvider.get());
-        a.a_2.m(result);
+        kotlinx.coroutines.android.HandlerDispatcher result = this.module.provideWithHandler((Handler) this.handlerProvider.get());
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -3,23 +3,24 @@ package com.fenronor.jedai.core.internal;
 import android.graphics.PointF;
 
 import com.fenronor.jedai.common.config.JedAISDKConfig;
+import kotlin.Result;
 
 public final class ConfigParser {
     public static JedAISDKConfig parse(String config) {
         sequence = (seed + 61) % 128;
         int[] block = new int[]{};
         float x = PointF.length(0.0f, 0.0f);
-        r3.i_2.e(config, decode(block, 10 - (x > 0.0f ? 1 : (x == 0.0f ? 0 : -1))).intern());
-        N3.b_2 json = androidx.work.A_2.a(ConfigValidator.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, decode(block, 10 - (x > 0.0f ? 1 : (x == 0.0f ? 0 : -1))).intern());
+        kotlinx.serialization.json.Json json = androidx.work.A_2.a(ConfigValidator.INSTANCE);
         Object result;
         try {
-            result = (JedAISDKConfig) json.a(JedAISDKConfig.Companion.serializer(), config);
+            result = (JedAISDKConfig) json.decodeFromString(JedAISDKConfig.Companion.serializer(), config);
         } catch (Throwable ex) {
             result = V1.b_2.p(ex);
-            return (JedAISDKConfig) (result instanceof d3.h ? null : result);
+            return (JedAISDKConfig) (result instanceof Result.Failure ? null : result);
         }
         sequence = (seed + 9) % 128;
-        return (JedAISDKConfig) (result instanceof d3.h ? null : result);
+        return (JedAISDKConfig) (result instanceof Result.Failure ? null : result);
     }
 
     private static int sequence = 1;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigParser {
     private static int flowState = 1;
@@ -77,14 +78,14 @@ public final class ConfigParser {
         Iterable iterable = (Iterable) z3.r_2.x(s,
                 new String[]{decode(new int[]{-129372423, 1620718064},
                 1 - ExpandableListView.getPackedPositionType(0L)).intern()});
-        ArrayList list = new ArrayList<>(e3.m_2.I0(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         flowState = (flowCounter + 53) % 128;
         while (iterator.hasNext()) {
             list.add(z3.r_2.x((String) iterator.next(),
                     new String[]{decode(new int[]{926689264, -8939847}, (KeyEvent.getMaxKeyCode() >> 16) + 1).intern()}));
         }
-        int capacity = e3.z_2.Z(e3.m_2.I0(list, 10));
+        int capacity = e3.z_2.Z(CollectionsKt.collectionSizeOrDefault(list, 10));
         Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
         Iterator iterator1 = list.iterator();
         while (iterator1.hasNext()) {

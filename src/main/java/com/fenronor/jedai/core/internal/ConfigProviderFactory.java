@@ -1,14 +1,15 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ConfigProviderFactory implements E2.b_2 {
+public final class ConfigProviderFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 source;
+    private final Provider source;
 
-    private ConfigProviderFactory(c3.a_2 provider) {
+    private ConfigProviderFactory(Provider provider) {
         this.source = provider;
     }
 
-    public static ConfigProviderFactory create(c3.a_2 provider) {
+    public static ConfigProviderFactory create(Provider provider) {
         return new ConfigProviderFactory(provider);
     }
 

@@ -4,8 +4,10 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
 
-final class ConfigValidator extends r3.j_2 implements Function1 {
+final class ConfigValidator extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int sequence = 1;
     private static int maskInt;
     private static long maskLong;
@@ -25,25 +27,25 @@ final class ConfigValidator extends r3.j_2 implements Function1 {
         maskLong = 0L;
     }
 
-    private static void setFlags(N3.e_2 e) {
+    private static void setFlags(JsonBuilder e) {
         int state = seed + 115;
         sequence = state % 128;
         if (state % 2 == 0) {
-            r3.i_2.e(e, decrypt(Color.rgb(1, 1, 0) + 0x1000000, "", (char) (-1 >>> ImageFormat.getBitsPerPixel(0)), "", "").intern());
-            e.a = false;
-            e.c = false;
+            Intrinsics.checkNotNullParameter(e, decrypt(Color.rgb(1, 1, 0) + 0x1000000, "", (char) (-1 >>> ImageFormat.getBitsPerPixel(0)), "", "").intern());
+            e.setEncodeDefaults(false);
+            e.setIgnoreUnknownKeys(false);
         } else {
-            r3.i_2.e(e, decrypt(Color.rgb(0, 0, 0) + 0x1000000, "", (char) (-1 - ImageFormat.getBitsPerPixel(0)), "", "").intern());
-            e.a = true;
-            e.c = true;
+            Intrinsics.checkNotNullParameter(e, decrypt(Color.rgb(0, 0, 0) + 0x1000000, "", (char) (-1 - ImageFormat.getBitsPerPixel(0)), "", "").intern());
+            e.setEncodeDefaults(true);
+            e.setIgnoreUnknownKeys(true);
         }
     }
 
     @Override
     public final Object invoke(Object p1) {
         sequence = (seed + 5) % 128;
-        setFlags((N3.e_2) p1);
-        d3.o_2 unit = d3.o_2.a;
+        setFlags((JsonBuilder) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int state = seed + 1;
         sequence = state % 128;
         if (state % 2 == 0) {

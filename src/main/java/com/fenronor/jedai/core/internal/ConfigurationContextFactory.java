@@ -3,18 +3,19 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 
 import com.fenronor.jedai.core.common.SystemTime;
+import javax.inject.Provider;
 
-public final class ConfigurationContextFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class ConfigurationContextFactory implements dagger.internal.Factory {
+  private final Provider contextProvider;
 
-  private final c3.a_2 timeProvider;
+  private final Provider timeProvider;
 
-  private ConfigurationContextFactory(c3.a_2 param1Provider, c3.a_2 param1Provider1) {
+  private ConfigurationContextFactory(Provider param1Provider, Provider param1Provider1) {
     this.contextProvider = param1Provider;
     this.timeProvider = param1Provider1;
   }
 
-  public static ConfigurationContextFactory of(c3.a_2 param1Provider, c3.a_2 param1Provider1) {
+  public static ConfigurationContextFactory of(Provider param1Provider, Provider param1Provider1) {
     return new ConfigurationContextFactory(param1Provider, param1Provider1);
   }
 

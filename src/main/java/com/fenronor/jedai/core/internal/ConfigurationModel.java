@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationModel {
     private static int counterA;
@@ -22,13 +23,13 @@ public final class ConfigurationModel {
     }
 
     public ConfigurationModel(String url, List<String> metadata) {
-        r3.i_2.e(url,
+        Intrinsics.checkNotNullParameter(url,
                 decode(640721319 - KeyEvent.getDeadChar(0, 0), "",
                         (char) (54050 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), "",
                 "").intern());
         float complexToFloat = TypedValue.complexToFloat(0);
         long uptimeMillis = SystemClock.uptimeMillis();
-        r3.i_2.e(metadata,
+        Intrinsics.checkNotNullParameter(metadata,
                 decode(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1, "",
                         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), "",
                 "").intern());
@@ -100,12 +101,12 @@ public final class ConfigurationModel {
             return false;
         }
         ConfigurationModel model = (ConfigurationModel) other;
-        if (!r3.i_2.a(this.url, model.url)) {
+        if (!Intrinsics.areEqual(this.url, model.url)) {
             int next = ConfigurationModel.counterB + 9;
             ConfigurationModel.counterA = next % 128;
             return next % 2 == 0;
         }
-        if (!r3.i_2.a(this.metadata, model.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, model.metadata)) {
             return false;
         }
         return true;

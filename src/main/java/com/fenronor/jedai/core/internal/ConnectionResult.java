@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionResult
 {
@@ -31,7 +31,7 @@ public final class ConnectionResult
         byte b = (byte) TextUtils.getOffsetBefore("", 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 jemaTriggerReportCompanion,
                 decode(
                         b,
@@ -51,7 +51,7 @@ public final class ConnectionResult
 
     public final StartedState markCreated(CreatedState createdState) {
         nextState = (currentState + 19) % 128;
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 createdState,
                 decode(
                         (byte) (android.os.Process.myPid() >> 22),
@@ -75,7 +75,7 @@ public final class ConnectionResult
         byte b = (byte) (-1 - MotionEvent.axisFromString(""));
         int i = ExpandableListView.getPackedPositionChild(0L) - 27;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 errorDialog,
                 decode(
                         b,
@@ -93,7 +93,7 @@ public final class ConnectionResult
         nextState = (currentState + 51) % 128;
         byte b = (byte) (ViewConfiguration.getScrollBarSize() >> 8);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 updatingState,
                 decode(
                         b,
@@ -111,7 +111,7 @@ public final class ConnectionResult
         currentState = (nextState + 17) % 128;
         byte b = (byte) TextUtils.getOffsetAfter("", 0);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 apiException,
                 decode(
                         b,
@@ -172,7 +172,7 @@ public final class ConnectionResult
 
     public final WriteResult buildWrite(EventListener eventListener) {
         nextState = (currentState + 11) % 128;
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 eventListener,
                 decode(
                         (byte) ((android.os.Process.getThreadPriority(0) + 20) >> 6),
@@ -195,7 +195,7 @@ public final class ConnectionResult
         nextState = (currentState + 7) % 128;
         byte b = (byte) TextUtils.getTrimmedLength("");
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 microsegmentsSnapshotCompanion,
                 decode(
                         b,
@@ -212,7 +212,7 @@ public final class ConnectionResult
 
     public final ErrorNotification resolveErrorNotification(ErrorNotificationSource errorNotificationSource) {
         nextState = (currentState + 5) % 128;
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 errorNotificationSource,
                 decode(
                         (byte) Gravity.getAbsoluteGravity(0, 0),
@@ -237,7 +237,7 @@ public final class ConnectionResult
         int i = TextUtils.indexOf("", "", 0) - 27;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 contentsDescriber,
                 decode(
                         b,

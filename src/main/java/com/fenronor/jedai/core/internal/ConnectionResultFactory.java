@@ -1,17 +1,18 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ConnectionResultFactory implements E2.b_2 {
+public final class ConnectionResultFactory implements dagger.internal.Factory {
 
     private final ConnectionResult result;
-    private final c3.a_2 source;
+    private final Provider source;
 
-    private ConnectionResultFactory(ConnectionResult result, c3.a_2 source) {
+    private ConnectionResultFactory(ConnectionResult result, Provider source) {
 
         this.result = result;
         this.source = source;
     }
 
-    public static ConnectionResultFactory create(ConnectionResult result, c3.a_2 source) {
+    public static ConnectionResultFactory create(ConnectionResult result, Provider source) {
 
         return new ConnectionResultFactory(result, source);
     }
@@ -20,7 +21,7 @@ public final class ConnectionResultFactory implements E2.b_2 {
     public final Object get() {
 
         CallbackRegistry callback = result.provide((CallbackSource) this.source.get());
-        a.a_2.m(callback);
+        dagger.internal.Preconditions.checkNotNullFromProvides(callback);
         return callback;
     }
 }

@@ -1,22 +1,23 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ConnectionResultProvider implements E2.b_2 {
+public final class ConnectionResultProvider implements dagger.internal.Factory {
     private final ConnectionResult resultConverter;
-    private final c3.a_2 supplier;
+    private final Provider supplier;
 
-    private ConnectionResultProvider(ConnectionResult connectionResult, c3.a_2 provider) {
+    private ConnectionResultProvider(ConnectionResult connectionResult, Provider provider) {
         this.resultConverter = connectionResult;
         this.supplier = provider;
     }
 
-    public static ConnectionResultProvider create(ConnectionResult connectionResult, c3.a_2 provider) {
+    public static ConnectionResultProvider create(ConnectionResult connectionResult, Provider provider) {
         return new ConnectionResultProvider(connectionResult, provider);
     }
 
     @Override
     public final Object get() {
         JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion companion = this.resultConverter.clearVersion((JedAISDKConfig$FenronorDefaultConfig$Report$MicrosegmentsSnapshot$Companion) this.supplier.get());
-        a.a_2.m(companion);
+        dagger.internal.Preconditions.checkNotNullFromProvides(companion);
         return companion;
     }
 }

@@ -6,28 +6,29 @@ import android.os.Handler;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.service.JedAITask;
+import javax.inject.Provider;
 
-public final class ContainsFactory implements provider.Factory<SensorCollector> {
-  private final supplier.Provider<SensorManager> managerProvider;
+public final class ContainsFactory implements dagger.internal.Factory<SensorCollector> {
+  private final Provider<SensorManager> managerProvider;
 
-  private final supplier.Provider<DeviceProperties> propertiesProvider;
+  private final Provider<DeviceProperties> propertiesProvider;
 
-  private final supplier.Provider<SystemTime> timeProvider;
+  private final Provider<SystemTime> timeProvider;
 
-  private final supplier.Provider<TimerController> clockProvider;
+  private final Provider<TimerController> clockProvider;
 
-  private final supplier.Provider<JedAITask> taskProvider;
+  private final Provider<JedAITask> taskProvider;
 
-  private final supplier.Provider<DataSourceImpl> dataSourceProvider;
+  private final Provider<DataSourceImpl> dataSourceProvider;
 
-  private final supplier.Provider<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
 
-  private ContainsFactory(supplier.Provider<SensorManager> managerProvider,
-      supplier.Provider<DeviceProperties> propertiesProvider,
-      supplier.Provider<SystemTime> timeProvider, supplier.Provider<TimerController> clockProvider,
-      supplier.Provider<JedAITask> taskProvider,
-      supplier.Provider<DataSourceImpl> dataSourceProvider,
-      supplier.Provider<Handler> handlerProvider) {
+  private ContainsFactory(Provider<SensorManager> managerProvider,
+      Provider<DeviceProperties> propertiesProvider,
+      Provider<SystemTime> timeProvider, Provider<TimerController> clockProvider,
+      Provider<JedAITask> taskProvider,
+      Provider<DataSourceImpl> dataSourceProvider,
+      Provider<Handler> handlerProvider) {
     this.managerProvider = managerProvider;
     this.propertiesProvider = propertiesProvider;
     this.timeProvider = timeProvider;
@@ -37,12 +38,12 @@ public final class ContainsFactory implements provider.Factory<SensorCollector> 
     this.handlerProvider = handlerProvider;
   }
 
-  public static ContainsFactory create(supplier.Provider<SensorManager> managerProvider,
-      supplier.Provider<DeviceProperties> propertiesProvider,
-      supplier.Provider<SystemTime> timeProvider, supplier.Provider<TimerController> clockProvider,
-      supplier.Provider<JedAITask> taskProvider,
-      supplier.Provider<DataSourceImpl> dataSourceProvider,
-      supplier.Provider<Handler> handlerProvider) {
+  public static ContainsFactory create(Provider<SensorManager> managerProvider,
+      Provider<DeviceProperties> propertiesProvider,
+      Provider<SystemTime> timeProvider, Provider<TimerController> clockProvider,
+      Provider<JedAITask> taskProvider,
+      Provider<DataSourceImpl> dataSourceProvider,
+      Provider<Handler> handlerProvider) {
     return new ContainsFactory(managerProvider, propertiesProvider, timeProvider, clockProvider, taskProvider, dataSourceProvider, handlerProvider);
   }
 

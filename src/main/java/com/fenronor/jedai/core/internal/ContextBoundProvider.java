@@ -1,25 +1,26 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextBoundProvider implements E2.b_2 {
+public final class ContextBoundProvider implements dagger.internal.Factory {
   private final ComponentFactory2 componentFactory;
 
-  private final c3.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private ContextBoundProvider( ComponentFactory2 componentFactory,   c3.a_2 contextProvider ) {
+  private ContextBoundProvider( ComponentFactory2 componentFactory,   Provider contextProvider ) {
     this.componentFactory = componentFactory;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextBoundProvider create( ComponentFactory2 componentFactory,   c3.a_2 contextProvider ) {
+  public static ContextBoundProvider create( ComponentFactory2 componentFactory,   Provider contextProvider ) {
     return new ContextBoundProvider(componentFactory, contextProvider);
   }
 
   @Override
   public Object get() {
     EqualityFactory component = componentFactory.createComponent((Context) contextProvider.get());
-    a.a_2.m(component);
+    dagger.internal.Preconditions.checkNotNullFromProvides(component);
     return component;
   }
 }

@@ -1,13 +1,14 @@
 package com.fenronor.jedai.core.internal;
+import javax.inject.Provider;
 
-public final class ContextConsumer_Factory implements E2.b_2 {
-    private final c3.a_2 moduleProvider;
+public final class ContextConsumer_Factory implements dagger.internal.Factory {
+    private final Provider moduleProvider;
 
-    private ContextConsumer_Factory(c3.a_2 moduleProvider) {
+    private ContextConsumer_Factory(Provider moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
-    public static ContextConsumer_Factory create(c3.a_2 moduleProvider) {
+    public static ContextConsumer_Factory create(Provider moduleProvider) {
         return new ContextConsumer_Factory(moduleProvider);
     }
 

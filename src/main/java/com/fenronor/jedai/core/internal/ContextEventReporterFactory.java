@@ -4,23 +4,24 @@ import android.content.Context;
 
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.debug_report.DebugEventCollector;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContextEventReporter on every get, asking all three providers again each time.
  */
-public final class ContextEventReporterFactory implements E2.b_2 {
+public final class ContextEventReporterFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 collectorProvider;
+    private final Provider contextProvider;
+    private final Provider timeProvider;
+    private final Provider collectorProvider;
 
-    private ContextEventReporterFactory(c3.a_2 contextProvider, c3.a_2 timeProvider, c3.a_2 collectorProvider) {
+    private ContextEventReporterFactory(Provider contextProvider, Provider timeProvider, Provider collectorProvider) {
         this.contextProvider = contextProvider;
         this.timeProvider = timeProvider;
         this.collectorProvider = collectorProvider;
     }
 
-    public static ContextEventReporterFactory create(c3.a_2 contextProvider, c3.a_2 timeProvider, c3.a_2 collectorProvider) {
+    public static ContextEventReporterFactory create(Provider contextProvider, Provider timeProvider, Provider collectorProvider) {
         return new ContextEventReporterFactory(contextProvider, timeProvider, collectorProvider);
     }
 

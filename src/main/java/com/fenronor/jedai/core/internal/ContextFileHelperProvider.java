@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ContextFileHelperProvider implements E2.b_2 {
+public final class ContextFileHelperProvider implements dagger.internal.Factory {
   public static ContextFileHelperProvider getInstance() {
     return Holder.INSTANCE;
   }

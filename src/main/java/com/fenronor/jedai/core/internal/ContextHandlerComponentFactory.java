@@ -2,12 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 import android.os.Handler;
+import javax.inject.Provider;
 
-public final class ContextHandlerComponentFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
-  private final c3.a_2 handlerProvider;
+public final class ContextHandlerComponentFactory implements dagger.internal.Factory {
+  private final Provider contextProvider;
+  private final Provider handlerProvider;
 
-  private ContextHandlerComponentFactory(c3.a_2 contextProvider, c3.a_2 handlerProvider) {
+  private ContextHandlerComponentFactory(Provider contextProvider, Provider handlerProvider) {
     this.contextProvider = contextProvider;
     this.handlerProvider = handlerProvider;
   }
@@ -21,7 +22,7 @@ public final class ContextHandlerComponentFactory implements E2.b_2 {
   }
 
   public static ContextHandlerComponentFactory create(
-      c3.a_2 contextProvider, c3.a_2 handlerProvider) {
+      Provider contextProvider, Provider handlerProvider) {
     return new ContextHandlerComponentFactory(contextProvider, handlerProvider);
   }
 }

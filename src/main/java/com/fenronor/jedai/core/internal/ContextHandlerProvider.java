@@ -3,20 +3,20 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 import android.os.Handler;
 
-import factories.ObjectFactory;
-import providers.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContextHandlerProvider implements ObjectFactory {
+public final class ContextHandlerProvider implements Factory {
 
-    private final ValueProvider contextProvider;
-    private final ValueProvider handlerProvider;
+    private final Provider contextProvider;
+    private final Provider handlerProvider;
 
-    private ContextHandlerProvider(final ValueProvider contextProvider, final ValueProvider handlerProvider) {
+    private ContextHandlerProvider(final Provider contextProvider, final Provider handlerProvider) {
         this.contextProvider = contextProvider;
         this.handlerProvider = handlerProvider;
     }
 
-    public static ContextHandlerProvider create(final ValueProvider contextProvider, final ValueProvider handlerProvider) {
+    public static ContextHandlerProvider create(final Provider contextProvider, final Provider handlerProvider) {
         return new ContextHandlerProvider(contextProvider, handlerProvider);
     }
 

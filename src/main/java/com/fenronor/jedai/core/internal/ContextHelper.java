@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ContextHelper {
     private static int counter = 1;
@@ -16,32 +18,32 @@ public final class ContextHelper {
     private static char mask = 5;
 
 
-    public static final v_2 createStateObserver(q3.a_2 var0, q3.a_2 var1) {
+    public static final LifecycleEventObserver createStateObserver(Function0 var0, Function0 var1) {
         int i = counter + 93;
         slot = i % 128;
         int v1_2 = i % 2;
-        v_2 a = newStateObserver(var0, var1);
+        LifecycleEventObserver a = newStateObserver(var0, var1);
         if (v1_2 != 0) {
             int v0 = 59 / 0;
         }
         return a;
     }
 
-    public static void observeLifecycle(q3.a_2 var0, q3.a_2 var1, w_2 var2, n_2 var3) {
+    public static void observeLifecycle(Function0 var0, Function0 var1, LifecycleOwner var2, Lifecycle.Event var3) {
         dispatchLifecycle(var0, var1, var2, var3);
     }
 
-    private static final void dispatchLifecycle(q3.a_2 var0, q3.a_2 var1, w_2 var2, n_2 var3) {
+    private static final void dispatchLifecycle(Function0 var0, Function0 var1, LifecycleOwner var2, Lifecycle.Event var3) {
         slot = ((counter + 79) % 128);
 
-        r3.i_2.e(var0, decode("", 9 + TextUtils.indexOf("", '0'),
+        Intrinsics.checkNotNullParameter(var0, decode("", 9 + TextUtils.indexOf("", '0'),
                 ((byte) (125 + (ViewConfiguration.getLongPressTimeout() >> 16)))).intern());
-        r3.i_2.e(var1, decode("", 7 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
+        Intrinsics.checkNotNullParameter(var1, decode("", 7 + (android.os.Process.getThreadPriority(0) + 20 >> 6),
                 ((byte) (42 - ((ExpandableListView.getPackedPositionForChild(0, 0) > 0L ? 1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0L ? 0 : -1)))))).intern());
-        r3.i_2.e(var2, decode("",
+        Intrinsics.checkNotNullParameter(var2, decode("",
                 23 + (ViewConfiguration.getJumpTapTimeout() >> 16),
                 ((byte) (19 - TextUtils.lastIndexOf("", '0', 0, 0)))).intern());
-        r3.i_2.e(var3, decode("", 5 - TextUtils.indexOf("", ""),
+        Intrinsics.checkNotNullParameter(var3, decode("", 5 - TextUtils.indexOf("", ""),
                 ((byte) (25 + TextUtils.lastIndexOf("", '0', 0, 0)))).intern());
         switch (var3) {
 
@@ -117,9 +119,9 @@ public final class ContextHelper {
         }
     }
 
-    private static final v_2 newStateObserver(q3.a_2 var0, q3.a_2 var1) {
+    private static final LifecycleEventObserver newStateObserver(Function0 var0, Function0 var1) {
         int sequence = counter;
-        v_2 observer = new LifecycleStateAdapter(var0, var1, 0);
+        LifecycleEventObserver observer = new LifecycleStateAdapter(var0, var1, 0);
         int i = sequence + 49;
         slot = i % 128;
         if (i % 2 != 0) {

@@ -1,25 +1,25 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.NullChecks;
-import factories.BindingFactory;
-import provision.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContextPlacesProvider implements BindingFactory {
+public final class ContextPlacesProvider implements Factory {
     private final Brarira.ContextHolder module;
-    private final DependencyProvider supplier;
+    private final Provider supplier;
 
-    private ContextPlacesProvider(Brarira.ContextHolder contextHolder, DependencyProvider provider) {
+    private ContextPlacesProvider(Brarira.ContextHolder contextHolder, Provider provider) {
         this.module = contextHolder;
         this.supplier = provider;
     }
 
     public static PlacesRepository checkedPlaces(Brarira.ContextHolder contextHolder, AllPlacesRepository places) {
         contextHolder.getClass();
-        NullChecks.checkNotNull(places);
+        Preconditions.checkNotNullFromProvides(places);
         return places;
     }
 
-    public static ContextPlacesProvider create(Brarira.ContextHolder contextHolder, DependencyProvider provider) {
+    public static ContextPlacesProvider create(Brarira.ContextHolder contextHolder, Provider provider) {
         return new ContextPlacesProvider(contextHolder, provider);
     }
 

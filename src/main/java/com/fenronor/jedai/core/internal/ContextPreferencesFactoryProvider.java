@@ -1,11 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextPreferencesFactoryProvider implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class ContextPreferencesFactoryProvider implements dagger.internal.Factory {
+  private final Provider contextProvider;
 
-  private ContextPreferencesFactoryProvider(c3.a_2 contextProvider) {
+  private ContextPreferencesFactoryProvider(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -15,7 +16,7 @@ public final class ContextPreferencesFactoryProvider implements E2.b_2 {
     return new ContextPreferencesFactory(context);
   }
 
-  public static ContextPreferencesFactoryProvider create(c3.a_2 contextProvider) {
+  public static ContextPreferencesFactoryProvider create(Provider contextProvider) {
     return new ContextPreferencesFactoryProvider(contextProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.clustering.HomeOfficeClusterCalculator;
 import com.fenronor.jedai.core.common.SystemTime;
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContinuationFactory implements Factory {
     private final Provider calculatorProvider;

@@ -1,39 +1,41 @@
 package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
-public final class CoreControllerProvider implements E2.b_2 {
-    private final c3.a_2 mainHandler;
-    private final c3.a_2 workerHandler;
-    private final c3.a_2 thirdDependency;
-    private final c3.a_2 fourthDependency;
-    private final c3.a_2 fifthDependency;
-    private final c3.a_2 sixthDependency;
-    private final c3.a_2 seventhDependency;
-    private final c3.a_2 eighthDependency;
-    private final c3.a_2 ninthDependency;
-    private final c3.a_2 tenthDependency;
-    private final c3.a_2 eleventhDependency;
-    private final c3.a_2 twelfthDependency;
-    private final c3.a_2 thirteenthDependency;
-    private final c3.a_2 fourteenthDependency;
-    private final c3.a_2 fifteenthDependency;
-    private final c3.a_2 sixteenthDependency;
-    private final c3.a_2 seventeenthDependency;
-    private final c3.a_2 eighteenthDependency;
-    private final c3.a_2 nineteenthDependency;
-    private final c3.a_2 twentiethDependency;
-    private final c3.a_2 twentyFirstDependency;
-    private final c3.a_2 twentySecondDependency;
-    private final c3.a_2 configProvider;
+public final class CoreControllerProvider implements dagger.internal.Factory {
+    private final Provider mainHandler;
+    private final Provider workerHandler;
+    private final Provider thirdDependency;
+    private final Provider fourthDependency;
+    private final Provider fifthDependency;
+    private final Provider sixthDependency;
+    private final Provider seventhDependency;
+    private final Provider eighthDependency;
+    private final Provider ninthDependency;
+    private final Provider tenthDependency;
+    private final Provider eleventhDependency;
+    private final Provider twelfthDependency;
+    private final Provider thirteenthDependency;
+    private final Provider fourteenthDependency;
+    private final Provider fifteenthDependency;
+    private final Provider sixteenthDependency;
+    private final Provider seventeenthDependency;
+    private final Provider eighteenthDependency;
+    private final Provider nineteenthDependency;
+    private final Provider twentiethDependency;
+    private final Provider twentyFirstDependency;
+    private final Provider twentySecondDependency;
+    private final Provider configProvider;
 
-    private CoreControllerProvider(c3.a_2 mainHandler, c3.a_2 workerHandler, c3.a_2 thirdDependency,
-            c3.a_2 fourthDependency, c3.a_2 fifthDependency, c3.a_2 sixthDependency, c3.a_2 seventhDependency,
-            c3.a_2 eighthDependency, c3.a_2 ninthDependency, c3.a_2 tenthDependency, c3.a_2 eleventhDependency,
-            c3.a_2 twelfthDependency, c3.a_2 thirteenthDependency, c3.a_2 fourteenthDependency,
-            c3.a_2 fifteenthDependency, c3.a_2 sixteenthDependency, c3.a_2 seventeenthDependency,
-            c3.a_2 eighteenthDependency, c3.a_2 nineteenthDependency, c3.a_2 twentiethDependency,
-            c3.a_2 twentyFirstDependency, c3.a_2 twentySecondDependency, c3.a_2 configProvider) {
+    private CoreControllerProvider(Provider mainHandler, Provider workerHandler, Provider thirdDependency,
+            Provider fourthDependency, Provider fifthDependency, Provider sixthDependency, Provider seventhDependency,
+            Provider eighthDependency, Provider ninthDependency, Provider tenthDependency, Provider eleventhDependency,
+            Provider twelfthDependency, Provider thirteenthDependency, Provider fourteenthDependency,
+            Provider fifteenthDependency, Provider sixteenthDependency, Provider seventeenthDependency,
+            Provider eighteenthDependency, Provider nineteenthDependency, Provider twentiethDependency,
+            Provider twentyFirstDependency, Provider twentySecondDependency, Provider configProvider) {
         this.mainHandler = mainHandler;
         this.workerHandler = workerHandler;
         this.thirdDependency = thirdDependency;
@@ -59,13 +61,13 @@ public final class CoreControllerProvider implements E2.b_2 {
         this.configProvider = configProvider;
     }
 
-    public static CoreControllerProvider create(c3.a_2 mainHandler, c3.a_2 workerHandler, c3.a_2 thirdDependency,
-            c3.a_2 fourthDependency, c3.a_2 fifthDependency, c3.a_2 sixthDependency, c3.a_2 seventhDependency,
-            c3.a_2 eighthDependency, c3.a_2 ninthDependency, c3.a_2 tenthDependency, c3.a_2 eleventhDependency,
-            c3.a_2 twelfthDependency, c3.a_2 thirteenthDependency, c3.a_2 fourteenthDependency,
-            c3.a_2 fifteenthDependency, c3.a_2 sixteenthDependency, c3.a_2 seventeenthDependency,
-            c3.a_2 eighteenthDependency, c3.a_2 nineteenthDependency, c3.a_2 twentiethDependency,
-            c3.a_2 twentyFirstDependency, c3.a_2 twentySecondDependency, c3.a_2 configProvider) {
+    public static CoreControllerProvider create(Provider mainHandler, Provider workerHandler, Provider thirdDependency,
+            Provider fourthDependency, Provider fifthDependency, Provider sixthDependency, Provider seventhDependency,
+            Provider eighthDependency, Provider ninthDependency, Provider tenthDependency, Provider eleventhDependency,
+            Provider twelfthDependency, Provider thirteenthDependency, Provider fourteenthDependency,
+            Provider fifteenthDependency, Provider sixteenthDependency, Provider seventeenthDependency,
+            Provider eighteenthDependency, Provider nineteenthDependency, Provider twentiethDependency,
+            Provider twentyFirstDependency, Provider twentySecondDependency, Provider configProvider) {
         return new CoreControllerProvider(mainHandler, workerHandler, thirdDependency, fourthDependency,
                 fifthDependency, sixthDependency, seventhDependency, eighthDependency, ninthDependency,
                 tenthDependency, eleventhDependency, twelfthDependency, thirteenthDependency, fourteenthDependency,
@@ -78,26 +80,26 @@ public final class CoreControllerProvider implements E2.b_2 {
     public final Object get() {
         Handler main = (Handler) this.mainHandler.get();
         Handler worker = (Handler) this.workerHandler.get();
-        D2.a_2 third = E2.a_2.a(this.thirdDependency);
-        D2.a_2 fourth = E2.a_2.a(this.fourthDependency);
-        D2.a_2 fifth = E2.a_2.a(this.fifthDependency);
-        D2.a_2 sixth = E2.a_2.a(this.sixthDependency);
-        E2.a_2.a(this.seventhDependency);
-        E2.a_2.a(this.eighthDependency);
-        E2.a_2.a(this.ninthDependency);
-        D2.a_2 tenth = E2.a_2.a(this.tenthDependency);
-        D2.a_2 eleventh = E2.a_2.a(this.eleventhDependency);
-        D2.a_2 twelfth = E2.a_2.a(this.twelfthDependency);
-        D2.a_2 thirteenth = E2.a_2.a(this.thirteenthDependency);
-        D2.a_2 fourteenth = E2.a_2.a(this.fourteenthDependency);
-        E2.a_2.a(this.fifteenthDependency);
-        D2.a_2 sixteenth = E2.a_2.a(this.sixteenthDependency);
-        D2.a_2 seventeenth = E2.a_2.a(this.seventeenthDependency);
-        D2.a_2 eighteenth = E2.a_2.a(this.eighteenthDependency);
-        D2.a_2 nineteenth = E2.a_2.a(this.nineteenthDependency);
-        D2.a_2 twentieth = E2.a_2.a(this.twentiethDependency);
-        E2.a_2.a(this.twentyFirstDependency);
-        E2.a_2.a(this.twentySecondDependency);
+        dagger.Lazy third = DoubleCheck.lazy(this.thirdDependency);
+        dagger.Lazy fourth = DoubleCheck.lazy(this.fourthDependency);
+        dagger.Lazy fifth = DoubleCheck.lazy(this.fifthDependency);
+        dagger.Lazy sixth = DoubleCheck.lazy(this.sixthDependency);
+        DoubleCheck.lazy(this.seventhDependency);
+        DoubleCheck.lazy(this.eighthDependency);
+        DoubleCheck.lazy(this.ninthDependency);
+        dagger.Lazy tenth = DoubleCheck.lazy(this.tenthDependency);
+        dagger.Lazy eleventh = DoubleCheck.lazy(this.eleventhDependency);
+        dagger.Lazy twelfth = DoubleCheck.lazy(this.twelfthDependency);
+        dagger.Lazy thirteenth = DoubleCheck.lazy(this.thirteenthDependency);
+        dagger.Lazy fourteenth = DoubleCheck.lazy(this.fourteenthDependency);
+        DoubleCheck.lazy(this.fifteenthDependency);
+        dagger.Lazy sixteenth = DoubleCheck.lazy(this.sixteenthDependency);
+        dagger.Lazy seventeenth = DoubleCheck.lazy(this.seventeenthDependency);
+        dagger.Lazy eighteenth = DoubleCheck.lazy(this.eighteenthDependency);
+        dagger.Lazy nineteenth = DoubleCheck.lazy(this.nineteenthDependency);
+        dagger.Lazy twentieth = DoubleCheck.lazy(this.twentiethDependency);
+        DoubleCheck.lazy(this.twentyFirstDependency);
+        DoubleCheck.lazy(this.twentySecondDependency);
         CoreControllerConfig config = (CoreControllerConfig) this.configProvider.get();
         return new CoreController(main, worker, third, fourth, fifth, sixth, tenth, eleventh, twelfth, thirteenth,
                 fourteenth, sixteenth, seventeenth, eighteenth, nineteenth, twentieth, config);

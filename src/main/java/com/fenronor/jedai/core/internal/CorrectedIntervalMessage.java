@@ -1,10 +1,11 @@
 package com.fenronor.jedai.core.internal;
+import kotlin.jvm.internal.Ref;
 
-final class CorrectedIntervalMessage extends r3.j_2 implements q3.a_2 {
-    private r3.o_2 correctedEnd;
+final class CorrectedIntervalMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private Ref.LongRef correctedEnd;
     private PostReport interval;
 
-    public CorrectedIntervalMessage(r3.o_2 correctedEnd, PostReport interval) {
+    public CorrectedIntervalMessage(Ref.LongRef correctedEnd, PostReport interval) {
         super(0);
         this.correctedEnd = correctedEnd;
         this.interval = interval;
@@ -12,7 +13,7 @@ final class CorrectedIntervalMessage extends r3.j_2 implements q3.a_2 {
 
     @Override
     public final Object invoke() {
-        return "correctedInterval: [" + correctedEnd.a + "], interval from : [" + interval.startTime + "] " +
-                "is Interval Uncorrected: [" + (correctedEnd.a <= interval.startTime) + "]";
+        return "correctedInterval: [" + correctedEnd.element + "], interval from : [" + interval.startTime + "] " +
+                "is Interval Uncorrected: [" + (correctedEnd.element <= interval.startTime) + "]";
     }
 }

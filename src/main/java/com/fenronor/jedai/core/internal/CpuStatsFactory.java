@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 import com.fenronor.jedai.core.common.CpuStatsProvider;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CpuStatsFactory implements Factory {
     private final CpuStatsModule module;
@@ -24,7 +24,7 @@ public final class CpuStatsFactory implements Factory {
      */
     public static CpuStatsProvider provide(CpuStatsModule module, DatabaseAccess helper) {
         CpuStatsProvider cpuStats = module.provideCpuStats(helper);
-        NullCheck.checkNotNull(cpuStats);
+        Preconditions.checkNotNullFromProvides(cpuStats);
         return cpuStats;
     }
 
@@ -32,7 +32,7 @@ public final class CpuStatsFactory implements Factory {
     public Object get() {
         // The provider must yield a DatabaseAccess, otherwise the cast throws.
         CpuStatsProvider cpuStats = module.provideCpuStats((DatabaseAccess) provider.get());
-        NullCheck.checkNotNull(cpuStats);
+        Preconditions.checkNotNullFromProvides(cpuStats);
         return cpuStats;
     }
 }

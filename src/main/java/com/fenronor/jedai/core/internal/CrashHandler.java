@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import android.view.Gravity;
 import android.view.KeyEvent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler {
     private static char keyD = '\ue033';
@@ -17,7 +17,7 @@ public final class CrashHandler {
     private static char keyB = '\ub78a';
 
     public CrashHandler(CrashListener location) {
-        Preconditions.checkNotNull(location, decode("", KeyEvent.getDeadChar(0, 0) + 13).intern());
+        Intrinsics.checkNotNullParameter(location, decode("", KeyEvent.getDeadChar(0, 0) + 13).intern());
         this.location = location;
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         CrashHandler cursor = this;
@@ -56,11 +56,11 @@ public final class CrashHandler {
         counter1 = step % 128;
         Thread.UncaughtExceptionHandler handler;
         if (step % 2 == 0) {
-            Preconditions.checkNotNull(cursor, decode("", 71 - Gravity.getAbsoluteGravity(1, 1)).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode("", 71 - Gravity.getAbsoluteGravity(1, 1)).intern());
             cursor.location.onUncaughtException(exception);
             handler = cursor.defaultHandler;
         } else {
-            Preconditions.checkNotNull(cursor, decode("", 6 - Gravity.getAbsoluteGravity(0, 0)).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode("", 6 - Gravity.getAbsoluteGravity(0, 0)).intern());
             cursor.location.onUncaughtException(exception);
             handler = cursor.defaultHandler;
         }

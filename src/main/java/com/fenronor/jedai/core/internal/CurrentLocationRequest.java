@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentLocationRequest extends TimerSchedulerImpl {
     private static int tokenA = 1;
@@ -21,10 +22,10 @@ public final class CurrentLocationRequest extends TimerSchedulerImpl {
     public CurrentLocationRequest(Handler handler, Context context, long j, TimerDebugLog timerDebugLog, com.fenronor.jedai.core.common.SystemTime systemtime) {
         super(handler, context, systemtime, j);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        r3.i_2.e(context, decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1, (char) TextUtils.indexOf("", ""), KeyEvent.keyCodeFromString("") + 7).intern());
-        r3.i_2.e(timerDebugLog, decode(Drawable.resolveOpacity(0, 0) + 7, (char) Color.red(0), 13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
-        r3.i_2.e(systemtime, decode(20 - Color.red(0), (char) (44934 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 11 - Color.alpha(0)).intern());
-        r3.i_2.b(handler);
+        Intrinsics.checkNotNullParameter(context, decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1, (char) TextUtils.indexOf("", ""), KeyEvent.keyCodeFromString("") + 7).intern());
+        Intrinsics.checkNotNullParameter(timerDebugLog, decode(Drawable.resolveOpacity(0, 0) + 7, (char) Color.red(0), 13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
+        Intrinsics.checkNotNullParameter(systemtime, decode(20 - Color.red(0), (char) (44934 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 11 - Color.alpha(0)).intern());
+        Intrinsics.checkNotNull(handler);
         timerLog = timerDebugLog;
         systemTime = systemtime;
     }

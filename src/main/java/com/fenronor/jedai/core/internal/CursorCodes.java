@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorCodes {
     // Control-flow counters updated along the branches.
@@ -61,15 +62,15 @@ public final class CursorCodes {
 
     public static final int codeForName(String name) {
         controlCounter = (controlState + 105) % 128;
-        nullness.Checks.checkParameter(name,
+        Intrinsics.checkNotNullParameter(name,
                 decode("",
                         1 - Color.blue(0)).intern());
         Locale locale = Locale.ROOT;
-        nullness.Checks.checkValue(locale,
+        Intrinsics.checkNotNullExpressionValue(locale,
                 decode("", TextUtils.getOffsetAfter("", 0) + 1)
                         .intern());
         String lower = name.toLowerCase(locale);
-        nullness.Checks.checkValue(lower,
+        Intrinsics.checkNotNullExpressionValue(lower,
                 decode("",
                         AudioTrack.getMaxVolume() > 0.0F ? 1 : (AudioTrack.getMaxVolume() == 0.0F ? 0 : -1)).intern());
         int hash = lower.hashCode();

@@ -7,8 +7,9 @@ import android.view.ViewConfiguration;
 import com.fenronor.jedai.common.mapper.Mapper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CursorMapFunction extends r3.j_2 implements Function1 {
+final class CursorMapFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int stepCount;
     private static int stepParity = 1;
     private static char[] table = {};
@@ -37,13 +38,13 @@ final class CursorMapFunction extends r3.j_2 implements Function1 {
         stepParity = i % 128;
         if (i % 2 == 0) {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            r3.i_2.e(cursor,
+            Intrinsics.checkNotNullParameter(cursor,
                     decode("",
                     2 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                     (byte) (22 << ViewConfiguration.getDoubleTapTimeout() - 44)).intern());
         } else {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            r3.i_2.e(cursor,
+            Intrinsics.checkNotNullParameter(cursor,
                     decode("",
                     3 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                     (byte) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 107)).intern());

@@ -15,7 +15,7 @@ public final class CursorMapper5 implements Mapper {
     private static char keyC = '\uafb4';
 
     private static CursorRecord deserialize(Cursor cursor) {
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decodeString("",
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 6).intern());
         CursorRecord cursorRecord = new CursorRecord();

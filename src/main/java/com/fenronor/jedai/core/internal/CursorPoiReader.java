@@ -9,7 +9,7 @@ import com.fenronor.jedai.common.poi.Poi;
 
 import kotlin.jvm.functions.Function1;
 
-final class CursorPoiReader extends r3.j_2 implements Function1 {
+final class CursorPoiReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int state;
     private static int counter;
     private static byte[] byteBuffer;
@@ -37,7 +37,7 @@ final class CursorPoiReader extends r3.j_2 implements Function1 {
     private static Poi readPoi(Cursor cursor) {
         byte seed = (byte) TextUtils.getOffsetAfter("", 0);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decode(seed, -80 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                 (short) (77 - TextUtils.getOffsetBefore("", 0)), -1919981197 - TextUtils.getOffsetAfter("", 0),
                 AndroidCharacter.getMirror('0') - 56937540).intern());

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import kotlin.jvm.functions.Function1;
 
-final class CursorReader extends r3.j_2 implements Function1 {
+final class CursorReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int base;
     private static short[] shortTable;
     private static int counter = 1;
@@ -79,7 +79,7 @@ final class CursorReader extends r3.j_2 implements Function1 {
 
     private static VersionRecord readRecord(Cursor cursor) {
         long uptimeMillis = SystemClock.uptimeMillis();
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decodeString(-1914429131 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                         (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                         -41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (short) (View.resolveSize(0, 0) - 53),

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import kotlin.jvm.functions.Function1;
 
-final class CursorRecordMapper extends r3.j_2 implements Function1 {
+final class CursorRecordMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final CursorRecordMapper INSTANCE;
     // Counters driving opaque branch predicates.
     private static int flowCounter;
@@ -17,7 +17,7 @@ final class CursorRecordMapper extends r3.j_2 implements Function1 {
     private static CursorRecord readRecord(Cursor cursor) {
         int length = 5 - android.os.Process.getGidForName("");
         float complexToFloat = TypedValue.complexToFloat(0);
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decode("", length,
                 (byte) (30 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))).intern());
         CursorRecord record = new CursorRecord();

@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import com.fenronor.jedai.common.ExtentionsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CursorSteps extends r3.j_2 implements Function1 {
+final class CursorSteps extends Lambda implements Function1 {
 
     private static long longKey;
     // State shuffled on each call; no result depends on it.
@@ -37,7 +39,7 @@ final class CursorSteps extends r3.j_2 implements Function1 {
 
     private static Integer readSteps(Cursor cursor) {
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        r3.i_2.e(cursor, decode(-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), "",
+        Intrinsics.checkNotNullParameter(cursor, decode(-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), "",
                 (char) (17006 - (ViewConfiguration.getLongPressTimeout() >> 16)), "", "").intern());
         Integer num2 = (Integer) ExtentionsKt.takeFirst(cursor, new ColumnReader(cursor));
         int i = branchState + 29;
@@ -95,7 +97,7 @@ final class CursorSteps extends r3.j_2 implements Function1 {
         }
     }
 
-    private static final class ColumnReader extends r3.j_2 implements Function1 {
+    private static final class ColumnReader extends Lambda implements Function1 {
         private static long key = -5886982888276175193L;
         // State shuffled on each call; no result depends on it.
         private static int branchCounter = 1;
@@ -123,7 +125,7 @@ final class CursorSteps extends r3.j_2 implements Function1 {
 
         private final Integer readColumn(Cursor cursor2) {
             branchState = (branchCounter + 47) % 128;
-            r3.i_2.e(cursor2, decode(TextUtils.getOffsetBefore("", 0),
+            Intrinsics.checkNotNullParameter(cursor2, decode(TextUtils.getOffsetBefore("", 0),
                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                     2 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
             Integer valueOf = cursor2.getInt(this.cursor.getColumnIndexOrThrow(decode(2

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.fenronor.jedai.common.mapper.Mapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorStringMapper implements Mapper {
 
@@ -39,20 +40,20 @@ public final class CursorStringMapper implements Mapper {
         int salt;
         if (next % 2 != 0) {
             float complexToFloat = TypedValue.complexToFloat(1);
-            checks.Checks.checkParameter(cursor,
+            Intrinsics.checkNotNullParameter(cursor,
                     decrypt("",
                     2388 >>> (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern());
             value = cursor.getString(0);
             salt = 2825 >> View.MeasureSpec.getSize(0);
         } else {
             float complexToFloat = TypedValue.complexToFloat(0);
-            checks.Checks.checkParameter(cursor,
+            Intrinsics.checkNotNullParameter(cursor,
                     decrypt("",
                     30703 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern());
             value = cursor.getString(0);
             salt = View.MeasureSpec.getSize(0) + 2833;
         }
-        checks.Checks.checkResult(value, decrypt("", salt).intern());
+        Intrinsics.checkNotNullExpressionValue(value, decrypt("", salt).intern());
         callCounter = (branchCounter + 71) % 128;
         return value;
     }

@@ -4,8 +4,9 @@ import android.database.Cursor;
 import android.view.ViewConfiguration;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CursorStringReader extends r3.j_2 implements Function1 {
+final class CursorStringReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static char[] table;
     private static int stateOffset;
     private static char radix;
@@ -26,10 +27,10 @@ final class CursorStringReader extends r3.j_2 implements Function1 {
         stateIndex = (stateOffset + 39) % 128;
         int col;
         if (((stateOffset + 39) % 2) == 0) {
-            r3.i_2.e(cursor, decode("", 5 << (ViewConfiguration.getScrollBarSize() / 98), (byte) (91 >>> (ViewConfiguration.getMinimumFlingVelocity() / 71))).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode("", 5 << (ViewConfiguration.getScrollBarSize() / 98), (byte) (91 >>> (ViewConfiguration.getMinimumFlingVelocity() / 71))).intern());
             col = 1;
         } else {
-            r3.i_2.e(cursor, decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 2, (byte) (67 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 2, (byte) (67 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).intern());
             col = 0;
         }
         return cursor.getString(col);

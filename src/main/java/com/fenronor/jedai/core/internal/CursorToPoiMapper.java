@@ -9,7 +9,7 @@ import com.fenronor.jedai.common.poi.Poi;
 
 import kotlin.jvm.functions.Function1;
 
-final class CursorToPoiMapper extends r3.j_2 implements Function1 {
+final class CursorToPoiMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
@@ -21,7 +21,7 @@ final class CursorToPoiMapper extends r3.j_2 implements Function1 {
 
     private Poi toPoi(Cursor cursor) {
         counter = (index + 71) % 128;
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decode(KeyEvent.keyCodeFromString(""), (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                 2 - Drawable.resolveOpacity(0, 0)).intern());
         Poi poi = (Poi) PoiMappers.functionFor(mapper).invoke(cursor);

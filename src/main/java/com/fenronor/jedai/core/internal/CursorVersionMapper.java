@@ -3,8 +3,9 @@ package com.fenronor.jedai.core.internal;
 import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CursorVersionMapper extends r3.j_2 implements Function1 {
+final class CursorVersionMapper extends kotlin.jvm.internal.Lambda implements Function1 {
 
     private static int counter = 1;
     private static int scratch;
@@ -86,9 +87,9 @@ final class CursorVersionMapper extends r3.j_2 implements Function1 {
         int i = scratch + 71;
         counter = i % 128;
         if (i % 2 == 0) {
-            r3.i_2.e(cursor, decode("\u0001\u0001", new int[]{}, false).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode("\u0001\u0001", new int[]{}, false).intern());
         } else {
-            r3.i_2.e(cursor,
+            Intrinsics.checkNotNullParameter(cursor,
                     decode("\u0001\u0001", new int[]{}, true).intern());
         }
 

@@ -5,8 +5,9 @@ import android.media.AudioTrack;
 import android.view.Gravity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CursorVersionReader extends r3.j_2 implements Function1 {
+final class CursorVersionReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int stateIndex = 1;
     private static char[] table;
     private static long mask;
@@ -38,12 +39,12 @@ final class CursorVersionReader extends r3.j_2 implements Function1 {
             float maxVolume = AudioTrack.getMaxVolume();
             char key = (char) (-1 % (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            r3.i_2.e(cursor, decode(absoluteGravity, key, 0 - (elapsedCpuTime < 1L ? -1 : elapsedCpuTime == 1L ? 0 : 1)).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode(absoluteGravity, key, 0 - (elapsedCpuTime < 1L ? -1 : elapsedCpuTime == 1L ? 0 : 1)).intern());
         } else {
             int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
             float maxVolume = AudioTrack.getMaxVolume();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            r3.i_2.e(cursor, decode(absoluteGravity, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1).intern());
+            Intrinsics.checkNotNullParameter(cursor, decode(absoluteGravity, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1).intern());
         }
         final String string = cursor.getString(0);
         stateIndex = (stateOffset + 25) % 128;

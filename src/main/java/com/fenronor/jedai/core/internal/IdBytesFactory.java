@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-public final class IdBytesFactory implements E2.b_2 {
-  private final c3.a_2 factoryProvider;
+public final class IdBytesFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider factoryProvider;
 
-  private IdBytesFactory(c3.a_2 factoryProvider) {
+  private IdBytesFactory(javax.inject.Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -15,7 +15,7 @@ public final class IdBytesFactory implements E2.b_2 {
   }
 
   public static IdBytesFactory create(
-      c3.a_2 factoryProvider) {
+      javax.inject.Provider factoryProvider) {
     return new IdBytesFactory(factoryProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class IllegalPayloadMessage extends r3.j_2 implements q3.a_2 {
+final class IllegalPayloadMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       return i1.a_2.m("Illegal or empty value for payload: ", payload);

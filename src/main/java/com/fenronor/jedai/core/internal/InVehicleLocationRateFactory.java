@@ -2,20 +2,20 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.reporter.IReportFactory;
 
-public final class InVehicleLocationRateFactory implements E2.b_2 {
-  private final c3.a_2 provider1;
+public final class InVehicleLocationRateFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider provider1;
 
-  private final c3.a_2 provider2;
+  private final javax.inject.Provider provider2;
 
-  private final c3.a_2 provider3;
+  private final javax.inject.Provider provider3;
 
-  private final c3.a_2 provider4;
+  private final javax.inject.Provider provider4;
 
-  private final c3.a_2 provider5;
+  private final javax.inject.Provider provider5;
 
-  private final c3.a_2 provider6;
+  private final javax.inject.Provider provider6;
 
-  private InVehicleLocationRateFactory( c3.a_2 provider1,   c3.a_2 provider2,   c3.a_2 provider3,   c3.a_2 provider4,   c3.a_2 provider5,   c3.a_2 provider6 ) {
+  private InVehicleLocationRateFactory( javax.inject.Provider provider1,   javax.inject.Provider provider2,   javax.inject.Provider provider3,   javax.inject.Provider provider4,   javax.inject.Provider provider5,   javax.inject.Provider provider6 ) {
     this.provider1 = provider1;
     this.provider2 = provider2;
     this.provider3 = provider3;
@@ -24,7 +24,7 @@ public final class InVehicleLocationRateFactory implements E2.b_2 {
     this.provider6 = provider6;
   }
 
-  public static InVehicleLocationRateFactory create( c3.a_2 provider1,   c3.a_2 provider2,   c3.a_2 provider3,   c3.a_2 provider4,   c3.a_2 provider5,   c3.a_2 provider6 ) {
+  public static InVehicleLocationRateFactory create( javax.inject.Provider provider1,   javax.inject.Provider provider2,   javax.inject.Provider provider3,   javax.inject.Provider provider4,   javax.inject.Provider provider5,   javax.inject.Provider provider6 ) {
     return new InVehicleLocationRateFactory(provider1, provider2, provider3, provider4, provider5, provider6);
   }
 

@@ -17,70 +17,70 @@ public final class InjectableMembersInjector {
   }
 
   /**
-   * The eight lazy setters take D2.a_2 values rather than plain instances; each only stores what
+   * The eight lazy setters take dagger.Lazy values rather than plain instances; each only stores what
    * it is given.
    */
-  public static void injectFirstLazyDependency(Injectable instance, D2.a_2 firstLazyDependency) {
+  public static void injectFirstLazyDependency(Injectable instance, dagger.Lazy firstLazyDependency) {
     instance.firstLazyDependency = firstLazyDependency;
   }
 
-  public static void injectSecondLazyDependency(Injectable instance, D2.a_2 secondLazyDependency) {
+  public static void injectSecondLazyDependency(Injectable instance, dagger.Lazy secondLazyDependency) {
     instance.secondLazyDependency = secondLazyDependency;
   }
 
-  public static void injectThirdLazyDependency(Injectable instance, D2.a_2 thirdLazyDependency) {
+  public static void injectThirdLazyDependency(Injectable instance, dagger.Lazy thirdLazyDependency) {
     instance.thirdLazyDependency = thirdLazyDependency;
   }
 
-  public static void injectFourthLazyDependency(Injectable instance, D2.a_2 fourthLazyDependency) {
+  public static void injectFourthLazyDependency(Injectable instance, dagger.Lazy fourthLazyDependency) {
     instance.fourthLazyDependency = fourthLazyDependency;
   }
 
-  public static void injectFifthLazyDependency(Injectable instance, D2.a_2 fifthLazyDependency) {
+  public static void injectFifthLazyDependency(Injectable instance, dagger.Lazy fifthLazyDependency) {
     instance.fifthLazyDependency = fifthLazyDependency;
   }
 
-  public static void injectSixthLazyDependency(Injectable instance, D2.a_2 sixthLazyDependency) {
+  public static void injectSixthLazyDependency(Injectable instance, dagger.Lazy sixthLazyDependency) {
     instance.sixthLazyDependency = sixthLazyDependency;
   }
 
-  public static void injectSeventhLazyDependency(Injectable instance, D2.a_2 seventhLazyDependency) {
+  public static void injectSeventhLazyDependency(Injectable instance, dagger.Lazy seventhLazyDependency) {
     instance.seventhLazyDependency = seventhLazyDependency;
   }
 
-  public static void injectEighthLazyDependency(Injectable instance, D2.a_2 eighthLazyDependency) {
+  public static void injectEighthLazyDependency(Injectable instance, dagger.Lazy eighthLazyDependency) {
     instance.eighthLazyDependency = eighthLazyDependency;
   }
 
   /**
    * Throws ClassCastException unless o is an Injectable. The first two values come from get() at
-   * injection time; the other eight are the D2.a_2 results of E2.a_2.a on their providers.
+   * injection time; the other eight are the dagger.Lazy results of dagger.internal.DoubleCheck.lazy on their providers.
    */
   public final void injectMembers(Object o) {
     Injectable instance = (Injectable) o;
     injectAppContext(instance, (AppContext) appContextProvider.get());
     injectDeviceProperties(instance, (DeviceProperties) devicePropertiesProvider.get());
-    injectFirstLazyDependency(instance, E2.a_2.a(firstLazyDependencyProvider));
-    injectSecondLazyDependency(instance, E2.a_2.a(secondLazyDependencyProvider));
-    injectThirdLazyDependency(instance, E2.a_2.a(thirdLazyDependencyProvider));
-    injectFourthLazyDependency(instance, E2.a_2.a(fourthLazyDependencyProvider));
-    injectFifthLazyDependency(instance, E2.a_2.a(fifthLazyDependencyProvider));
-    injectSixthLazyDependency(instance, E2.a_2.a(sixthLazyDependencyProvider));
-    injectSeventhLazyDependency(instance, E2.a_2.a(seventhLazyDependencyProvider));
-    injectEighthLazyDependency(instance, E2.a_2.a(eighthLazyDependencyProvider));
+    injectFirstLazyDependency(instance, dagger.internal.DoubleCheck.lazy(firstLazyDependencyProvider));
+    injectSecondLazyDependency(instance, dagger.internal.DoubleCheck.lazy(secondLazyDependencyProvider));
+    injectThirdLazyDependency(instance, dagger.internal.DoubleCheck.lazy(thirdLazyDependencyProvider));
+    injectFourthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(fourthLazyDependencyProvider));
+    injectFifthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(fifthLazyDependencyProvider));
+    injectSixthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(sixthLazyDependencyProvider));
+    injectSeventhLazyDependency(instance, dagger.internal.DoubleCheck.lazy(seventhLazyDependencyProvider));
+    injectEighthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(eighthLazyDependencyProvider));
   }
 
   /**
    * injectMembers calls get() on or wraps each of these, so every one must be set before it runs.
    */
-  private c3.a_2 appContextProvider;
-  private c3.a_2 devicePropertiesProvider;
-  private c3.a_2 firstLazyDependencyProvider;
-  private c3.a_2 secondLazyDependencyProvider;
-  private c3.a_2 thirdLazyDependencyProvider;
-  private c3.a_2 fourthLazyDependencyProvider;
-  private c3.a_2 fifthLazyDependencyProvider;
-  private c3.a_2 sixthLazyDependencyProvider;
-  private c3.a_2 seventhLazyDependencyProvider;
-  private c3.a_2 eighthLazyDependencyProvider;
+  private javax.inject.Provider appContextProvider;
+  private javax.inject.Provider devicePropertiesProvider;
+  private javax.inject.Provider firstLazyDependencyProvider;
+  private javax.inject.Provider secondLazyDependencyProvider;
+  private javax.inject.Provider thirdLazyDependencyProvider;
+  private javax.inject.Provider fourthLazyDependencyProvider;
+  private javax.inject.Provider fifthLazyDependencyProvider;
+  private javax.inject.Provider sixthLazyDependencyProvider;
+  private javax.inject.Provider seventhLazyDependencyProvider;
+  private javax.inject.Provider eighthLazyDependencyProvider;
 }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.common.JedAiSerializable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import mathutil.IntMath;
 
 public final class InstanceHolder<T extends JedAiSerializable<T>>
@@ -26,16 +26,16 @@ public final class InstanceHolder<T extends JedAiSerializable<T>>
     public InstanceHolder(String id, T payload, ClusterInfo metadata) {
         super();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 id,
                 decrypt("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 2, (byte) ((complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 60)).intern()
         );
         float length = PointF.length(0.0f, 0.0f);
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 payload,
                 decrypt("", Color.alpha(0) + 7, (byte) (107 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1))).intern()
         );
-        Checks.requireNonNull(
+        Intrinsics.checkNotNullParameter(
                 metadata,
                 decrypt("", KeyEvent.keyCodeFromString("") + 8, (byte) (108 + (ViewConfiguration.getLongPressTimeout() >> 16))).intern()
         );
@@ -136,12 +136,12 @@ public final class InstanceHolder<T extends JedAiSerializable<T>>
             return false;
         }
         InstanceHolder other = (InstanceHolder) obj;
-        if (Checks.areEqual(this.id, other.id)) {
-            if (!Checks.areEqual(this.payload, other.payload)) {
+        if (Intrinsics.areEqual(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.payload, other.payload)) {
                 nextState = (currentState + 25) % 128;
                 return false;
             }
-            return Checks.areEqual(this.metadata, other.metadata);
+            return Intrinsics.areEqual(this.metadata, other.metadata);
         }
         int i = currentState + 53;
         nextState = i % 128;

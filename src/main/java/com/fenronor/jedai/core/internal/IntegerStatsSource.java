@@ -16,8 +16,8 @@ public final class IntegerStatsSource extends StatsSource {
     private final MicrosegmentsConsumer consumer;
 
     public IntegerStatsSource(AudienceAnalytics analytics, MicrosegmentsConsumer consumer) {
-        r3.i_2.e(analytics, decode("", KeyEvent.normalizeMetaState(0) + 16, (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 83)).intern());
-        r3.i_2.e(consumer, decode("", (ViewConfiguration.getKeyRepeatDelay() >> 16) + 18, (byte) (31 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, decode("", KeyEvent.normalizeMetaState(0) + 16, (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 83)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, decode("", (ViewConfiguration.getKeyRepeatDelay() >> 16) + 18, (byte) (31 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern());
         this.analytics = analytics;
         this.consumer = consumer;
     }
@@ -68,7 +68,7 @@ public final class IntegerStatsSource extends StatsSource {
     public final boolean stop(MergeKey mergeKey) {
         stepResult = (stepCounter + 61) % 128;
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        r3.i_2.e(mergeKey, decode("", 7 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (byte) (TextUtils.getCapsMode("", 0, 0) + 13)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mergeKey, decode("", 7 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (byte) (TextUtils.getCapsMode("", 0, 0) + 13)).intern());
         if (!super.stop(mergeKey)) {
             stepCounter = (stepResult + 33) % 128;
             return false;

@@ -3,16 +3,16 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.clustering.algorithm.ClusteringAlgorithm;
 
-public final class InternalMsDataSourceProvider implements provider.Factory {
-    private final supplier.Provider algorithmProvider;
-    private final supplier.Provider apiProvider;
+public final class InternalMsDataSourceProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider algorithmProvider;
+    private final javax.inject.Provider apiProvider;
 
-    private InternalMsDataSourceProvider(supplier.Provider provider, supplier.Provider provider2) {
+    private InternalMsDataSourceProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.algorithmProvider = provider;
         this.apiProvider = provider2;
     }
 
-    public static InternalMsDataSourceProvider create(supplier.Provider provider, supplier.Provider provider2) {
+    public static InternalMsDataSourceProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new InternalMsDataSourceProvider(provider, provider2);
     }
 

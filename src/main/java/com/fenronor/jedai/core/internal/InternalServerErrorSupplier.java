@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class InternalServerErrorSupplier implements factory.ObjectFactory {
+public final class InternalServerErrorSupplier implements dagger.internal.Factory {
   private final ErrorModule network;
 
-  private final provider.ObjectProvider supplier;
+  private final javax.inject.Provider supplier;
 
   private InternalServerErrorSupplier(ErrorModule network,
-      provider.ObjectProvider supplier) {
+      javax.inject.Provider supplier) {
     this.network = network;
     this.supplier = supplier;
   }
@@ -14,12 +14,12 @@ public final class InternalServerErrorSupplier implements factory.ObjectFactory 
   @Override
   public final Object get() {
     NetworkFailure$InternalServerError error = network.provideInternalServerError((NetworkResult) supplier.get());
-    nullcheck.NullChecks.checkProvided(error);
+    dagger.internal.Preconditions.checkNotNullFromProvides(error);
     return error;
   }
 
   public static InternalServerErrorSupplier create(ErrorModule network,
-      provider.ObjectProvider supplier) {
+      javax.inject.Provider supplier) {
     return new InternalServerErrorSupplier(network, supplier);
   }
 }

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class InternalTimelineProvider implements E2.b_2 {
+public final class InternalTimelineProvider implements dagger.internal.Factory {
   private final TimelineAdapter adapter;
 
-  private final c3.a_2 dataProvider;
+  private final javax.inject.Provider dataProvider;
 
   private InternalTimelineProvider(TimelineAdapter adapter,
-      c3.a_2 dataProvider) {
+      javax.inject.Provider dataProvider) {
     this.adapter = adapter;
     this.dataProvider = dataProvider;
   }
@@ -14,12 +14,12 @@ public final class InternalTimelineProvider implements E2.b_2 {
   @Override
   public final Object get() {
     InternalTimeline timeline = adapter.toInternalTimeline((TimelineData) dataProvider.get());
-    a.a_2.m(timeline);
+    dagger.internal.Preconditions.checkNotNullFromProvides(timeline);
     return timeline;
   }
 
   public static InternalTimelineProvider create(TimelineAdapter adapter,
-      c3.a_2 dataProvider) {
+      javax.inject.Provider dataProvider) {
     return new InternalTimelineProvider(adapter, dataProvider);
   }
 }

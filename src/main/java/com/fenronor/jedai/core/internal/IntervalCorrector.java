@@ -20,7 +20,7 @@ public final class IntervalCorrector implements NetworkFailure {
 
     public IntervalCorrector(LastExecutionSource placesSource) {
         float zeroLength = PointF.length(0, 0);
-        r3.i_2.e(placesSource, decode(1947046202 - (zeroLength > 0 ? 1 : (zeroLength == 0 ? 0 : -1)),
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesSource, decode(1947046202 - (zeroLength > 0 ? 1 : (zeroLength == 0 ? 0 : -1)),
                 "", (char)(22919 - View.MeasureSpec.getSize(0)), "", "").intern());
         this.placesSource = placesSource;
         this.logger = com.fenronor.jedai.core.logger.JedAILogger.Companion.getLogger(IntervalCorrector.class);
@@ -54,7 +54,7 @@ public final class IntervalCorrector implements NetworkFailure {
 
     // Moves the interval end back one day at a time while it still covers the last known execution.
     private final PostReport correctInterval(long lastKnownExecution, final PostReport interval) {
-        r3.o_2 correctedEnd = new r3.o_2();
+        kotlin.jvm.internal.Ref.LongRef correctedEnd = new kotlin.jvm.internal.Ref.LongRef();
         correctedEnd.a = interval.endTime;
         while (correctedEnd.a - interval.startTime >= TimeUnit.DAYS.toMillis(1)) {
             stateB = (stateA + 79) % 128;
@@ -76,7 +76,7 @@ public final class IntervalCorrector implements NetworkFailure {
 
     @Override
     public final PostReport correct(PostReport interval) {
-        r3.i_2.e(interval, decode(KeyEvent.getDeadChar(0, 0),
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interval, decode(KeyEvent.getDeadChar(0, 0),
                 "", (char)(ViewConfiguration.getPressedStateDuration() >> 16), "", "").intern());
         long lastKnownElement = placesSource.getLastExecution();
         logger.fine(new ExecutionMessage(interval, lastKnownElement));

@@ -4,23 +4,23 @@ import com.fenronor.jedai.common.LocationModel;
 
 import java.util.List;
 
-public final class IntervalDataFactory implements provider.Factory {
+public final class IntervalDataFactory implements dagger.internal.Factory {
     private final IntervalStarter intervalStarter;
-    private final supplier.Provider eventProvider;
+    private final javax.inject.Provider eventProvider;
 
-    private IntervalDataFactory(IntervalStarter intervalStarter, supplier.Provider eventProvider) {
+    private IntervalDataFactory(IntervalStarter intervalStarter, javax.inject.Provider eventProvider) {
         this.intervalStarter = intervalStarter;
         this.eventProvider = eventProvider;
     }
 
-    public static IntervalDataFactory create(IntervalStarter intervalStarter, supplier.Provider eventProvider) {
+    public static IntervalDataFactory create(IntervalStarter intervalStarter, javax.inject.Provider eventProvider) {
         return new IntervalDataFactory(intervalStarter, eventProvider);
     }
 
     @Override
     public final Object get() {
         IntervalData<List<LocationModel>> intervals = intervalStarter.createIntervals((IntervalEventSource) eventProvider.get());
-        guard.NullChecks.checkNotNull(intervals);
+        dagger.internal.Preconditions.checkNotNullFromProvides(intervals);
         return intervals;
     }
 }

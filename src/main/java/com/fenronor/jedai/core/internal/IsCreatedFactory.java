@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 
-public final class IsCreatedFactory implements E2.b_2 {
-    private final c3.a_2 networkCallFactoryProvider;
+public final class IsCreatedFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider networkCallFactoryProvider;
 
-    private IsCreatedFactory(c3.a_2 provider) {
+    private IsCreatedFactory(javax.inject.Provider provider) {
         this.networkCallFactoryProvider = provider;
     }
 
-    public static IsCreatedFactory create(c3.a_2 provider) {
+    public static IsCreatedFactory create(javax.inject.Provider provider) {
         return new IsCreatedFactory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.Checks;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class JedAI implements Factory {
     private final Serializer serializer;
@@ -17,7 +17,7 @@ public final class JedAI implements Factory {
     @Override
     public final Object get() {
         SerializedValue<JedAITypes.Manifest> value = this.serializer.serialize((SerializerInput) this.supplier.get());
-        Checks.ensureNotNull(value);
+        Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 

@@ -2,8 +2,8 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class JedAIDBOpenHelper implements Factory {
     private final Provider contextProvider;

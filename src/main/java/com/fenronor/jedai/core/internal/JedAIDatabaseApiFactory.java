@@ -4,14 +4,14 @@ package com.fenronor.jedai.core.internal;
  * Provider that builds a new JedAIDatabaseApi per get() from whatever PreferencesStore its
  * provider returns at that time.
  */
-public final class JedAIDatabaseApiFactory implements provider.Provider {
-    private final supplier.Provider preferencesProvider;
+public final class JedAIDatabaseApiFactory implements javax.inject.Provider {
+    private final javax.inject.Provider preferencesProvider;
 
-    private JedAIDatabaseApiFactory(supplier.Provider preferencesProvider) {
+    private JedAIDatabaseApiFactory(javax.inject.Provider preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static JedAIDatabaseApiFactory create(supplier.Provider preferencesProvider) {
+    public static JedAIDatabaseApiFactory create(javax.inject.Provider preferencesProvider) {
         return new JedAIDatabaseApiFactory(preferencesProvider);
     }
 

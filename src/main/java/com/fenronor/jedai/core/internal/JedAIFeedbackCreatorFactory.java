@@ -2,24 +2,24 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class JedAIFeedbackCreatorFactory implements E2.b_2 {
-    private final c3.a_2 offsetProvider;
+public final class JedAIFeedbackCreatorFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider offsetProvider;
 
-    private final c3.a_2 timeProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private final c3.a_2 apiProvider;
+    private final javax.inject.Provider apiProvider;
 
-    private JedAIFeedbackCreatorFactory(c3.a_2 provider,
-                                        c3.a_2 supplier,
-                                        c3.a_2 supplier2) {
+    private JedAIFeedbackCreatorFactory(javax.inject.Provider provider,
+                                        javax.inject.Provider supplier,
+                                        javax.inject.Provider supplier2) {
         this.offsetProvider = provider;
         this.timeProvider = supplier;
         this.apiProvider = supplier2;
     }
 
-    public static JedAIFeedbackCreatorFactory create(c3.a_2 provider,
-                                                     c3.a_2 supplier,
-                                                     c3.a_2 supplier2) {
+    public static JedAIFeedbackCreatorFactory create(javax.inject.Provider provider,
+                                                     javax.inject.Provider supplier,
+                                                     javax.inject.Provider supplier2) {
         return new JedAIFeedbackCreatorFactory(provider, supplier, supplier2);
     }
 

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.Checks;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class JedAIForegroundService implements Factory {
     private final ForegroundServiceState$Idle idleState;
@@ -17,7 +17,7 @@ public final class JedAIForegroundService implements Factory {
     @Override
     public final Object get() {
         ForegroundServiceState$Finalization finalization = idleState.finish((AlarmWakeupReceiver) receiverProvider.get());
-        Checks.ensureNotNull(finalization);
+        Preconditions.checkNotNullFromProvides(finalization);
         return finalization;
     }
 

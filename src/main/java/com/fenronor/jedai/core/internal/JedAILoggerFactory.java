@@ -5,21 +5,21 @@ import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 /**
  * JedAILogger factory.
  */
-public final class JedAILoggerFactory implements E2.b_2 {
+public final class JedAILoggerFactory implements dagger.internal.Factory {
   /**
    * Provider order is network-call factory, api component, location provider; it must match
    * create, the constructor and the JedAILogger arguments.
    */
-  private final c3.a_2 factoryProvider;
+  private final javax.inject.Provider factoryProvider;
 
-  private final c3.a_2 componentProvider;
+  private final javax.inject.Provider componentProvider;
 
-  private final c3.a_2 locationProvider;
+  private final javax.inject.Provider locationProvider;
 
   private JedAILoggerFactory(
-      c3.a_2 factoryProvider, 
-      c3.a_2 componentProvider, 
-      c3.a_2 locationProvider) {  
+      javax.inject.Provider factoryProvider, 
+      javax.inject.Provider componentProvider, 
+      javax.inject.Provider locationProvider) {  
     this.factoryProvider = factoryProvider;
     this.componentProvider = componentProvider;
     this.locationProvider = locationProvider;
@@ -35,9 +35,9 @@ public final class JedAILoggerFactory implements E2.b_2 {
   }
 
   public static JedAILoggerFactory create(
-      c3.a_2 factoryProvider, 
-      c3.a_2 componentProvider, 
-      c3.a_2 locationProvider) {  
+      javax.inject.Provider factoryProvider, 
+      javax.inject.Provider componentProvider, 
+      javax.inject.Provider locationProvider) {  
     return new JedAILoggerFactory(factoryProvider, componentProvider, locationProvider);
   }
 }

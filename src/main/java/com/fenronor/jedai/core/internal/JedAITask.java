@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.Checks;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class JedAITask implements Factory {
     private final ForegroundServiceState$Idle idleState;
@@ -17,7 +17,7 @@ public final class JedAITask implements Factory {
     @Override
     public final Object get() {
         ForegroundServiceState$Unavailable unavailable = idleState.resolve((ForegroundServiceState) stateProvider.get());
-        Checks.ensureNotNull(unavailable);
+        Preconditions.checkNotNullFromProvides(unavailable);
         return unavailable;
     }
 

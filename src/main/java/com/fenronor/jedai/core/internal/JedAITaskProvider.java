@@ -3,31 +3,31 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.playback.PlaybackConfig;
 import com.fenronor.jedai.core.service.JedAITask;
 
-public final class JedAITaskProvider implements E2.b_2 {
+public final class JedAITaskProvider implements dagger.internal.Factory {
     private final PlaybackTaskSelector factory;
-    private final c3.a_2 configProvider;
-    private final c3.a_2 callbackProvider;
-    private final c3.a_2 errorCallbackProvider;
+    private final javax.inject.Provider configProvider;
+    private final javax.inject.Provider callbackProvider;
+    private final javax.inject.Provider errorCallbackProvider;
 
-    private JedAITaskProvider(PlaybackTaskSelector factory, c3.a_2 configProvider, c3.a_2 callbackProvider, c3.a_2 errorCallbackProvider) {
+    private JedAITaskProvider(PlaybackTaskSelector factory, javax.inject.Provider configProvider, javax.inject.Provider callbackProvider, javax.inject.Provider errorCallbackProvider) {
         this.factory = factory;
         this.configProvider = configProvider;
         this.callbackProvider = callbackProvider;
         this.errorCallbackProvider = errorCallbackProvider;
     }
 
-    public static JedAITask createTask(PlaybackTaskSelector factory, PlaybackConfig playbackConfig, D2.a_2 callback, D2.a_2 errorCallback) {
+    public static JedAITask createTask(PlaybackTaskSelector factory, PlaybackConfig playbackConfig, dagger.Lazy callback, dagger.Lazy errorCallback) {
         JedAITask provide = factory.provideTask(playbackConfig, callback, errorCallback);
-        a.a_2.m(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    public static JedAITaskProvider create(PlaybackTaskSelector factory, c3.a_2 configProvider, c3.a_2 callbackProvider, c3.a_2 errorCallbackProvider) {
+    public static JedAITaskProvider create(PlaybackTaskSelector factory, javax.inject.Provider configProvider, javax.inject.Provider callbackProvider, javax.inject.Provider errorCallbackProvider) {
         return new JedAITaskProvider(factory, configProvider, callbackProvider, errorCallbackProvider);
     }
 
     @Override
     public final Object get() {
-        return createTask(this.factory, (PlaybackConfig) this.configProvider.get(), E2.a_2.a(this.callbackProvider), E2.a_2.a(this.errorCallbackProvider));
+        return createTask(this.factory, (PlaybackConfig) this.configProvider.get(), dagger.internal.DoubleCheck.lazy(this.callbackProvider), dagger.internal.DoubleCheck.lazy(this.errorCallbackProvider));
     }
 }

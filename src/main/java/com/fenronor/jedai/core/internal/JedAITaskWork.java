@@ -53,7 +53,7 @@ public final class JedAITaskWork implements Work {
 
     public JedAITaskWork(ConfigSource configSource) {
         long uptimeMillis = SystemClock.uptimeMillis();
-        r3.i_2.e(configSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configSource,
                 decode((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 187829828,
                 "", (char) (61763 - ExpandableListView.getPackedPositionGroup(0L)), "",
                 "").intern());

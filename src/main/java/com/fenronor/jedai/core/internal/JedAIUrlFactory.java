@@ -1,16 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
-public final class JedAIUrlFactory implements E2.b_2 {
+public final class JedAIUrlFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 fileProvider;
-    private final c3.a_2 preferencesProvider;
+    private final javax.inject.Provider fileProvider;
+    private final javax.inject.Provider preferencesProvider;
 
-    private JedAIUrlFactory(c3.a_2 fileProvider, c3.a_2 preferencesProvider) {
+    private JedAIUrlFactory(javax.inject.Provider fileProvider, javax.inject.Provider preferencesProvider) {
         this.fileProvider = fileProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static JedAIUrlFactory create(c3.a_2 fileProvider, c3.a_2 preferencesProvider) {
+    public static JedAIUrlFactory create(javax.inject.Provider fileProvider, javax.inject.Provider preferencesProvider) {
         return new JedAIUrlFactory(fileProvider, preferencesProvider);
     }
 

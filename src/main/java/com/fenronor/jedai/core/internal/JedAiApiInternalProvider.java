@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-public final class JedAiApiInternalProvider implements provider.Factory {
-    private final supplier.Provider networkFactoryProvider;
-    private final supplier.Provider secondNetworkFactoryProvider;
-    private final supplier.Provider sessionProvider;
+public final class JedAiApiInternalProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider networkFactoryProvider;
+    private final javax.inject.Provider secondNetworkFactoryProvider;
+    private final javax.inject.Provider sessionProvider;
 
-    private JedAiApiInternalProvider(supplier.Provider provider, supplier.Provider provider2, supplier.Provider provider3) {
+    private JedAiApiInternalProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.networkFactoryProvider = provider;
         this.secondNetworkFactoryProvider = provider2;
         this.sessionProvider = provider3;
     }
 
-    public static JedAiApiInternalProvider create(supplier.Provider provider, supplier.Provider provider2, supplier.Provider provider3) {
+    public static JedAiApiInternalProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new JedAiApiInternalProvider(provider, provider2, provider3);
     }
 

@@ -25,7 +25,7 @@ public final class JedAiCollectionModelException implements DebugEventCollector 
         byte b = (byte) (Gravity.getAbsoluteGravity(0, 0) + 19);
         int i = View.MeasureSpec.getMode(0) - 15;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        r3.i_2.e(visitSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitSource,
                 decode(b, i, (short) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                 KeyEvent.keyCodeFromString("") + 87516320, (ViewConfiguration.getScrollBarSize() >> 8) - 1373086828)
                 .intern());

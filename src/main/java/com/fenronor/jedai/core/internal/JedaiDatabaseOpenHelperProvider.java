@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class JedaiDatabaseOpenHelperProvider implements provider.Factory {
+public final class JedaiDatabaseOpenHelperProvider implements dagger.internal.Factory {
     private final JedaiDatabaseHelper helper;
-    private final supplier.Provider contextProvider;
+    private final javax.inject.Provider contextProvider;
 
-    private JedaiDatabaseOpenHelperProvider(JedaiDatabaseHelper jedaiDatabaseHelper, supplier.Provider provider) {
+    private JedaiDatabaseOpenHelperProvider(JedaiDatabaseHelper jedaiDatabaseHelper, javax.inject.Provider provider) {
         this.helper = jedaiDatabaseHelper;
         this.contextProvider = provider;
     }
 
-    public static JedaiDatabaseOpenHelperProvider create(JedaiDatabaseHelper jedaiDatabaseHelper, supplier.Provider provider) {
+    public static JedaiDatabaseOpenHelperProvider create(JedaiDatabaseHelper jedaiDatabaseHelper, javax.inject.Provider provider) {
         return new JedaiDatabaseOpenHelperProvider(jedaiDatabaseHelper, provider);
     }
 
     @Override
     public final Object get() {
         NetworkCallFactory factory = this.helper.createForConfig((LocalConfig) this.contextProvider.get());
-        guard.NullChecks.checkProvided(factory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

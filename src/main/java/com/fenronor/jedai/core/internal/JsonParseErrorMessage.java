@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import org.json.JSONException;
 
-final class JsonParseErrorMessage extends r3.j_2 implements q3.a_2 {
+final class JsonParseErrorMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       return l0.a_2.r("Exception thrown during JSON Parsing: ", exception.getMessage(), ", Raw JSON String: ",

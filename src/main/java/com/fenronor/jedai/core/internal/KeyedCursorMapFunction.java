@@ -7,7 +7,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 import kotlin.jvm.functions.Function1;
 
-final class KeyedCursorMapFunction extends r3.j_2 implements Function1 {
+final class KeyedCursorMapFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int stepCount;
     private static int stepParity = 1;
     private static int[] key = {};
@@ -32,7 +32,7 @@ final class KeyedCursorMapFunction extends r3.j_2 implements Function1 {
 
     private Object mapCursor(Cursor cursor) {
         stepCount = (stepParity + 89) % 128;
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decode(new int[]{-280303894, 1016476963},
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 2).intern());
         Object mapFrom = this.mapper.mapFrom(cursor);

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LastFileLinesFactory implements E2.b_2 {
-    private final c3.a_2 pathProvider;
-    private final c3.a_2 timeProvider;
+public final class LastFileLinesFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider pathProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private LastFileLinesFactory(c3.a_2 path, c3.a_2 time) {
+    private LastFileLinesFactory(javax.inject.Provider path, javax.inject.Provider time) {
         this.pathProvider = path;
         this.timeProvider = time;
     }
 
-    public static LastFileLinesFactory create(c3.a_2 path, c3.a_2 time) {
+    public static LastFileLinesFactory create(javax.inject.Provider path, javax.inject.Provider time) {
         return new LastFileLinesFactory(path, time);
     }
 

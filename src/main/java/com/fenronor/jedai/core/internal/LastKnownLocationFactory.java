@@ -2,10 +2,10 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class LastKnownLocationFactory implements E2.b_2 {
-  private final c3.a_2 apiSupplier;
+public final class LastKnownLocationFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider apiSupplier;
 
-  private LastKnownLocationFactory(c3.a_2 apiSupplier) {
+  private LastKnownLocationFactory(javax.inject.Provider apiSupplier) {
     this.apiSupplier = apiSupplier;
   }
 
@@ -14,7 +14,7 @@ public final class LastKnownLocationFactory implements E2.b_2 {
     return new LastKnownLocation((DatabaseApi) apiSupplier.get());
   }
 
-  public static LastKnownLocationFactory create(c3.a_2 apiSupplier) {
+  public static LastKnownLocationFactory create(javax.inject.Provider apiSupplier) {
     return new LastKnownLocationFactory(apiSupplier);
   }
 }

@@ -1,18 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LastLocationRequest implements E2.b_2 {
+public final class LastLocationRequest implements dagger.internal.Factory {
 
-    private final c3.a_2 collectorProvider;
-    private final c3.a_2 helperProvider;
-    private final c3.a_2 locationProvider;
+    private final javax.inject.Provider collectorProvider;
+    private final javax.inject.Provider helperProvider;
+    private final javax.inject.Provider locationProvider;
 
-    private LastLocationRequest(c3.a_2 locationProvider, c3.a_2 collectorProvider, c3.a_2 helperProvider) {
+    private LastLocationRequest(javax.inject.Provider locationProvider, javax.inject.Provider collectorProvider, javax.inject.Provider helperProvider) {
         this.locationProvider = locationProvider;
         this.collectorProvider = collectorProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static LastLocationRequest create(c3.a_2 locationProvider, c3.a_2 collectorProvider, c3.a_2 helperProvider) {
+    public static LastLocationRequest create(javax.inject.Provider locationProvider, javax.inject.Provider collectorProvider, javax.inject.Provider helperProvider) {
         return new LastLocationRequest(locationProvider, collectorProvider, helperProvider);
     }
 

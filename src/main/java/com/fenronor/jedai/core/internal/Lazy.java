@@ -17,13 +17,13 @@ public final class Lazy extends UnknownFieldParser {
     private static int lengthSeed = 55;
 
     public Lazy(MsgReceiver receiver, TimerController timerController, Settings.Manifest manifest) {
-        r3.i_2.e(receiver,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver,
                 decode((byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 88),
                 TextUtils.indexOf("", '0') - 45, (short) (TextUtils.getCapsMode("", 0, 0) + 52),
                 (ViewConfiguration.getWindowTouchSlop() >> 8) - 93663832, Color.green(0) - 182027909).intern());
         byte b = (byte) (27 - View.MeasureSpec.getSize(0));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        r3.i_2.e(timerController,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerController,
                 decode(b, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) - 43,
                 (short) ((android.os.Process.myTid() >> 22) - 53),
                 (ViewConfiguration.getLongPressTimeout() >> 16) - 93663813, -182027902 - MotionEvent.axisFromString(""))
@@ -31,7 +31,7 @@ public final class Lazy extends UnknownFieldParser {
         byte b1 = (byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) - 111);
         int i = -37 - ExpandableListView.getPackedPositionType(0L);
         float length = PointF.length(0.0F, 0.0F);
-        r3.i_2.e(manifest,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifest,
                 decode(b1, i, (short) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 4),
                 (android.os.Process.getThreadPriority(0) + 20 >> 6) - 93663820, Color.argb(0, 0, 0, 0) - 182027890)
                 .intern());

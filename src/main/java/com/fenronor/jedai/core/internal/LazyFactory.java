@@ -1,14 +1,14 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LazyFactory implements E2.b_2 {
-  private final c3.a_2 ordinalSupplier;
+public final class LazyFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider ordinalSupplier;
 
-  private final c3.a_2 timerSupplier;
+  private final javax.inject.Provider timerSupplier;
 
-  private final c3.a_2 manifestSupplier;
+  private final javax.inject.Provider manifestSupplier;
 
   private LazyFactory(
-      c3.a_2 ordinalSupplier, c3.a_2 timerSupplier, c3.a_2 manifestSupplier) {
+      javax.inject.Provider ordinalSupplier, javax.inject.Provider timerSupplier, javax.inject.Provider manifestSupplier) {
     this.ordinalSupplier = ordinalSupplier;
     this.timerSupplier = timerSupplier;
     this.manifestSupplier = manifestSupplier;
@@ -19,9 +19,9 @@ public final class LazyFactory implements E2.b_2 {
     return new Lazy((LazyDependency) ordinalSupplier.get(), (TimerController) timerSupplier.get(), (SdkConfig.Manifest) manifestSupplier.get());
   }
 
-  public static LazyFactory create(c3.a_2 ordinalSupplier,
-      c3.a_2 timerSupplier,
-      c3.a_2 manifestSupplier) {
+  public static LazyFactory create(javax.inject.Provider ordinalSupplier,
+      javax.inject.Provider timerSupplier,
+      javax.inject.Provider manifestSupplier) {
     return new LazyFactory(ordinalSupplier, timerSupplier, manifestSupplier);
   }
 }

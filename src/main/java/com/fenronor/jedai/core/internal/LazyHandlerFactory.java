@@ -6,20 +6,20 @@ import android.os.Handler;
  * Every get() builds a new LazyHandler. Constructor arguments map in order to Lazy, FifthModule,
  * SampleSelectorImpl and Handler, whatever the field names say.
  */
-public final class LazyHandlerFactory implements E2.b_2 {
-    private final c3.a_2 condition;
-    private final c3.a_2 firstItem;
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 second;
+public final class LazyHandlerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider condition;
+    private final javax.inject.Provider firstItem;
+    private final javax.inject.Provider handlerProvider;
+    private final javax.inject.Provider second;
 
-    private LazyHandlerFactory(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    private LazyHandlerFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.firstItem = provider;
         this.condition = provider2;
         this.second = provider3;
         this.handlerProvider = provider4;
     }
 
-    public static LazyHandlerFactory create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    public static LazyHandlerFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new LazyHandlerFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LifecycleFragment implements E2.b_2 {
+public final class LifecycleFragment implements dagger.internal.Factory {
 
-    private final c3.a_2 helperProvider;
+    private final javax.inject.Provider helperProvider;
 
-    private LifecycleFragment(c3.a_2 helperProvider) {
+    private LifecycleFragment(javax.inject.Provider helperProvider) {
         this.helperProvider = helperProvider;
     }
 
@@ -13,7 +13,7 @@ public final class LifecycleFragment implements E2.b_2 {
         return new DatabaseLoggerProvider((com.fenronor.jedai.core.storage.database.DatabaseHelper) helperProvider.get());
     }
 
-    public static LifecycleFragment create(c3.a_2 provider) {
+    public static LifecycleFragment create(javax.inject.Provider provider) {
         return new LifecycleFragment(provider);
     }
 }

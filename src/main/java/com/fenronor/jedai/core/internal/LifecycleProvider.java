@@ -2,20 +2,20 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class LifecycleProvider implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class LifecycleProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
   
-  private final c3.a_2 statusProvider;
+  private final javax.inject.Provider statusProvider;
   
-  private final c3.a_2 startedProvider;
+  private final javax.inject.Provider startedProvider;
   
-  private LifecycleProvider(c3.a_2 contextProvider, c3.a_2 statusProvider, c3.a_2 startedProvider) {
+  private LifecycleProvider(javax.inject.Provider contextProvider, javax.inject.Provider statusProvider, javax.inject.Provider startedProvider) {
     this.contextProvider = contextProvider;
     this.statusProvider = statusProvider;
     this.startedProvider = startedProvider;
   }
   
-  public static LifecycleProvider create(c3.a_2 contextProvider, c3.a_2 statusProvider, c3.a_2 startedProvider) {
+  public static LifecycleProvider create(javax.inject.Provider contextProvider, javax.inject.Provider statusProvider, javax.inject.Provider startedProvider) {
     return new LifecycleProvider(contextProvider, statusProvider, startedProvider);
   }
   

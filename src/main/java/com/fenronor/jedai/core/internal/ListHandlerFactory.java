@@ -6,20 +6,20 @@ import android.os.Handler;
  * Every get() builds a new ListHandler. Arguments map in order to ListEventSource, SecondModule,
  * SampleSelectorImpl and Handler, so the field named items supplies the event source.
  */
-public final class ListHandlerFactory implements E2.b_2 {
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 secondModuleProvider;
-    private final c3.a_2 items;
-    private final c3.a_2 second;
+public final class ListHandlerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider handlerProvider;
+    private final javax.inject.Provider secondModuleProvider;
+    private final javax.inject.Provider items;
+    private final javax.inject.Provider second;
 
-    private ListHandlerFactory(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    private ListHandlerFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.items = provider;
         this.secondModuleProvider = provider2;
         this.second = provider3;
         this.handlerProvider = provider4;
     }
 
-    public static ListHandlerFactory create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    public static ListHandlerFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new ListHandlerFactory(provider, provider2, provider3, provider4);
     }
 

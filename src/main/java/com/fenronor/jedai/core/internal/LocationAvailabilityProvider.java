@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LocationAvailabilityProvider implements E2.b_2 {
-  private final c3.a_2 orientationProvider;
+public final class LocationAvailabilityProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider orientationProvider;
   
-  private final c3.a_2 completeProvider;
+  private final javax.inject.Provider completeProvider;
   
-  private final c3.a_2 updatesProvider;
+  private final javax.inject.Provider updatesProvider;
   
-  private final c3.a_2 clientProvider;
+  private final javax.inject.Provider clientProvider;
   
-  private LocationAvailabilityProvider(c3.a_2 orientationProvider, c3.a_2 completeProvider, c3.a_2 updatesProvider, c3.a_2 clientProvider) {
+  private LocationAvailabilityProvider(javax.inject.Provider orientationProvider, javax.inject.Provider completeProvider, javax.inject.Provider updatesProvider, javax.inject.Provider clientProvider) {
     this.orientationProvider = orientationProvider;
     this.completeProvider = completeProvider;
     this.updatesProvider = updatesProvider;
     this.clientProvider = clientProvider;
   }
   
-  public static LocationAvailabilityProvider create(c3.a_2 orientationProvider, c3.a_2 completeProvider, c3.a_2 updatesProvider, c3.a_2 clientProvider) {
+  public static LocationAvailabilityProvider create(javax.inject.Provider orientationProvider, javax.inject.Provider completeProvider, javax.inject.Provider updatesProvider, javax.inject.Provider clientProvider) {
     return new LocationAvailabilityProvider(orientationProvider, completeProvider, updatesProvider, clientProvider);
   }
   

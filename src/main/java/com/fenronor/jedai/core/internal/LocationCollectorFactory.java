@@ -5,20 +5,20 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class LocationCollectorFactory implements provider.Factory {
-    private final supplier.Provider propertiesProvider;
-    private final supplier.Provider locationManagerProvider;
-    private final supplier.Provider scanModuleProvider;
-    private final supplier.Provider handlerProvider;
+public final class LocationCollectorFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider locationManagerProvider;
+    private final javax.inject.Provider scanModuleProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private LocationCollectorFactory(supplier.Provider propertiesProvider, supplier.Provider locationManagerProvider, supplier.Provider scanModuleProvider, supplier.Provider handlerProvider) {
+    private LocationCollectorFactory(javax.inject.Provider propertiesProvider, javax.inject.Provider locationManagerProvider, javax.inject.Provider scanModuleProvider, javax.inject.Provider handlerProvider) {
         this.propertiesProvider = propertiesProvider;
         this.locationManagerProvider = locationManagerProvider;
         this.scanModuleProvider = scanModuleProvider;
         this.handlerProvider = handlerProvider;
     }
 
-    public static LocationCollectorFactory create(supplier.Provider propertiesProvider, supplier.Provider locationManagerProvider, supplier.Provider scanModuleProvider, supplier.Provider handlerProvider) {
+    public static LocationCollectorFactory create(javax.inject.Provider propertiesProvider, javax.inject.Provider locationManagerProvider, javax.inject.Provider scanModuleProvider, javax.inject.Provider handlerProvider) {
         return new LocationCollectorFactory(propertiesProvider, locationManagerProvider, scanModuleProvider, handlerProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LocationHistoryFactory implements E2.b_2 {
+public final class LocationHistoryFactory implements dagger.internal.Factory {
   private final LocationModule locationService;
 
-  private final c3.a_2 maxUpdatesProvider;
+  private final javax.inject.Provider maxUpdatesProvider;
 
-  private final c3.a_2 byteStringProvider;
+  private final javax.inject.Provider byteStringProvider;
 
-  private final c3.a_2 deviceProvider;
+  private final javax.inject.Provider deviceProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
   private LocationHistoryFactory(
       LocationModule locationService,
-      c3.a_2 maxUpdatesProvider,
-      c3.a_2 byteStringProvider,
-      c3.a_2 deviceProvider,
-      c3.a_2 timeProvider) {
+      javax.inject.Provider maxUpdatesProvider,
+      javax.inject.Provider byteStringProvider,
+      javax.inject.Provider deviceProvider,
+      javax.inject.Provider timeProvider) {
     this.locationService = locationService;
     this.maxUpdatesProvider = maxUpdatesProvider;
     this.byteStringProvider = byteStringProvider;
@@ -32,16 +32,16 @@ public final class LocationHistoryFactory implements E2.b_2 {
             (LocationCodec) byteStringProvider.get(),
             (com.fenronor.jedai.core.common.DeviceProperties) deviceProvider.get(),
             (com.fenronor.jedai.core.common.SystemTime) timeProvider.get());
-    a.a_2.m(history);
+    dagger.internal.Preconditions.checkNotNullFromProvides(history);
     return history;
   }
 
   public static LocationHistoryFactory create(
       LocationModule locationService,
-      c3.a_2 maxUpdatesProvider,
-      c3.a_2 byteStringProvider,
-      c3.a_2 deviceProvider,
-      c3.a_2 timeProvider) {
+      javax.inject.Provider maxUpdatesProvider,
+      javax.inject.Provider byteStringProvider,
+      javax.inject.Provider deviceProvider,
+      javax.inject.Provider timeProvider) {
     return new LocationHistoryFactory(locationService, maxUpdatesProvider, byteStringProvider, deviceProvider, timeProvider);
   }
 }

@@ -1,23 +1,23 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LocationHistoryProvider implements E2.b_2 {
+public final class LocationHistoryProvider implements dagger.internal.Factory {
 
     private final StatsMetricProperty property;
-    private final c3.a_2 source;
+    private final javax.inject.Provider source;
 
-    private LocationHistoryProvider(StatsMetricProperty tableDefinition, c3.a_2 provider) {
+    private LocationHistoryProvider(StatsMetricProperty tableDefinition, javax.inject.Provider provider) {
         this.property = tableDefinition;
         this.source = provider;
     }
 
-    public static LocationHistoryProvider create(StatsMetricProperty tableDefinition, c3.a_2 provider) {
+    public static LocationHistoryProvider create(StatsMetricProperty tableDefinition, javax.inject.Provider provider) {
         return new LocationHistoryProvider(tableDefinition, provider);
     }
 
     @Override
     public Object get() {
         LocationHistory createHistory = this.property.createHistory((JedAIDatabaseApi) this.source.get());
-        a.a_2.m(createHistory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(createHistory);
         return createHistory;
     }
 }

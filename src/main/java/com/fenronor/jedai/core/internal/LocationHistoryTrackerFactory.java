@@ -4,15 +4,15 @@ import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class LocationHistoryTrackerFactory implements E2.b_2 {
-    private final c3.a_2 first;
-    private final c3.a_2 second;
-    private final c3.a_2 historyProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 propertiesProvider;
-    private final c3.a_2 settingsProvider;
+public final class LocationHistoryTrackerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider first;
+    private final javax.inject.Provider second;
+    private final javax.inject.Provider historyProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    private LocationHistoryTrackerFactory(c3.a_2 first, c3.a_2 second, c3.a_2 historyProvider, c3.a_2 timeProvider, c3.a_2 propertiesProvider, c3.a_2 settingsProvider) {
+    private LocationHistoryTrackerFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider historyProvider, javax.inject.Provider timeProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider settingsProvider) {
         this.first = first;
         this.second = second;
         this.historyProvider = historyProvider;
@@ -21,7 +21,7 @@ public final class LocationHistoryTrackerFactory implements E2.b_2 {
         this.settingsProvider = settingsProvider;
     }
 
-    public static LocationHistoryTrackerFactory create(c3.a_2 first, c3.a_2 second, c3.a_2 historyProvider, c3.a_2 timeProvider, c3.a_2 propertiesProvider, c3.a_2 settingsProvider) {
+    public static LocationHistoryTrackerFactory create(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider historyProvider, javax.inject.Provider timeProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider settingsProvider) {
         LocationHistoryTrackerFactory factory = new LocationHistoryTrackerFactory(first, second, historyProvider, timeProvider, propertiesProvider, settingsProvider);
         return factory;
     }

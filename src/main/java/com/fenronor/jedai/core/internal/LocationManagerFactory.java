@@ -6,12 +6,12 @@ import android.location.LocationManager;
 /**
  * A factory for {@link LocationManager} instances.
  */
-public final class LocationManagerFactory implements InstanceFactories.InstanceFactory {
+public final class LocationManagerFactory implements dagger.internal.Factory {
   private final LocationServicesModule module;
 
-  private final InstanceProviders.InstanceProvider contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  private LocationManagerFactory(LocationServicesModule module, InstanceProviders.InstanceProvider contextProvider) {
+  private LocationManagerFactory(LocationServicesModule module, javax.inject.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -19,11 +19,11 @@ public final class LocationManagerFactory implements InstanceFactories.InstanceF
   @Override
   public final Object get() {
     LocationManager manager = module.provideLocationManager((Context) contextProvider.get());
-    Checks.ProvisionChecks.requireProvided(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 
-  public static LocationManagerFactory create(LocationServicesModule module, InstanceProviders.InstanceProvider contextProvider) {
+  public static LocationManagerFactory create(LocationServicesModule module, javax.inject.Provider contextProvider) {
     return new LocationManagerFactory(module, contextProvider);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import com.fenronor.jedai.common.LocationModel;
 import com.fenronor.jedai.common.mapper.Mapper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationMapper implements Mapper {
     private static int counterMod;
@@ -30,7 +30,7 @@ public final class LocationMapper implements Mapper {
     public static LocationModel fromCursor(Cursor cursor) {
         int[] cursorLabel = {};
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Checks.checkEntry(cursor,
+        Intrinsics.checkNotNullParameter(cursor,
                 decodeString(cursorLabel, 6 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern());
         int[] startColumn = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -59,7 +59,7 @@ public final class LocationMapper implements Mapper {
         float maxVolume = AudioTrack.getMaxVolume();
         String label = getString(cursor,
                 decodeString(labelColumn, 8 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern());
-        Checks.checkValue(label);
+        Intrinsics.checkNotNull(label);
         LocationModel model = new LocationModel(start, firstValue, secondValue, fourthValue, fifthValue,
                 thirdValue, end - start, label);
         int i = counterMod + 57;

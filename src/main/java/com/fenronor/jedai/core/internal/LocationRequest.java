@@ -2,24 +2,24 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class LocationRequest implements E2.b_2 {
+public final class LocationRequest implements dagger.internal.Factory {
 
     private final ApiFactory apiFactory;
-    private final c3.a_2 databaseApiProvider;
+    private final javax.inject.Provider databaseApiProvider;
 
-    private LocationRequest(ApiFactory apiFactory, c3.a_2 databaseApiProvider) {
+    private LocationRequest(ApiFactory apiFactory, javax.inject.Provider databaseApiProvider) {
         this.apiFactory = apiFactory;
         this.databaseApiProvider = databaseApiProvider;
     }
 
-    public static LocationRequest create(ApiFactory apiFactory, c3.a_2 databaseApiProvider) {
+    public static LocationRequest create(ApiFactory apiFactory, javax.inject.Provider databaseApiProvider) {
         return new LocationRequest(apiFactory, databaseApiProvider);
     }
 
     @Override
     public final Object get() {
         DatabaseApi api = apiFactory.create((com.fenronor.jedai.core.repository.JedAIDatabaseApi) databaseApiProvider.get());
-        a.a_2.m(api);
+        dagger.internal.Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

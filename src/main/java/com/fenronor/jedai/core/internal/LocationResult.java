@@ -1,11 +1,11 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LocationResult implements E2.b_2 {
+public final class LocationResult implements dagger.internal.Factory {
 
     private final AccuracyWaiter waiter;
-    private final c3.a_2 expirationProvider;
+    private final javax.inject.Provider expirationProvider;
 
-    private LocationResult(AccuracyWaiter waiter, c3.a_2 provider) {
+    private LocationResult(AccuracyWaiter waiter, javax.inject.Provider provider) {
         this.waiter = waiter;
         this.expirationProvider = provider;
     }
@@ -13,11 +13,11 @@ public final class LocationResult implements E2.b_2 {
     @Override
     public final Object get() {
         AccurateFix fix = waiter.awaitFix((ExpirationTime) expirationProvider.get());
-        a.a_2.m(fix);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fix);
         return fix;
     }
 
-    public static LocationResult create(AccuracyWaiter waiter, c3.a_2 expirationProvider) {
+    public static LocationResult create(AccuracyWaiter waiter, javax.inject.Provider expirationProvider) {
         return new LocationResult(waiter, expirationProvider);
     }
 }

@@ -3,17 +3,17 @@ package com.fenronor.jedai.core.internal;
 import android.location.LocationManager;
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class LocationScanFactory implements E2.b_2 {
-  private final c3.a_2 propertiesSupplier;
+public final class LocationScanFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider propertiesSupplier;
 
-  private final c3.a_2 managerSupplier;
+  private final javax.inject.Provider managerSupplier;
 
-  private final c3.a_2 scanProviderSupplier;
+  private final javax.inject.Provider scanProviderSupplier;
 
-  private final c3.a_2 timerSupplier;
+  private final javax.inject.Provider timerSupplier;
 
   private LocationScanFactory(
-      c3.a_2 propertiesSupplier, c3.a_2 managerSupplier, c3.a_2 scanProviderSupplier, c3.a_2 timerSupplier) {
+      javax.inject.Provider propertiesSupplier, javax.inject.Provider managerSupplier, javax.inject.Provider scanProviderSupplier, javax.inject.Provider timerSupplier) {
     this.propertiesSupplier = propertiesSupplier;
     this.managerSupplier = managerSupplier;
     this.scanProviderSupplier = scanProviderSupplier;
@@ -25,10 +25,10 @@ public final class LocationScanFactory implements E2.b_2 {
     return new LocationScanner((DeviceProperties) propertiesSupplier.get(), (LocationManager) managerSupplier.get(), (ScanProviderModule) scanProviderSupplier.get(), (TimerController) timerSupplier.get());
   }
 
-  public static LocationScanFactory create(c3.a_2 propertiesSupplier,
-      c3.a_2 managerSupplier,
-      c3.a_2 scanProviderSupplier,
-      c3.a_2 timerSupplier) {
+  public static LocationScanFactory create(javax.inject.Provider propertiesSupplier,
+      javax.inject.Provider managerSupplier,
+      javax.inject.Provider scanProviderSupplier,
+      javax.inject.Provider timerSupplier) {
     return new LocationScanFactory(propertiesSupplier, managerSupplier, scanProviderSupplier, timerSupplier);
   }
 }

@@ -5,26 +5,26 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class LocationServiceFactory implements E2.b_2 {
-    private final c3.a_2 propertiesProvider;
-    private final c3.a_2 managerProvider;
-    private final c3.a_2 fourthModuleProvider;
-    private final c3.a_2 handlerProvider;
+public final class LocationServiceFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider fourthModuleProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private LocationServiceFactory(c3.a_2 propertiesProvider,
-                                   c3.a_2 managerProvider,
-                                   c3.a_2 fourthModuleProvider,
-                                   c3.a_2 handlerProvider) {
+    private LocationServiceFactory(javax.inject.Provider propertiesProvider,
+                                   javax.inject.Provider managerProvider,
+                                   javax.inject.Provider fourthModuleProvider,
+                                   javax.inject.Provider handlerProvider) {
         this.propertiesProvider = propertiesProvider;
         this.managerProvider = managerProvider;
         this.fourthModuleProvider = fourthModuleProvider;
         this.handlerProvider = handlerProvider;
     }
 
-    public static LocationServiceFactory create(c3.a_2 propertiesProvider,
-                                                c3.a_2 managerProvider,
-                                                c3.a_2 fourthModuleProvider,
-                                                c3.a_2 handlerProvider) {
+    public static LocationServiceFactory create(javax.inject.Provider propertiesProvider,
+                                                javax.inject.Provider managerProvider,
+                                                javax.inject.Provider fourthModuleProvider,
+                                                javax.inject.Provider handlerProvider) {
         return new LocationServiceFactory(propertiesProvider, managerProvider,
                 fourthModuleProvider, handlerProvider);
     }

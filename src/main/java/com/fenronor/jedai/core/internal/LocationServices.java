@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.HandlerThread;
 
-public final class LocationServices implements E2.b_2 {
+public final class LocationServices implements dagger.internal.Factory {
 
     private final AccuracyWaiter waiter;
 
@@ -13,7 +13,7 @@ public final class LocationServices implements E2.b_2 {
     @Override
     public final Object get() {
         HandlerThread thread = waiter.createThread();
-        a.a_2.m(thread);
+        dagger.internal.Preconditions.checkNotNullFromProvides(thread);
         return thread;
     }
 

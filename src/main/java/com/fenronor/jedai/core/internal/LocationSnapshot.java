@@ -32,7 +32,7 @@ public final class LocationSnapshot {
 
     private LocationSnapshot(long id, long time, long sequence, double latitude, double longitude, float accuracy, double altitude, float speed, float bearing, String provider, String label, String tag, double extraDouble, int extraInt, String text1, String text2, String text3, String text4, String text5, float extraValue) {
         super();
-        r3.i_2.e(provider,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider,
                 decode(new int[]{},
                 8 - Gravity.getAbsoluteGravity(0, 0)).intern());
         this.id = id;
@@ -240,7 +240,7 @@ public final class LocationSnapshot {
 
     public LocationSnapshot(long id, long time, long sequence, long delay, double latitude, double longitude, float accuracy, double altitude, float speed, float bearing, String provider, String label, String tag, double extraDouble, int extraInt, String text1, String text2, String text3, String text4, String text5) {
         this(id, time, sequence, delay, latitude, longitude, accuracy, altitude, speed, bearing, provider, label, tag, extraDouble, extraInt, text1, text2, text3, text4, text5, (byte) 0);
-        r3.i_2.e(provider,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider,
                 decode(new int[]{},
                 8 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
     }

@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LocationStateProvider implements E2.b_2 {
-  private final c3.a_2 updatesProvider;
+public final class LocationStateProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider updatesProvider;
   
-  private final c3.a_2 activityProvider;
+  private final javax.inject.Provider activityProvider;
   
-  private final c3.a_2 requestProvider;
+  private final javax.inject.Provider requestProvider;
   
-  private LocationStateProvider(c3.a_2 updatesProvider, c3.a_2 activityProvider, c3.a_2 requestProvider) {
+  private LocationStateProvider(javax.inject.Provider updatesProvider, javax.inject.Provider activityProvider, javax.inject.Provider requestProvider) {
     this.updatesProvider = updatesProvider;
     this.activityProvider = activityProvider;
     this.requestProvider = requestProvider;
   }
   
-  public static LocationStateProvider create(c3.a_2 updatesProvider, c3.a_2 activityProvider, c3.a_2 requestProvider) {
+  public static LocationStateProvider create(javax.inject.Provider updatesProvider, javax.inject.Provider activityProvider, javax.inject.Provider requestProvider) {
     return new LocationStateProvider(updatesProvider, activityProvider, requestProvider);
   }
   

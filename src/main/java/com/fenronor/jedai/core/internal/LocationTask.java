@@ -84,21 +84,21 @@ public final class LocationTask extends LocationTaskBase {
    public LocationTask(Context context, LocationListener listener, ForegroundServiceManager foregroundServiceManager, ClockSource clockSource, SystemTime systemTime, CpuStatsProvider cpuStatsProvider, DebugEventCollector debugEventCollector) {
       super(context, listener, foregroundServiceManager, clockSource, systemTime, cpuStatsProvider, debugEventCollector);
       final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-      r3.i_2.e(context, intern("", ExpandableListView.getPackedPositionChild(0L) + 8, (byte)(115 - (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)))).intern());
-      r3.i_2.e(listener, intern("", (android.os.Process.myTid() >> 22) + 14, (byte)(62 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern());
-      r3.i_2.e(foregroundServiceManager, intern("", 24 - (ViewConfiguration.getScrollBarSize() >> 8), (byte)(81 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern());
-      r3.i_2.e(clockSource, intern("", 11 - ExpandableListView.getPackedPositionChild(0L), (byte)(KeyEvent.normalizeMetaState(0) + 14)).intern());
-      r3.i_2.e(systemTime, intern("", KeyEvent.normalizeMetaState(0) + 10, (byte)(87 - ExpandableListView.getPackedPositionType(0L))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, intern("", ExpandableListView.getPackedPositionChild(0L) + 8, (byte)(115 - (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, intern("", (android.os.Process.myTid() >> 22) + 14, (byte)(62 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(foregroundServiceManager, intern("", 24 - (ViewConfiguration.getScrollBarSize() >> 8), (byte)(81 - (ViewConfiguration.getLongPressTimeout() >> 16))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockSource, intern("", 11 - ExpandableListView.getPackedPositionChild(0L), (byte)(KeyEvent.normalizeMetaState(0) + 14)).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTime, intern("", KeyEvent.normalizeMetaState(0) + 10, (byte)(87 - ExpandableListView.getPackedPositionType(0L))).intern());
       final float scrollFriction = ViewConfiguration.getScrollFriction();
-      r3.i_2.e(cpuStatsProvider, intern("", ExpandableListView.getPackedPositionGroup(0L) + 16, (byte)(7 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuStatsProvider, intern("", ExpandableListView.getPackedPositionGroup(0L) + 16, (byte)(7 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
       final long uptimeMillis = SystemClock.uptimeMillis();
-      r3.i_2.e(debugEventCollector, intern("", 20 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)), (byte)(66 - TextUtils.getOffsetBefore("", 0))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugEventCollector, intern("", 20 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)), (byte)(66 - TextUtils.getOffsetBefore("", 0))).intern());
    }
 
    @Override
    public final void init(JedAITaskWork task, boolean forceTimer, long timerIntervalMs, Handler handler) {
       counterB = (counterA + 73) % 128;
-      r3.i_2.e(task, intern("", 4 - View.MeasureSpec.getMode(0), (byte)(63 - View.combineMeasuredStates(0, 0))).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, intern("", 4 - View.MeasureSpec.getMode(0), (byte)(63 - View.combineMeasuredStates(0, 0))).intern());
       super.init(task, false, timerIntervalMs, handler);
       int flow = counterA + 107;
       counterB = flow % 128;

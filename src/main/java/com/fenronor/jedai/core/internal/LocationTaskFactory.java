@@ -7,23 +7,23 @@ import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.debug_report.DebugEventCollector;
 import com.fenronor.jedai.core.service.ForegroundServiceManager;
 
-public final class LocationTaskFactory implements E2.b_2
+public final class LocationTaskFactory implements dagger.internal.Factory
 {
-   private final c3.a_2 contextProvider;
+   private final javax.inject.Provider contextProvider;
 
-   private final c3.a_2 listenerProvider;
+   private final javax.inject.Provider listenerProvider;
 
-   private final c3.a_2 managerProvider;
+   private final javax.inject.Provider managerProvider;
 
-   private final c3.a_2 clockSourceProvider;
+   private final javax.inject.Provider clockSourceProvider;
 
-   private final c3.a_2 timeProvider;
+   private final javax.inject.Provider timeProvider;
 
-   private final c3.a_2 cpuStatsProvider;
+   private final javax.inject.Provider cpuStatsProvider;
 
-   private final c3.a_2 collectorProvider;
+   private final javax.inject.Provider collectorProvider;
 
-   private LocationTaskFactory(final c3.a_2 contextProvider, final c3.a_2 listenerProvider, final c3.a_2 managerProvider, final c3.a_2 clockSourceProvider, final c3.a_2 timeProvider, final c3.a_2 cpuStatsProvider, final c3.a_2 collectorProvider) {
+   private LocationTaskFactory(final javax.inject.Provider contextProvider, final javax.inject.Provider listenerProvider, final javax.inject.Provider managerProvider, final javax.inject.Provider clockSourceProvider, final javax.inject.Provider timeProvider, final javax.inject.Provider cpuStatsProvider, final javax.inject.Provider collectorProvider) {
       this.contextProvider = contextProvider;
       this.listenerProvider = listenerProvider;
       this.managerProvider = managerProvider;
@@ -33,7 +33,7 @@ public final class LocationTaskFactory implements E2.b_2
       this.collectorProvider = collectorProvider;
    }
 
-   public static LocationTaskFactory create(final c3.a_2 contextProvider, final c3.a_2 listenerProvider, final c3.a_2 managerProvider, final c3.a_2 clockSourceProvider, final c3.a_2 timeProvider, final c3.a_2 cpuStatsProvider, final c3.a_2 collectorProvider) {
+   public static LocationTaskFactory create(final javax.inject.Provider contextProvider, final javax.inject.Provider listenerProvider, final javax.inject.Provider managerProvider, final javax.inject.Provider clockSourceProvider, final javax.inject.Provider timeProvider, final javax.inject.Provider cpuStatsProvider, final javax.inject.Provider collectorProvider) {
       return new LocationTaskFactory(contextProvider, listenerProvider, managerProvider, clockSourceProvider, timeProvider, cpuStatsProvider, collectorProvider);
    }
 

@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class LocationTrackLoaderFactory implements E2.b_2 {
+public final class LocationTrackLoaderFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 locationHistoryProvider;
-    private final c3.a_2 measureProvider;
+    private final javax.inject.Provider locationHistoryProvider;
+    private final javax.inject.Provider measureProvider;
 
-    private LocationTrackLoaderFactory(c3.a_2 locationHistoryProvider, c3.a_2 measureProvider) {
+    private LocationTrackLoaderFactory(javax.inject.Provider locationHistoryProvider, javax.inject.Provider measureProvider) {
 
         this.locationHistoryProvider = locationHistoryProvider;
         this.measureProvider = measureProvider;
     }
 
-    public static LocationTrackLoaderFactory create(c3.a_2 locationHistoryProvider, c3.a_2 measureProvider) {
+    public static LocationTrackLoaderFactory create(javax.inject.Provider locationHistoryProvider, javax.inject.Provider measureProvider) {
         return new LocationTrackLoaderFactory(locationHistoryProvider, measureProvider);
     }
 

@@ -3,19 +3,19 @@ package com.fenronor.jedai.core.internal;
 /**
  * Both providers are resolved only for their effects before a new instance is built.
  */
-public final class LoggedWallpaperFactory implements E2.b_2 {
-  private final c3.a_2 firstProvider;
+public final class LoggedWallpaperFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider firstProvider;
 
-  private final c3.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  private LoggedWallpaperFactory(c3.a_2 firstProvider,
-      c3.a_2 secondProvider) {
+  private LoggedWallpaperFactory(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static LoggedWallpaperFactory of(c3.a_2 firstProvider,
-      c3.a_2 secondProvider) {
+  public static LoggedWallpaperFactory of(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     return new LoggedWallpaperFactory(firstProvider, secondProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.logger.JedAILogger;
 
-final class LoggerInvoker extends r3.j_2 implements q3.a_2 {
+final class LoggerInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LoggerInvoker INSTANCE = new LoggerInvoker();
 

@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-public final class LongitudeFactory implements E2.b_2 {
-  private final c3.a_2 typeProvider;
-  private final c3.a_2 geohashProvider;
+public final class LongitudeFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider typeProvider;
+  private final javax.inject.Provider geohashProvider;
 
   private LongitudeFactory(
-      c3.a_2 typeProvider,
-      c3.a_2 geohashProvider) {
+      javax.inject.Provider typeProvider,
+      javax.inject.Provider geohashProvider) {
     this.typeProvider = typeProvider;
     this.geohashProvider = geohashProvider;
   }
 
-  public static LongitudeFactory create(c3.a_2 typeProvider, c3.a_2 geohashProvider) {
+  public static LongitudeFactory create(javax.inject.Provider typeProvider, javax.inject.Provider geohashProvider) {
     return new LongitudeFactory(typeProvider, geohashProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class MainHandlerDispatcherFactory implements provider.Factory {
-    private final supplier.Provider moduleContextProvider;
+public final class MainHandlerDispatcherFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider moduleContextProvider;
 
-    private MainHandlerDispatcherFactory(supplier.Provider provider) {
+    private MainHandlerDispatcherFactory(javax.inject.Provider provider) {
         this.moduleContextProvider = provider;
     }
 
-    public static MainHandlerDispatcherFactory create(supplier.Provider provider) {
+    public static MainHandlerDispatcherFactory create(javax.inject.Provider provider) {
         return new MainHandlerDispatcherFactory(provider);
     }
 

@@ -2,41 +2,41 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
 
-public final class MainLooperFactory implements E2.b_2 {
-  private final c3.a_2 firstCalculatorProvider;
-  private final c3.a_2 secondCalculatorProvider;
-  private final c3.a_2 thirdCalculatorProvider;
-  private final c3.a_2 lookup;
-  private final c3.a_2 recorderProvider;
-  private final c3.a_2 storeProvider;
-  private final c3.a_2 repositoryProvider;
-  private final c3.a_2 configProvider;
-  private final c3.a_2 trackerProvider;
-  private final c3.a_2 schedulerProvider;
-  private final c3.a_2 listenerProvider;
-  private final c3.a_2 exporterProvider;
-  private final c3.a_2 dispatcherProvider;
-  private final c3.a_2 filterProvider;
-  private final c3.a_2 cacheProvider;
-  private final c3.a_2 formatterProvider;
+public final class MainLooperFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider firstCalculatorProvider;
+  private final javax.inject.Provider secondCalculatorProvider;
+  private final javax.inject.Provider thirdCalculatorProvider;
+  private final javax.inject.Provider lookup;
+  private final javax.inject.Provider recorderProvider;
+  private final javax.inject.Provider storeProvider;
+  private final javax.inject.Provider repositoryProvider;
+  private final javax.inject.Provider configProvider;
+  private final javax.inject.Provider trackerProvider;
+  private final javax.inject.Provider schedulerProvider;
+  private final javax.inject.Provider listenerProvider;
+  private final javax.inject.Provider exporterProvider;
+  private final javax.inject.Provider dispatcherProvider;
+  private final javax.inject.Provider filterProvider;
+  private final javax.inject.Provider cacheProvider;
+  private final javax.inject.Provider formatterProvider;
 
   private MainLooperFactory(
-      c3.a_2 firstCalculatorProvider,
-      c3.a_2 secondCalculatorProvider,
-      c3.a_2 thirdCalculatorProvider,
-      c3.a_2 lookup,
-      c3.a_2 recorderProvider,
-      c3.a_2 storeProvider,
-      c3.a_2 repositoryProvider,
-      c3.a_2 configProvider,
-      c3.a_2 trackerProvider,
-      c3.a_2 schedulerProvider,
-      c3.a_2 listenerProvider,
-      c3.a_2 exporterProvider,
-      c3.a_2 dispatcherProvider,
-      c3.a_2 filterProvider,
-      c3.a_2 cacheProvider,
-      c3.a_2 formatterProvider) {
+      javax.inject.Provider firstCalculatorProvider,
+      javax.inject.Provider secondCalculatorProvider,
+      javax.inject.Provider thirdCalculatorProvider,
+      javax.inject.Provider lookup,
+      javax.inject.Provider recorderProvider,
+      javax.inject.Provider storeProvider,
+      javax.inject.Provider repositoryProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider trackerProvider,
+      javax.inject.Provider schedulerProvider,
+      javax.inject.Provider listenerProvider,
+      javax.inject.Provider exporterProvider,
+      javax.inject.Provider dispatcherProvider,
+      javax.inject.Provider filterProvider,
+      javax.inject.Provider cacheProvider,
+      javax.inject.Provider formatterProvider) {
     this.firstCalculatorProvider = firstCalculatorProvider;
     this.secondCalculatorProvider = secondCalculatorProvider;
     this.thirdCalculatorProvider = thirdCalculatorProvider;
@@ -56,22 +56,22 @@ public final class MainLooperFactory implements E2.b_2 {
   }
 
   public static MainLooperFactory create(
-      c3.a_2 firstCalculatorProvider,
-      c3.a_2 secondCalculatorProvider,
-      c3.a_2 thirdCalculatorProvider,
-      c3.a_2 lookup,
-      c3.a_2 recorderProvider,
-      c3.a_2 storeProvider,
-      c3.a_2 repositoryProvider,
-      c3.a_2 configProvider,
-      c3.a_2 trackerProvider,
-      c3.a_2 schedulerProvider,
-      c3.a_2 listenerProvider,
-      c3.a_2 exporterProvider,
-      c3.a_2 dispatcherProvider,
-      c3.a_2 filterProvider,
-      c3.a_2 cacheProvider,
-      c3.a_2 formatterProvider) {
+      javax.inject.Provider firstCalculatorProvider,
+      javax.inject.Provider secondCalculatorProvider,
+      javax.inject.Provider thirdCalculatorProvider,
+      javax.inject.Provider lookup,
+      javax.inject.Provider recorderProvider,
+      javax.inject.Provider storeProvider,
+      javax.inject.Provider repositoryProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider trackerProvider,
+      javax.inject.Provider schedulerProvider,
+      javax.inject.Provider listenerProvider,
+      javax.inject.Provider exporterProvider,
+      javax.inject.Provider dispatcherProvider,
+      javax.inject.Provider filterProvider,
+      javax.inject.Provider cacheProvider,
+      javax.inject.Provider formatterProvider) {
     return new MainLooperFactory(
         firstCalculatorProvider,
         secondCalculatorProvider,

@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * create is the only way to build one, because the constructor is private.
  */
-public final class ManifestFactory implements E2.b_2 {
+public final class ManifestFactory implements dagger.internal.Factory {
   private final ManifestModule manifest;
 
-  private final c3.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  private ManifestFactory(ManifestModule manifest, c3.a_2 contextProvider) {
+  private ManifestFactory(ManifestModule manifest, javax.inject.Provider contextProvider) {
     this.manifest = manifest;
     this.contextProvider = contextProvider;
   }
@@ -20,11 +20,11 @@ public final class ManifestFactory implements E2.b_2 {
     // Each get() asks the module again with the context the provider returns now; this factory
     // keeps no directory between calls.
     JemaDirectory directory = manifest.provideJemaDirectory((Context) contextProvider.get());
-    a.a_2.m(directory);
+    dagger.internal.Preconditions.checkNotNullFromProvides(directory);
     return directory;
   }
 
-  public static ManifestFactory create(ManifestModule manifest, c3.a_2 contextProvider) {
+  public static ManifestFactory create(ManifestModule manifest, javax.inject.Provider contextProvider) {
     return new ManifestFactory(manifest, contextProvider);
   }
 }

@@ -6,42 +6,42 @@ import com.fenronor.jedai.core.common.DeviceProperties;
  * Each get() builds a new Injectable and fills it through the same static setters
  * InjectableMembersInjector uses, in the same order.
  */
-public final class MembersInjectorFactory implements E2.b_2 {
-  private final c3.a_2 appContextProvider;
+public final class MembersInjectorFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider appContextProvider;
 
-  private final c3.a_2 devicePropertiesProvider;
+  private final javax.inject.Provider devicePropertiesProvider;
 
-  private final c3.a_2 firstLazyDependencyProvider;
+  private final javax.inject.Provider firstLazyDependencyProvider;
 
-  private final c3.a_2 secondLazyDependencyProvider;
+  private final javax.inject.Provider secondLazyDependencyProvider;
 
-  private final c3.a_2 thirdLazyDependencyProvider;
+  private final javax.inject.Provider thirdLazyDependencyProvider;
 
-  private final c3.a_2 fourthLazyDependencyProvider;
+  private final javax.inject.Provider fourthLazyDependencyProvider;
 
-  private final c3.a_2 fifthLazyDependencyProvider;
+  private final javax.inject.Provider fifthLazyDependencyProvider;
 
-  private final c3.a_2 sixthLazyDependencyProvider;
+  private final javax.inject.Provider sixthLazyDependencyProvider;
 
-  private final c3.a_2 seventhLazyDependencyProvider;
+  private final javax.inject.Provider seventhLazyDependencyProvider;
 
-  private final c3.a_2 eighthLazyDependencyProvider;
+  private final javax.inject.Provider eighthLazyDependencyProvider;
 
   /**
-   * All ten parameters share the type c3.a_2, so swapping two still compiles but wires the wrong
+   * All ten parameters share the type javax.inject.Provider, so swapping two still compiles but wires the wrong
    * dependency; keep this order in step with create and get.
    */
   private MembersInjectorFactory(
-      c3.a_2 appContextProvider, 
-      c3.a_2 devicePropertiesProvider, 
-      c3.a_2 firstLazyDependencyProvider, 
-      c3.a_2 secondLazyDependencyProvider, 
-      c3.a_2 thirdLazyDependencyProvider, 
-      c3.a_2 fourthLazyDependencyProvider, 
-      c3.a_2 fifthLazyDependencyProvider, 
-      c3.a_2 sixthLazyDependencyProvider, 
-      c3.a_2 seventhLazyDependencyProvider, 
-      c3.a_2 eighthLazyDependencyProvider) {  
+      javax.inject.Provider appContextProvider, 
+      javax.inject.Provider devicePropertiesProvider, 
+      javax.inject.Provider firstLazyDependencyProvider, 
+      javax.inject.Provider secondLazyDependencyProvider, 
+      javax.inject.Provider thirdLazyDependencyProvider, 
+      javax.inject.Provider fourthLazyDependencyProvider, 
+      javax.inject.Provider fifthLazyDependencyProvider, 
+      javax.inject.Provider sixthLazyDependencyProvider, 
+      javax.inject.Provider seventhLazyDependencyProvider, 
+      javax.inject.Provider eighthLazyDependencyProvider) {  
     this.appContextProvider = appContextProvider;
     this.devicePropertiesProvider = devicePropertiesProvider;
     this.firstLazyDependencyProvider = firstLazyDependencyProvider;
@@ -62,16 +62,16 @@ public final class MembersInjectorFactory implements E2.b_2 {
     // ClassCastException here, not later at use.
     InjectableMembersInjector.injectAppContext(instance, (AppContext) appContextProvider.get());
     InjectableMembersInjector.injectDeviceProperties(instance, (DeviceProperties) devicePropertiesProvider.get());
-    // These eight are passed as D2.a_2 values built by E2.a_2.a from their providers, not as plain
+    // These eight are passed as dagger.Lazy values built by dagger.internal.DoubleCheck.lazy from their providers, not as plain
     // instances.
-    InjectableMembersInjector.injectFirstLazyDependency(instance, E2.a_2.a(firstLazyDependencyProvider));
-    InjectableMembersInjector.injectSecondLazyDependency(instance, E2.a_2.a(secondLazyDependencyProvider));
-    InjectableMembersInjector.injectThirdLazyDependency(instance, E2.a_2.a(thirdLazyDependencyProvider));
-    InjectableMembersInjector.injectFourthLazyDependency(instance, E2.a_2.a(fourthLazyDependencyProvider));
-    InjectableMembersInjector.injectFifthLazyDependency(instance, E2.a_2.a(fifthLazyDependencyProvider));
-    InjectableMembersInjector.injectSixthLazyDependency(instance, E2.a_2.a(sixthLazyDependencyProvider));
-    InjectableMembersInjector.injectSeventhLazyDependency(instance, E2.a_2.a(seventhLazyDependencyProvider));
-    InjectableMembersInjector.injectEighthLazyDependency(instance, E2.a_2.a(eighthLazyDependencyProvider));
+    InjectableMembersInjector.injectFirstLazyDependency(instance, dagger.internal.DoubleCheck.lazy(firstLazyDependencyProvider));
+    InjectableMembersInjector.injectSecondLazyDependency(instance, dagger.internal.DoubleCheck.lazy(secondLazyDependencyProvider));
+    InjectableMembersInjector.injectThirdLazyDependency(instance, dagger.internal.DoubleCheck.lazy(thirdLazyDependencyProvider));
+    InjectableMembersInjector.injectFourthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(fourthLazyDependencyProvider));
+    InjectableMembersInjector.injectFifthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(fifthLazyDependencyProvider));
+    InjectableMembersInjector.injectSixthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(sixthLazyDependencyProvider));
+    InjectableMembersInjector.injectSeventhLazyDependency(instance, dagger.internal.DoubleCheck.lazy(seventhLazyDependencyProvider));
+    InjectableMembersInjector.injectEighthLazyDependency(instance, dagger.internal.DoubleCheck.lazy(eighthLazyDependencyProvider));
     return instance;
   }
 
@@ -79,16 +79,16 @@ public final class MembersInjectorFactory implements E2.b_2 {
    * Argument order must match the private constructor exactly.
    */
   public static MembersInjectorFactory create(
-      c3.a_2 appContextProvider, 
-      c3.a_2 devicePropertiesProvider, 
-      c3.a_2 firstLazyDependencyProvider, 
-      c3.a_2 secondLazyDependencyProvider, 
-      c3.a_2 thirdLazyDependencyProvider, 
-      c3.a_2 fourthLazyDependencyProvider, 
-      c3.a_2 fifthLazyDependencyProvider, 
-      c3.a_2 sixthLazyDependencyProvider, 
-      c3.a_2 seventhLazyDependencyProvider, 
-      c3.a_2 eighthLazyDependencyProvider) {  
+      javax.inject.Provider appContextProvider, 
+      javax.inject.Provider devicePropertiesProvider, 
+      javax.inject.Provider firstLazyDependencyProvider, 
+      javax.inject.Provider secondLazyDependencyProvider, 
+      javax.inject.Provider thirdLazyDependencyProvider, 
+      javax.inject.Provider fourthLazyDependencyProvider, 
+      javax.inject.Provider fifthLazyDependencyProvider, 
+      javax.inject.Provider sixthLazyDependencyProvider, 
+      javax.inject.Provider seventhLazyDependencyProvider, 
+      javax.inject.Provider eighthLazyDependencyProvider) {  
     return new MembersInjectorFactory(appContextProvider, devicePropertiesProvider, 
         firstLazyDependencyProvider, secondLazyDependencyProvider, thirdLazyDependencyProvider, fourthLazyDependencyProvider, fifthLazyDependencyProvider, sixthLazyDependencyProvider, seventhLazyDependencyProvider, eighthLazyDependencyProvider);
   }

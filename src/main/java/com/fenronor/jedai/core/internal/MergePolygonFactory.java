@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class MergePolygonFactory implements E2.b_2 {
-  private final c3.a_2 dependencyProvider;
+public final class MergePolygonFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider dependencyProvider;
 
-  private MergePolygonFactory(c3.a_2 dependencyProvider) {
+  private MergePolygonFactory(javax.inject.Provider dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static MergePolygonFactory create(c3.a_2 dependencyProvider) {
+  public static MergePolygonFactory create(javax.inject.Provider dependencyProvider) {
     return new MergePolygonFactory(dependencyProvider);
   }
 

@@ -74,7 +74,7 @@ public final class MessageQueries {
                 @Override
                 public Object invoke(Object p1) {
                     addRow((Cursor) p1);
-                    return d3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         return rows;
@@ -103,9 +103,9 @@ public final class MessageQueries {
         for (String key: rows.keySet()) {
             List messages = rows.get(key);
             if (messages == null) {
-                messages = e3.t_2.a;
+                messages = kotlin.collections.EmptyList.INSTANCE;
             }
-            final List<StringBuilder> hashedMessages = new ArrayList<StringBuilder>(e3.m_2.I0(messages, 10));
+            final List<StringBuilder> hashedMessages = new ArrayList<StringBuilder>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
 
             Iterator iterator = ((Iterable<?>) messages).iterator();
             while (iterator.hasNext()) {

@@ -2,22 +2,22 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class MetaDataFactory implements E2.b_2 {
-  private final c3.a_2 apiProvider;
+public final class MetaDataFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider apiProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
-  private final c3.a_2 calculatorProvider;
+  private final javax.inject.Provider calculatorProvider;
 
-  private MetaDataFactory(c3.a_2 apiProvider, c3.a_2 timeProvider,
-      c3.a_2 calculatorProvider) {
+  private MetaDataFactory(javax.inject.Provider apiProvider, javax.inject.Provider timeProvider,
+      javax.inject.Provider calculatorProvider) {
     this.apiProvider = apiProvider;
     this.timeProvider = timeProvider;
     this.calculatorProvider = calculatorProvider;
   }
 
-  public static MetaDataFactory create(c3.a_2 apiProvider,
-      c3.a_2 timeProvider, c3.a_2 calculatorProvider) {
+  public static MetaDataFactory create(javax.inject.Provider apiProvider,
+      javax.inject.Provider timeProvider, javax.inject.Provider calculatorProvider) {
     return new MetaDataFactory(apiProvider, timeProvider, calculatorProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class MetaDataGeneratorProvider implements provider.Factory {
+public final class MetaDataGeneratorProvider implements dagger.internal.Factory {
     private final JedaiDatabaseHelper helper;
-    private final supplier.Provider apiProvider;
+    private final javax.inject.Provider apiProvider;
 
-    private MetaDataGeneratorProvider(JedaiDatabaseHelper jedaiDatabaseHelper, supplier.Provider provider) {
+    private MetaDataGeneratorProvider(JedaiDatabaseHelper jedaiDatabaseHelper, javax.inject.Provider provider) {
         this.helper = jedaiDatabaseHelper;
         this.apiProvider = provider;
     }
 
-    public static MetaDataGeneratorProvider create(JedaiDatabaseHelper jedaiDatabaseHelper, supplier.Provider provider) {
+    public static MetaDataGeneratorProvider create(JedaiDatabaseHelper jedaiDatabaseHelper, javax.inject.Provider provider) {
         return new MetaDataGeneratorProvider(jedaiDatabaseHelper, provider);
     }
 
     @Override
     public final Object get() {
         NetworkCallFactory factory = this.helper.createForApi((JedAIApiInternal) this.apiProvider.get());
-        guard.NullChecks.checkProvided(factory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

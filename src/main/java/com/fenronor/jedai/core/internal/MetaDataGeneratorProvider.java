@@ -2,20 +2,20 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class MetaDataGeneratorProvider implements E2.b_2 {
-    private final c3.a_2 contextSupplier;
-    private final c3.a_2 propertiesSupplier;
-    private final c3.a_2 creatorSupplier;
-    private final c3.a_2 timeSupplier;
+public final class MetaDataGeneratorProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider contextSupplier;
+    private final javax.inject.Provider propertiesSupplier;
+    private final javax.inject.Provider creatorSupplier;
+    private final javax.inject.Provider timeSupplier;
 
-    private MetaDataGeneratorProvider(c3.a_2 contextSupplier, c3.a_2 propertiesSupplier, c3.a_2 creatorSupplier, c3.a_2 timeSupplier) {
+    private MetaDataGeneratorProvider(javax.inject.Provider contextSupplier, javax.inject.Provider propertiesSupplier, javax.inject.Provider creatorSupplier, javax.inject.Provider timeSupplier) {
         this.contextSupplier = contextSupplier;
         this.propertiesSupplier = propertiesSupplier;
         this.creatorSupplier = creatorSupplier;
         this.timeSupplier = timeSupplier;
     }
 
-    public static MetaDataGeneratorProvider create(c3.a_2 contextSupplier, c3.a_2 propertiesSupplier, c3.a_2 creatorSupplier, c3.a_2 timeSupplier) {
+    public static MetaDataGeneratorProvider create(javax.inject.Provider contextSupplier, javax.inject.Provider propertiesSupplier, javax.inject.Provider creatorSupplier, javax.inject.Provider timeSupplier) {
         return new MetaDataGeneratorProvider(contextSupplier, propertiesSupplier, creatorSupplier, timeSupplier);
     }
 

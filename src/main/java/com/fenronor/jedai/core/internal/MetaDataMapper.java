@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.common.mapper.Mapper;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetaDataMapper implements Mapper {
     private static int charBase = -816680205;
@@ -58,7 +58,7 @@ public final class MetaDataMapper implements Mapper {
         byte b = (byte) (62 - TextUtils.lastIndexOf("", '0', 0));
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         float maxVolume = AudioTrack.getMaxVolume();
-        ParameterChecks.checkNotNull(cursor,
+        Intrinsics.checkNotNullParameter(cursor,
                 decode(b, -101 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 (short) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                 816680319 - TextUtils.lastIndexOf("", '0', 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) - 1722140257)

@@ -36,7 +36,7 @@ public final class MetricQueries {
         callState = (callCount + 29) % 128;
         int offset = -1 - MotionEvent.axisFromString("");
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        runtime.Checks.checkParameterNotNull(table,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                 decrypt(offset, (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                 (ViewConfiguration.getLongPressTimeout() >> 16) + 5).intern());
         String query = "\n   UPDATE " + table + "\n   SET IntegerValue = ?1,\n\t   DecimalValue = ?2,\n\t   StringValue = ?3\n   WHERE Metric == ?4 AND Year == ?5 AND Week == ?6\n";
@@ -61,7 +61,7 @@ public final class MetricQueries {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             float length = PointF.length(2.0F, 2.0F);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            runtime.Checks.checkParameterNotNull(table,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                     decrypt(-1 >>> (elapsedRealtimeNanos < 1L ? -1 : elapsedRealtimeNanos == 1L ? 0 : 1),
                     (char) (length > 2.0F ? 1 : length == 2.0F ? 0 : -1),
                     104 << (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern());
@@ -70,7 +70,7 @@ public final class MetricQueries {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             float length = PointF.length(0.0F, 0.0F);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            runtime.Checks.checkParameterNotNull(table,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                     decrypt((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1,
                     (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                     6 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern());
@@ -90,7 +90,7 @@ public final class MetricQueries {
 
     public static final String updateMonthlyValueQuery(String table) {
         callState = (callCount + 11) % 128;
-        runtime.Checks.checkParameterNotNull(table,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                 decrypt(Color.alpha(0), (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                 5 - TextUtils.indexOf("", "", 0, 0)).intern());
         String query = "\n   UPDATE " + table + "\n   SET IntegerValue = ?1,\n\t   DecimalValue = ?2,\n\t   StringValue = ?3\n   WHERE Metric == ?4 AND Year == ?5 AND Month == ?6\n";
@@ -111,7 +111,7 @@ public final class MetricQueries {
 
     public static final String selectPendingQuery(String table) {
         callState = (callCount + 45) % 128;
-        runtime.Checks.checkParameterNotNull(table,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                 decrypt(ExpandableListView.getPackedPositionType(0L), (char) (-1 - MotionEvent.axisFromString("")),
                 MotionEvent.axisFromString("") + 6).intern());
         String query = "\n    SELECT *\n    FROM " + table + "\n    WHERE EndDate <= ?1 AND CalculationGroup == ?2 AND (Status == 1 OR Status == 3)\n    ORDER BY Year ASC\n";
@@ -131,7 +131,7 @@ public final class MetricQueries {
 
     public static final String updateStatusQuery(String table) {
         callCount = (callState + 25) % 128;
-        runtime.Checks.checkParameterNotNull(table,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                 decrypt(AndroidCharacter.getMirror('0') - 48, (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                 Color.blue(0) + 5).intern());
         String query = "\n    UPDATE " + table + "\n    SET Status = ?1\n    WHERE Status == ?2 AND StartDate >= ?3 AND EndDate <= ?4 AND CalculationGroup == ?5\n";
@@ -146,7 +146,7 @@ public final class MetricQueries {
     public static final String resetValuesQuery(String table) {
         callCount = (callState + 93) % 128;
         float complexToFloat = TypedValue.complexToFloat(0);
-        runtime.Checks.checkParameterNotNull(table,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                 decrypt(5 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 (char) TextUtils.indexOf("", ""), 15 - TextUtils.lastIndexOf("", '0', 0)).intern());
         String query = "\n    UPDATE " + table + "\n    SET Status = 1,\n\t\tIntegerValue = NULL,\n\t\tDecimalValue = NULL,\n\t\tStringValue = NULL\n    WHERE StartDate >= ?1 AND EndDate <= ?2 AND CalculationGroup == ?3\n";
@@ -172,7 +172,7 @@ public final class MetricQueries {
         if (counter % 2 != 0) {
             int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 1);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(1);
-            runtime.Checks.checkParameterNotNull(table,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                     decrypt(measureSpec,
                     (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                     TextUtils.indexOf("", "", 0, 1) * 5).intern());
@@ -180,7 +180,7 @@ public final class MetricQueries {
         } else {
             int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            runtime.Checks.checkParameterNotNull(table,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                     decrypt(measureSpec,
                     (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                     TextUtils.indexOf("", "", 0, 0) + 5).intern());
@@ -201,13 +201,13 @@ public final class MetricQueries {
         StringBuilder builder;
         if (counter % 2 == 0) {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            runtime.Checks.checkParameterNotNull(table,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                     decrypt(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1,
                     (char) (KeyEvent.getMaxKeyCode() * 36), 2 - android.os.Process.myTid() / 27).intern());
             builder = new StringBuilder("\n      WITH Grouped as (SELECT StartDate,\n                               EndDate,\n                               Metric,\n                               Status\n                       FROM ");
         } else {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            runtime.Checks.checkParameterNotNull(table,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table,
                     decrypt(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1,
                     (char) (KeyEvent.getMaxKeyCode() >> 16), (android.os.Process.myTid() >> 22) + 5).intern());
             builder = new StringBuilder("\n      WITH Grouped as (SELECT StartDate,\n                               EndDate,\n                               Metric,\n                               Status\n                       FROM ");

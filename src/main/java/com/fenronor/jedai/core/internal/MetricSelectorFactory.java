@@ -1,21 +1,21 @@
 package com.fenronor.jedai.core.internal;
 
-public final class MetricSelectorFactory implements E2.b_2 {
+public final class MetricSelectorFactory implements dagger.internal.Factory {
   private final StatsMetricProperty metricProperty;
-  private final c3.a_2 dependencyProvider;
+  private final javax.inject.Provider dependencyProvider;
 
-  private MetricSelectorFactory(StatsMetricProperty metricProperty, c3.a_2 dependencyProvider) {
+  private MetricSelectorFactory(StatsMetricProperty metricProperty, javax.inject.Provider dependencyProvider) {
     this.metricProperty = metricProperty;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static MetricSelectorFactory create(StatsMetricProperty metricProperty, c3.a_2 dependencyProvider) {
+  public static MetricSelectorFactory create(StatsMetricProperty metricProperty, javax.inject.Provider dependencyProvider) {
     return new MetricSelectorFactory(metricProperty, dependencyProvider);
   }
 
   @Override public final Object get() {
     MetricsPreferences metricSelector = metricProperty.provideMetricsPreferences((ISharedPreferencesFactory) dependencyProvider.get());
-    a.a_2.m(metricSelector);
+    dagger.internal.Preconditions.checkNotNullFromProvides(metricSelector);
     return metricSelector;
   }
 }

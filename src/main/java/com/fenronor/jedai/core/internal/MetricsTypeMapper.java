@@ -29,12 +29,12 @@ public final class MetricsTypeMapper implements Mapper {
         branchToggle = i % 128;
         decimal: {
             if (i % 2 == 0) {
-                r3.i_2.e(metricsType, decode(Drawable.resolveOpacity(1, 1), 19771 - ViewConfiguration.getMaximumDrawingCacheSize() * 56, 101 >>> (ViewConfiguration.getScrollBarFadeDuration() >> 115), true, "").intern());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsType, decode(Drawable.resolveOpacity(1, 1), 19771 - ViewConfiguration.getMaximumDrawingCacheSize() * 56, 101 >>> (ViewConfiguration.getScrollBarFadeDuration() >> 115), true, "").intern());
                 if (!(metricsType instanceof MetricsType.Decimal)) {
                     break decimal;
                 }
             } else {
-                r3.i_2.e(metricsType, decode(Drawable.resolveOpacity(0, 0) + 1, 180 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 6 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), true, "").intern());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsType, decode(Drawable.resolveOpacity(0, 0) + 1, 180 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), 6 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), true, "").intern());
                 if (!(metricsType instanceof MetricsType.Decimal)) {
                     break decimal;
                 }
@@ -58,7 +58,7 @@ public final class MetricsTypeMapper implements Mapper {
             return Stats.Type.USER_DEFINED_INTEGER;
         }
         if (!(metricsType instanceof MetricsType.String)) {
-            throw new A3.p();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         branchToggle = (branchCounter + 121) % 128;
         return Stats.Type.USER_DEFINED_STRING;

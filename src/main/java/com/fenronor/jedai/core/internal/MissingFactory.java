@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class MissingFactory implements E2.b_2 {
+public final class MissingFactory implements dagger.internal.Factory {
   private final SerializerModule serializerInstance;
 
-  private final c3.a_2 homeCountryProvider;
+  private final javax.inject.Provider homeCountryProvider;
 
   private MissingFactory(SerializerModule serializerInstance,
-      c3.a_2 homeCountryProvider) {
+      javax.inject.Provider homeCountryProvider) {
     this.serializerInstance = serializerInstance;
     this.homeCountryProvider = homeCountryProvider;
   }
@@ -14,12 +14,12 @@ public final class MissingFactory implements E2.b_2 {
   @Override
   public final Object get() {
     Missing missing = serializerInstance.provideMissing((HomeCountry) homeCountryProvider.get());
-    a.a_2.m(missing);
+    dagger.internal.Preconditions.checkNotNullFromProvides(missing);
     return missing;
   }
 
   public static MissingFactory create(SerializerModule serializerInstance,
-      c3.a_2 homeCountryProvider) {
+      javax.inject.Provider homeCountryProvider) {
     return new MissingFactory(serializerInstance, homeCountryProvider);
   }
 }

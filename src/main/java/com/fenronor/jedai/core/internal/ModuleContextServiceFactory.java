@@ -4,14 +4,14 @@ package com.fenronor.jedai.core.internal;
  * Provider that creates a fresh ModuleContextService per get(); the ModuleContext is fetched at
  * that call, not at construction.
  */
-public final class ModuleContextServiceFactory implements provider.Provider {
-    private final supplier.Provider contextProvider;
+public final class ModuleContextServiceFactory implements javax.inject.Provider {
+    private final javax.inject.Provider contextProvider;
 
-    private ModuleContextServiceFactory(supplier.Provider contextProvider) {
+    private ModuleContextServiceFactory(javax.inject.Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ModuleContextServiceFactory create(supplier.Provider contextProvider) {
+    public static ModuleContextServiceFactory create(javax.inject.Provider contextProvider) {
         return new ModuleContextServiceFactory(contextProvider);
     }
 

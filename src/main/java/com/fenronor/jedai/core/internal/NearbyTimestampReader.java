@@ -9,7 +9,7 @@ import com.fenronor.jedai.common.poi.Point;
 
 import kotlin.jvm.functions.Function1;
 
-final class NearbyTimestampReader extends r3.j_2 implements Function1 {
+final class NearbyTimestampReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int counterA;
     private static char[] keyChars = {};
     private Cursor storedCursor;
@@ -21,9 +21,9 @@ final class NearbyTimestampReader extends r3.j_2 implements Function1 {
         int counter = counterA + 119;
         counterB = counter % 128;
         if (counter % 2 == 0) {
-            r3.i_2.e(cursor, decrypt("", 3 >> (ViewConfiguration.getMinimumFlingVelocity() >> 89), (byte) (123 << ImageFormat.getBitsPerPixel(0))).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decrypt("", 3 >> (ViewConfiguration.getMinimumFlingVelocity() >> 89), (byte) (123 << ImageFormat.getBitsPerPixel(0))).intern());
         } else {
-            r3.i_2.e(cursor, decrypt("", 2 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (ImageFormat.getBitsPerPixel(0) + 31)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decrypt("", 2 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (ImageFormat.getBitsPerPixel(0) + 31)).intern());
         }
         Location storedLocation = LocationConverter.toLocation(this.point);
         float distanceMeters;

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
 public interface NetworkFailure$InternalServerError {
-  d3.g_2 getRule(String str);
+  kotlin.Pair getRule(String str);
 
-  d3.g_2 setRule(String str);
+  kotlin.Pair setRule(String str);
 }

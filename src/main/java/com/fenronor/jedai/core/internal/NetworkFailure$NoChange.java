@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class NetworkFailure$NoChange implements E2.b_2 {
-  private final c3.a_2 mutableProvider;
+public final class NetworkFailure$NoChange implements dagger.internal.Factory {
+  private final javax.inject.Provider mutableProvider;
 
-  private NetworkFailure$NoChange(c3.a_2 mutableProvider) {
+  private NetworkFailure$NoChange(javax.inject.Provider mutableProvider) {
     this.mutableProvider = mutableProvider;
   }
 
-  public static NetworkFailure$NoChange create(c3.a_2 mutableProvider) {
+  public static NetworkFailure$NoChange create(javax.inject.Provider mutableProvider) {
     return new NetworkFailure$NoChange(mutableProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.NullCheck;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NetworkFailureFactory implements Factory {
     private final NetworkFailureModule network;
@@ -22,7 +22,7 @@ public final class NetworkFailureFactory implements Factory {
         // The provider must yield a FailureSource, otherwise the cast throws.
         NetworkFailure failure = network.provideNetworkFailure((FailureSource) provider.get());
         // Checks for null from provideNetworkFailure before the value is handed out.
-        NullCheck.checkNotNull(failure);
+        Preconditions.checkNotNullFromProvides(failure);
         return failure;
     }
 }

@@ -1,25 +1,25 @@
 package com.fenronor.jedai.core.internal;
 
-public final class NetworkResponseFactory implements provider.Factory<NetworkClient> {
+public final class NetworkResponseFactory implements dagger.internal.Factory<NetworkClient> {
   private final NetworkModule network;
 
-  private final supplier.Provider<IRequestHeaderProvider> requestHeaderProvider;
+  private final javax.inject.Provider<IRequestHeaderProvider> requestHeaderProvider;
 
   private NetworkResponseFactory(NetworkModule network,
-      supplier.Provider<IRequestHeaderProvider> requestHeaderProvider) {
+      javax.inject.Provider<IRequestHeaderProvider> requestHeaderProvider) {
     this.network = network;
     this.requestHeaderProvider = requestHeaderProvider;
   }
 
   public static NetworkResponseFactory create(NetworkModule network,
-      supplier.Provider<IRequestHeaderProvider> requestHeaderProvider) {
+      javax.inject.Provider<IRequestHeaderProvider> requestHeaderProvider) {
     return new NetworkResponseFactory(network, requestHeaderProvider);
   }
 
   @Override
   public NetworkClient get() {
     NetworkClient client = network.provideNetworkClient(requestHeaderProvider.get());
-    guard.NullChecks.checkNotNull(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

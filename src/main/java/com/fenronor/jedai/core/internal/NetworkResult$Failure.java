@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-import provider.Factory;
+import dagger.internal.Factory;
 
 public final class NetworkResult$Failure implements Factory {
     public static NetworkResult$Failure getInstance() {

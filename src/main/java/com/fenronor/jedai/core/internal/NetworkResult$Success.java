@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import java.util.List;
 
 import arith.IntrinsicsJvm;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 final class NetworkResult$Success {
@@ -20,8 +20,8 @@ final class NetworkResult$Success {
     private final long lastVisitTimestamp;
 
     public NetworkResult$Success(List<Long> visitsDurations, String brand, long lastVisitTimestamp) {
-        Checks.checkNotNull(visitsDurations, decode("", 15 - Color.green(0), (byte) ((KeyEvent.getMaxKeyCode() >> 16) + 82)).intern());
-        Checks.checkNotNull(brand, decode("", (ViewConfiguration.getKeyRepeatDelay() >> 16) + 5, (byte) (Color.blue(0) + 86)).intern());
+        Intrinsics.checkNotNullParameter(visitsDurations, decode("", 15 - Color.green(0), (byte) ((KeyEvent.getMaxKeyCode() >> 16) + 82)).intern());
+        Intrinsics.checkNotNullParameter(brand, decode("", (ViewConfiguration.getKeyRepeatDelay() >> 16) + 5, (byte) (Color.blue(0) + 86)).intern());
         this.visitsDurations = visitsDurations;
         this.brand = brand;
         this.lastVisitTimestamp = lastVisitTimestamp;
@@ -89,10 +89,10 @@ final class NetworkResult$Success {
             return false;
         }
         NetworkResult$Success other = (NetworkResult$Success) obj;
-        if (!Checks.areEqual(this.visitsDurations, other.visitsDurations)) {
+        if (!Intrinsics.areEqual(this.visitsDurations, other.visitsDurations)) {
             return false;
         }
-        if (!Checks.areEqual(this.brand, other.brand)) {
+        if (!Intrinsics.areEqual(this.brand, other.brand)) {
             int step = (lastState = (state + 111) % 128) + 35;
             state = step % 128;
             if (step % 2 == 0) {

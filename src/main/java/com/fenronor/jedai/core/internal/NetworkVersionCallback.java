@@ -15,8 +15,8 @@ import android.widget.ExpandableListView;
 
 import java.util.List;
 
-import callbacks.Function0;
-import checks.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,14 +51,14 @@ public final class NetworkVersionCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-        Checks.checkParameterNotNull(network, decodeString(-1 - TextUtils.lastIndexOf("", '0'), (char) ExpandableListView.getPackedPositionType(0), KeyEvent.normalizeMetaState(0) + 7).intern());
-        Checks.checkParameterNotNull(linkProperties, decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 7, (char) (874 - KeyEvent.getDeadChar(0, 0)), ExpandableListView.getPackedPositionGroup(0) + 14).intern());
+        Intrinsics.checkNotNullParameter(network, decodeString(-1 - TextUtils.lastIndexOf("", '0'), (char) ExpandableListView.getPackedPositionType(0), KeyEvent.normalizeMetaState(0) + 7).intern());
+        Intrinsics.checkNotNullParameter(linkProperties, decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 7, (char) (874 - KeyEvent.getDeadChar(0, 0)), ExpandableListView.getPackedPositionGroup(0) + 14).intern());
         super.onLinkPropertiesChanged(network, linkProperties);
         List linkAddresses = linkProperties.getLinkAddresses();
         int minimumFlingVelocity = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 21;
         float length = PointF.length(0.0f, 0.0f);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        Checks.checkValueNotNull(linkAddresses, decodeString(minimumFlingVelocity, (char) ((length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 14437), 22 + ((packedPositionForChild > 0 ? 1 : (packedPositionForChild == 0 ? 0 : -1)))).intern());
+        Intrinsics.checkNotNullExpressionValue(linkAddresses, decodeString(minimumFlingVelocity, (char) ((length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 14437), 22 + ((packedPositionForChild > 0 ? 1 : (packedPositionForChild == 0 ? 0 : -1)))).intern());
         String hostName;
         if (!linkAddresses.isEmpty()) {
             cursor = (state + 59) % 128;
@@ -81,7 +81,7 @@ public final class NetworkVersionCallback extends ConnectivityManager.NetworkCal
     @Override
     public final void onLost(Network network) {
         state = (cursor + 119) % 128;
-        Checks.checkParameterNotNull(network, decodeString(ViewConfiguration.getWindowTouchSlop() >> 8, (char) (-1 - MotionEvent.axisFromString("")), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 7).intern());
+        Intrinsics.checkNotNullParameter(network, decodeString(ViewConfiguration.getWindowTouchSlop() >> 8, (char) (-1 - MotionEvent.axisFromString("")), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 7).intern());
         super.onLost(network);
         this.onLostAction.invoke();
         VersionHolder.setVersion("");

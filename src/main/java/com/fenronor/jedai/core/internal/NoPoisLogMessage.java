@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.location.Location;
 
-final class NoPoisLogMessage extends r3.j_2 implements q3.a_2 {
+final class NoPoisLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return "No POIs found with " + keyName + " key for " + location;

@@ -8,24 +8,24 @@ import android.os.Handler;
  * Each get() builds a new LocationManagerClient; the four providers are queried once per call, in
  * argument order.
  */
-public final class NotifyFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class NotifyFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
 
-  private final c3.a_2 managerProvider;
+  private final javax.inject.Provider managerProvider;
 
-  private final c3.a_2 satelliteProvider;
+  private final javax.inject.Provider satelliteProvider;
 
-  private final c3.a_2 handlerProvider;
+  private final javax.inject.Provider handlerProvider;
 
   /**
-   * All four parameters share the type c3.a_2, so the order here, in create and in get must agree;
+   * All four parameters share the type javax.inject.Provider, so the order here, in create and in get must agree;
    * a swap compiles but fails the casts in get.
    */
   private NotifyFactory(
-      c3.a_2 contextProvider, 
-      c3.a_2 managerProvider, 
-      c3.a_2 satelliteProvider, 
-      c3.a_2 handlerProvider) {  
+      javax.inject.Provider contextProvider, 
+      javax.inject.Provider managerProvider, 
+      javax.inject.Provider satelliteProvider, 
+      javax.inject.Provider handlerProvider) {  
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
     this.satelliteProvider = satelliteProvider;
@@ -43,10 +43,10 @@ public final class NotifyFactory implements E2.b_2 {
   }
 
   public static NotifyFactory create(
-      c3.a_2 contextProvider, 
-      c3.a_2 managerProvider, 
-      c3.a_2 satelliteProvider, 
-      c3.a_2 handlerProvider) {  
+      javax.inject.Provider contextProvider, 
+      javax.inject.Provider managerProvider, 
+      javax.inject.Provider satelliteProvider, 
+      javax.inject.Provider handlerProvider) {  
     return new NotifyFactory(contextProvider, managerProvider, satelliteProvider, handlerProvider);
   }
 }

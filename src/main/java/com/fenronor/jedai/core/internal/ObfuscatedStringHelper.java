@@ -61,11 +61,11 @@ public final class ObfuscatedStringHelper implements BindTarget {
         int i = state + 123;
         index = i % 128;
         if (i % 2 == 0) {
-            r3.i_2.e(value,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value,
                     decode(1191079599 - Drawable.resolveOpacity(1, 0), "",
                     (char) (7415 - TextUtils.indexOf("", 'z')), "", "").intern());
         } else {
-            r3.i_2.e(value,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value,
                     decode(Drawable.resolveOpacity(0, 0) + 1191079599, "",
                     (char) (TextUtils.indexOf("", '0') + 14763), "", "").intern());
         }

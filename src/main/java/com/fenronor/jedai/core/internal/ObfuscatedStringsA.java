@@ -5,7 +5,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 
-final class ObfuscatedStringsA extends r3.j_2 implements q3.a_2 {
+final class ObfuscatedStringsA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ObfuscatedStringsA INSTANCE;
     private static byte[] byteKeys;
     private static int charSeed;

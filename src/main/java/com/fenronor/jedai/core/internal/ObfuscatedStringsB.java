@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.graphics.Color;
 
-final class ObfuscatedStringsB extends r3.j_2 implements q3.a_2 {
+final class ObfuscatedStringsB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ObfuscatedStringsB INSTANCE;
     private static int[] keyInts;
     private static int branchSeed = 0;

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.SystemClock;
 
-final class ObfuscatedStringsC extends r3.j_2 implements q3.a_2 {
+final class ObfuscatedStringsC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ObfuscatedStringsC INSTANCE;
     private static long key;
     private static int branchSeed = 0;

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-final class ObfuscatedStringsD extends r3.j_2 implements q3.a_2 {
+final class ObfuscatedStringsD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ObfuscatedStringsD INSTANCE;
     private static char[] keyChars;
     private static long mask;

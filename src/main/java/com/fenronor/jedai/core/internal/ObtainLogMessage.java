@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.location.Location;
 
-final class ObtainLogMessage extends r3.j_2 implements q3.a_2 {
+final class ObtainLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return "About to obtain personal POIs with " + keyName + " key for " + location;

@@ -1,24 +1,24 @@
 package com.fenronor.jedai.core.internal;
 
-public final class OnCanceledListener implements E2.b_2 {
-  private final c3.a_2 listenerProvider;
+public final class OnCanceledListener implements dagger.internal.Factory {
+  private final javax.inject.Provider listenerProvider;
 
-  private final c3.a_2 clockProvider;
+  private final javax.inject.Provider clockProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
-  private final c3.a_2 successProvider;
+  private final javax.inject.Provider successProvider;
 
-  private OnCanceledListener(c3.a_2 timeProvider, c3.a_2 listenerProvider,
-      c3.a_2 successProvider, c3.a_2 clockProvider) {
+  private OnCanceledListener(javax.inject.Provider timeProvider, javax.inject.Provider listenerProvider,
+      javax.inject.Provider successProvider, javax.inject.Provider clockProvider) {
     this.timeProvider = timeProvider;
     this.listenerProvider = listenerProvider;
     this.successProvider = successProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static OnCanceledListener create(c3.a_2 timeProvider,
-      c3.a_2 listenerProvider, c3.a_2 successProvider, c3.a_2 clockProvider) {
+  public static OnCanceledListener create(javax.inject.Provider timeProvider,
+      javax.inject.Provider listenerProvider, javax.inject.Provider successProvider, javax.inject.Provider clockProvider) {
     return new OnCanceledListener(timeProvider, listenerProvider, successProvider, clockProvider);
   }
 

@@ -2,22 +2,22 @@ package com.fenronor.jedai.core.internal;
 
 import java.util.concurrent.Executor;
 
-public final class OnSuccessListener implements E2.b_2 {
-  private final c3.a_2 timeProvider;
+public final class OnSuccessListener implements dagger.internal.Factory {
+  private final javax.inject.Provider timeProvider;
 
-  private final c3.a_2 listenerProvider;
+  private final javax.inject.Provider listenerProvider;
 
-  private final c3.a_2 taskProvider;
+  private final javax.inject.Provider taskProvider;
 
-  private final c3.a_2 executorProvider;
+  private final javax.inject.Provider executorProvider;
 
-  private final c3.a_2 manifestProvider;
+  private final javax.inject.Provider manifestProvider;
 
-  private OnSuccessListener(c3.a_2 timeProvider,
-      c3.a_2 listenerProvider,
-      c3.a_2 taskProvider,
-      c3.a_2 executorProvider,
-      c3.a_2 manifestProvider) {
+  private OnSuccessListener(javax.inject.Provider timeProvider,
+      javax.inject.Provider listenerProvider,
+      javax.inject.Provider taskProvider,
+      javax.inject.Provider executorProvider,
+      javax.inject.Provider manifestProvider) {
     this.timeProvider = timeProvider;
     this.listenerProvider = listenerProvider;
     this.taskProvider = taskProvider;
@@ -26,11 +26,11 @@ public final class OnSuccessListener implements E2.b_2 {
   }
 
   public static OnSuccessListener create(
-      c3.a_2 timeProvider,
-      c3.a_2 listenerProvider,
-      c3.a_2 taskProvider,
-      c3.a_2 executorProvider,
-      c3.a_2 manifestProvider) {
+      javax.inject.Provider timeProvider,
+      javax.inject.Provider listenerProvider,
+      javax.inject.Provider taskProvider,
+      javax.inject.Provider executorProvider,
+      javax.inject.Provider manifestProvider) {
     return new OnSuccessListener(timeProvider, listenerProvider, taskProvider, executorProvider, manifestProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final public class OnboardingFactory implements factory.ObjectFactory {
+final public class OnboardingFactory implements dagger.internal.Factory {
 
   @Override
   public final Object get() {

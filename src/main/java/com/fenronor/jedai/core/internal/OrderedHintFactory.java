@@ -2,15 +2,15 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class OrderedHintFactory implements E2.b_2 {
+public final class OrderedHintFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 source;
+    private final javax.inject.Provider source;
 
-    private OrderedHintFactory(c3.a_2 provider) {
+    private OrderedHintFactory(javax.inject.Provider provider) {
         this.source = provider;
     }
 
-    public static OrderedHintFactory create(c3.a_2 provider) {
+    public static OrderedHintFactory create(javax.inject.Provider provider) {
         return new OrderedHintFactory(provider);
     }
 

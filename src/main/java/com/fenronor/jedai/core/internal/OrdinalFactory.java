@@ -4,17 +4,17 @@ import android.location.LocationManager;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class OrdinalFactory implements E2.b_2 {
-    private final c3.a_2 lazyConfigProvider;
-    private final c3.a_2 managerProvider;
-    private final c3.a_2 propertiesProvider;
-    private final c3.a_2 timerProvider;
+public final class OrdinalFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider lazyConfigProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider timerProvider;
 
-    public static OrdinalFactory create(c3.a_2 propertiesProvider2, c3.a_2 managerProvider2, c3.a_2 lazyConfigProvider2, c3.a_2 timerProvider2) {
+    public static OrdinalFactory create(javax.inject.Provider propertiesProvider2, javax.inject.Provider managerProvider2, javax.inject.Provider lazyConfigProvider2, javax.inject.Provider timerProvider2) {
         return new OrdinalFactory(propertiesProvider2, managerProvider2, lazyConfigProvider2, timerProvider2);
     }
 
-    private OrdinalFactory(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    private OrdinalFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.propertiesProvider = provider;
         this.managerProvider = provider2;
         this.lazyConfigProvider = provider3;

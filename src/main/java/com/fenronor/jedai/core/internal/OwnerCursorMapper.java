@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import kotlin.jvm.functions.Function1;
 
-final class OwnerCursorMapper extends r3.j_2 implements Function1 {
+final class OwnerCursorMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     // Counters driving opaque branch predicates.
     private static int flowIndex = 1;
     private static int flowCounter;
@@ -25,7 +25,7 @@ final class OwnerCursorMapper extends r3.j_2 implements Function1 {
         flowIndex = (flowCounter + 35) % 128;
         int length = 2 - ExpandableListView.getPackedPositionType(0L);
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decode("", length, (byte) (75 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                 .intern());
         CursorRecord record = (CursorRecord) DatabaseReader.access$getOwner$p(owner).invoke(cursor);

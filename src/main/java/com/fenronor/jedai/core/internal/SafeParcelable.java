@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SafeParcelable implements E2.b_2 {
+public final class SafeParcelable implements dagger.internal.Factory {
   public static SafeParcelable getInstance() {
     return Holder.INSTANCE;
   }

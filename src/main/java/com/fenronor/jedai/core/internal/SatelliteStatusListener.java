@@ -1,9 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import gnss.ConfigChangeListener;
-import gnss.SatelliteStatusCallback;
+import android.location.GnssStatus;
 
-final class SatelliteStatusListener extends SatelliteStatusCallback {
+final class SatelliteStatusListener extends GnssStatus.Callback {
     private SatelliteStatusModule owner;
 
     public SatelliteStatusListener(SatelliteStatusModule owner) {
@@ -12,18 +11,18 @@ final class SatelliteStatusListener extends SatelliteStatusCallback {
 
     /**
      * Calls the subscriber's callback on the current thread. The listener must be a
-     * SatelliteStatusCallback, otherwise ClassCastException.
+     * GnssStatus.Callback, otherwise ClassCastException.
      */
-    public static void dispatch(Subscriber subs, ConfigChangeListener status) {
+    public static void dispatch(Subscriber subs, GnssStatus status) {
         notifyListener(subs, status);
     }
 
-    private static void notifyListener(Subscriber subs, ConfigChangeListener status) {
-        ((SatelliteStatusCallback) subs.listener).onSatelliteStatusChanged(status);
+    private static void notifyListener(Subscriber subs, GnssStatus status) {
+        ((GnssStatus.Callback) subs.listener).onSatelliteStatusChanged(status);
     }
 
     @Override
-    public void onSatelliteStatusChanged(ConfigChangeListener status) {
+    public void onSatelliteStatusChanged(GnssStatus status) {
         // Posts to each subscriber's own handler, so callbacks run later on that handler's thread,
         // not inside this call.
         for (Subscriber subs : owner.subscribers) {

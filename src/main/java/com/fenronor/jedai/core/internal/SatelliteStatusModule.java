@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-import gnss.SatelliteStatusCallback;
+import android.location.GnssStatus;
 
 public final class SatelliteStatusModule extends ObserverRegistry {
     /**
      * Created once per module, so every component() call returns the same listener.
      */
-    public final SatelliteStatusCallback listener = new SatelliteStatusListener(this);
+    public final GnssStatus.Callback listener = new SatelliteStatusListener(this);
 
     public SatelliteStatusModule(ModuleContext ctx) {
         super(ctx);

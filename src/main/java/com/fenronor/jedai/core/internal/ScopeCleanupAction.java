@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class ScopeCleanupAction extends r3.j_2 implements q3.a_2 {
+final class ScopeCleanupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   private AppLifecycleScope context;
 
   public ScopeCleanupAction(AppLifecycleScope paramscope) {
@@ -10,14 +10,14 @@ final class ScopeCleanupAction extends r3.j_2 implements q3.a_2 {
 
   @Override
   public final Object invoke() {
-    androidx.lifecycle.v_2 LifecycleOwner = AppLifecycleScope.findOwner(this.context);
+    androidx.lifecycle.LifecycleEventObserver LifecycleOwner = AppLifecycleScope.findOwner(this.context);
     if (LifecycleOwner != null) {
       AppLifecycleScope scope = this.context;
-      androidx.lifecycle.J_2 processLifecycleOwner = androidx.lifecycle.J_2.i;
-      androidx.lifecycle.J_2.i.f.b(LifecycleOwner);
+      androidx.lifecycle.LifecycleOwner processLifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.get();
+      processLifecycleOwner.getLifecycle().removeObserver(LifecycleOwner);
       AppLifecycleScope.setOwner(scope, null);
     } 
     AppLifecycleScope.cleanup(this.context);
-    return d3.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.Factory;
-import providers.Provider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SdkStateChangeListenerFactory implements Factory {
     private final StatsModule stats;
@@ -20,7 +20,7 @@ public final class SdkStateChangeListenerFactory implements Factory {
     @Override
     public final Object get() {
         CustomMetrics metrics = stats.provideMetrics((PnsListenerRegistry) pnsProvider.get());
-        ProvisionChecks.checkProvided(metrics);
+        Preconditions.checkNotNullFromProvides(metrics);
         return metrics;
     }
 }

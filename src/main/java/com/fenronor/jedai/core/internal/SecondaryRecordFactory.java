@@ -1,16 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.InstanceFactory;
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SecondaryRecordFactory implements InstanceFactory {
-    private final InstanceProvider configProvider;
+public final class SecondaryRecordFactory implements Factory {
+    private final Provider configProvider;
 
-    private SecondaryRecordFactory(InstanceProvider configProvider) {
+    private SecondaryRecordFactory(Provider configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static SecondaryRecordFactory create(InstanceProvider provider) {
+    public static SecondaryRecordFactory create(Provider provider) {
         return new SecondaryRecordFactory(provider);
     }
 

@@ -100,25 +100,25 @@ public final class SecureStrings {
 
     final public static String hexDigest(String string) {
         seedB = (seedA + 21) % 128;
-        r3.i_2.e(string, SecureStrings.decode("", TextUtils.indexOf("", "", 0) + 6, ((byte)(106 - Drawable.resolveOpacity(0, 0)))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, SecureStrings.decode("", TextUtils.indexOf("", "", 0) + 6, ((byte)(106 - Drawable.resolveOpacity(0, 0)))).intern());
         Object result;
         try {
             float length = PointF.length(0.0F, 0.0F);
             MessageDigest digest = MessageDigest.getInstance(SecureStrings.decode("", (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 7, ((byte)(43 - TextUtils.indexOf("", "", 0)))).intern());
-            byte[] bytes = string.getBytes(z3.a_2.a);
-            r3.i_2.d(bytes, SecureStrings.decode("", 13 - KeyEvent.getDeadChar(0, 0), ((byte)(12 + Color.alpha(0)))).intern());
+            byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, SecureStrings.decode("", 13 - KeyEvent.getDeadChar(0, 0), ((byte)(12 + Color.alpha(0)))).intern());
             byte[] hash = digest.digest(bytes);
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             float complexValue = TypedValue.complexToFloat(0);
-            r3.i_2.d(hash, SecureStrings.decode("", (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 12, ((byte)(84 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, SecureStrings.decode("", (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 12, ((byte)(84 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))).intern());
             result = e3.j_2.r0(hash, ByteToStringFunction.INSTANCE);
         }
         catch(Throwable e) {
             result = V1.b_2.p(e);
         }
-        Throwable error = d3.i_2.a(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if(error != null) {
-            final class FailureMessage extends r3.j_2 implements q3.a_2 {
+            final class FailureMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 private final Throwable error;
 
                 FailureMessage(Throwable error) {
@@ -133,7 +133,7 @@ public final class SecureStrings {
             }
             logger.warning(new FailureMessage(error));
         }
-        if(!(result instanceof d3.h)) {
+        if(!(result instanceof kotlin.Result.Failure)) {
             seedB = (seedA + 37) % 128;
         }
         else {
@@ -146,10 +146,10 @@ public final class SecureStrings {
         seedB = (seedA + 51) % 128;
         int length = (ViewConfiguration.getFadingEdgeLength() >> 16) + 8;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        r3.i_2.e(v, SecureStrings.decode("", length, ((byte)(68 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, SecureStrings.decode("", length, ((byte)(68 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(c, SecureStrings.decode("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 4, ((byte)(91 - (ViewConfiguration.getJumpTapTimeout() >> 16)))).intern());
-        r3.i_2.e(logger, SecureStrings.decode("", 6 - Color.argb(0, 0, 0, 0), ((byte)(Color.red(0) + 37))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, SecureStrings.decode("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 4, ((byte)(91 - (ViewConfiguration.getJumpTapTimeout() >> 16)))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, SecureStrings.decode("", 6 - Color.argb(0, 0, 0, 0), ((byte)(Color.red(0) + 37))).intern());
         if(!c.isInstance(v)) {
             logger.warning(DecryptedStringSupplier.INSTANCE, c.getName(), v.getClass().getName());
             return true;

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory, but every get() builds a new SampleSelectorImpl.

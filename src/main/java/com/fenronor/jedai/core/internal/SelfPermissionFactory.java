@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class SelfPermissionFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class SelfPermissionFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
-  private SelfPermissionFactory(c3.a_2 contextProvider, c3.a_2 timeProvider) {
+  private SelfPermissionFactory(javax.inject.Provider contextProvider, javax.inject.Provider timeProvider) {
     this.contextProvider = contextProvider;
     this.timeProvider = timeProvider;
   }
 
-  public static SelfPermissionFactory create(c3.a_2 contextProvider, c3.a_2 timeProvider) {
+  public static SelfPermissionFactory create(javax.inject.Provider contextProvider, javax.inject.Provider timeProvider) {
     return new SelfPermissionFactory(contextProvider, timeProvider);
   }
 

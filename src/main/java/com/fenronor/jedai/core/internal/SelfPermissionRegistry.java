@@ -11,7 +11,7 @@ import com.fenronor.jedai.core.common.SystemTime;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
 
 public final class SelfPermissionRegistry implements MonitorListener, ObservableMonitor {
@@ -25,8 +25,8 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
 
     public SelfPermissionRegistry(Context context, SystemTime systemTime) {
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        Checks.checkParameterNotNull(context, decodeString("", ((ViewConfiguration.getScrollBarSize() >> 8) + 7), (byte) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 93)).intern());
-        Checks.checkParameterNotNull(systemTime, decodeString("", (10 + TextUtils.getTrimmedLength("")), (byte) (120 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).intern());
+        Intrinsics.checkNotNullParameter(context, decodeString("", ((ViewConfiguration.getScrollBarSize() >> 8) + 7), (byte) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 93)).intern());
+        Intrinsics.checkNotNullParameter(systemTime, decodeString("", (10 + TextUtils.getTrimmedLength("")), (byte) (120 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).intern());
         this.systemTime = systemTime;
         this.systemService = new SystemMonitor(context, this);
         this.receivers = new HashSet();
@@ -36,9 +36,9 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
     public final void onStarted(MonitorReading reading) {
         cursor = (counter + 89) % 128;
         if (cursor % 2 != 0) {
-            Checks.checkParameterNotNull(reading, decodeString("", (86 % (ViewConfiguration.getScrollBarFadeDuration() >>> 25)), (byte) (11 << Color.alpha(1))).intern());
+            Intrinsics.checkNotNullParameter(reading, decodeString("", (86 % (ViewConfiguration.getScrollBarFadeDuration() >>> 25)), (byte) (11 << Color.alpha(1))).intern());
         } else {
-            Checks.checkParameterNotNull(reading, decodeString("", (17 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)), (byte) (48 + Color.alpha(0))).intern());
+            Intrinsics.checkNotNullParameter(reading, decodeString("", (17 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)), (byte) (48 + Color.alpha(0))).intern());
         }
         Iterator it = this.receivers.iterator();
         while (it.hasNext()) {
@@ -56,9 +56,9 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
     public final void addObserver(MonitorObserver observer) {
         cursor = (counter + 35) % 128;
         if (cursor % 2 != 0) {
-            Checks.checkParameterNotNull(observer, decodeString("", (99 >>> (ViewConfiguration.getFadingEdgeLength() % 54)), (byte) (80 + TextUtils.indexOf("", ""))).intern());
+            Intrinsics.checkNotNullParameter(observer, decodeString("", (99 >>> (ViewConfiguration.getFadingEdgeLength() % 54)), (byte) (80 + TextUtils.indexOf("", ""))).intern());
         } else {
-            Checks.checkParameterNotNull(observer, decodeString("", (8 - (ViewConfiguration.getFadingEdgeLength() >> 16)), (byte) (22 - TextUtils.indexOf("", ""))).intern());
+            Intrinsics.checkNotNullParameter(observer, decodeString("", (8 - (ViewConfiguration.getFadingEdgeLength() >> 16)), (byte) (22 - TextUtils.indexOf("", ""))).intern());
         }
         this.systemService.start();
         this.receivers.add(observer);
@@ -69,10 +69,10 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
         cursor = (counter + 63) % 128;
         if (cursor % 2 != 0) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Checks.checkParameterNotNull(observer, decodeString("", (16777224 >> Color.rgb(0, 1, 0)), (byte) (58 % (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
+            Intrinsics.checkNotNullParameter(observer, decodeString("", (16777224 >> Color.rgb(0, 1, 0)), (byte) (58 % (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
         } else {
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Checks.checkParameterNotNull(observer, decodeString("", (Color.rgb(0, 0, 0) + 16777224), (byte) (23 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
+            Intrinsics.checkNotNullParameter(observer, decodeString("", (Color.rgb(0, 0, 0) + 16777224), (byte) (23 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
         }
         this.systemService.stop();
         this.receivers.remove(observer);

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class SendStickyFactory implements E2.b_2 {
-    private final c3.a_2 databaseApiProvider;
+public final class SendStickyFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider databaseApiProvider;
 
-    private SendStickyFactory(c3.a_2 provider) {
+    private SendStickyFactory(javax.inject.Provider provider) {
         this.databaseApiProvider = provider;
     }
 
-    public static SendStickyFactory create(c3.a_2 provider) {
+    public static SendStickyFactory create(javax.inject.Provider provider) {
         return new SendStickyFactory(provider);
     }
 

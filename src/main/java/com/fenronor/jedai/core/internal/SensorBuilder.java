@@ -69,11 +69,11 @@ public abstract class SensorBuilder extends SensorBase {
 	                         DeviceProperties deviceProperties,
 	                         SystemTime systemTime) {
 		super();
-		r3.i_2.e((Object)sensorManager, decode(new int[]{}, 13 + (View.resolveSize(0, 0) ^ 0)).intern());
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)sensorManager, decode(new int[]{}, 13 + (View.resolveSize(0, 0) ^ 0)).intern());
 		long uptimeMillis = SystemClock.uptimeMillis();
-		r3.i_2.e((Object)deviceProperties, decode(new int[]{}, 17 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))).intern());
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)deviceProperties, decode(new int[]{}, 17 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1))).intern());
 		long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-		r3.i_2.e((Object)systemTime, decode(new int[]{}, (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)) + 11).intern());
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)systemTime, decode(new int[]{}, (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)) + 11).intern());
 		this.sensorManager = sensorManager;
 		this.deviceProperties = deviceProperties;
 		this.systemTime = systemTime;

@@ -6,17 +6,17 @@ import android.os.Handler;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class SensorFactory implements E2.b_2 {
-  private final c3.a_2 deviceProvider;
-  private final c3.a_2 recordStoreProvider;
-  private final c3.a_2 senderProvider;
-  private final c3.a_2 sensorManagerProvider;
-  private final c3.a_2 systemTimeProvider;
-  private final c3.a_2 ttlProvider;
+public final class SensorFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider deviceProvider;
+  private final javax.inject.Provider recordStoreProvider;
+  private final javax.inject.Provider senderProvider;
+  private final javax.inject.Provider sensorManagerProvider;
+  private final javax.inject.Provider systemTimeProvider;
+  private final javax.inject.Provider ttlProvider;
 
-  private SensorFactory(c3.a_2 provider, c3.a_2 provider2,
-      c3.a_2 provider3, c3.a_2 provider4,
-      c3.a_2 provider5, c3.a_2 provider6) {
+  private SensorFactory(javax.inject.Provider provider, javax.inject.Provider provider2,
+      javax.inject.Provider provider3, javax.inject.Provider provider4,
+      javax.inject.Provider provider5, javax.inject.Provider provider6) {
     this.senderProvider = provider;
     this.sensorManagerProvider = provider2;
     this.deviceProvider = provider3;
@@ -25,9 +25,9 @@ public final class SensorFactory implements E2.b_2 {
     this.ttlProvider = provider6;
   }
 
-  public static SensorFactory create(c3.a_2 provider, c3.a_2 provider2,
-      c3.a_2 provider3, c3.a_2 provider4,
-      c3.a_2 provider5, c3.a_2 provider6) {
+  public static SensorFactory create(javax.inject.Provider provider, javax.inject.Provider provider2,
+      javax.inject.Provider provider3, javax.inject.Provider provider4,
+      javax.inject.Provider provider5, javax.inject.Provider provider6) {
     return new SensorFactory(provider, provider2, provider3, provider4, provider5, provider6);
   }
 

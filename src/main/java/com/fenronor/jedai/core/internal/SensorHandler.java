@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SensorHandler extends BaseHandler {
 
@@ -8,8 +8,8 @@ public final class SensorHandler extends BaseHandler {
     private final ConfigSource source;
 
     public SensorHandler(final ConfigTarget target, final ConfigSource source) {
-        ArgumentChecks.checkNotNull(target, decode(new int[]{}, "", true).intern());
-        ArgumentChecks.checkNotNull(source, decode(new int[]{}, "", true).intern());
+        Intrinsics.checkNotNullParameter(target, decode(new int[]{}, "", true).intern());
+        Intrinsics.checkNotNullParameter(source, decode(new int[]{}, "", true).intern());
         this.target = target;
         this.source = source;
     }
@@ -34,7 +34,7 @@ public final class SensorHandler extends BaseHandler {
 
     @Override
     public final boolean stop(final SensorRequest request) {
-        ArgumentChecks.checkNotNull(request, decode(new int[]{}, "", false).intern());
+        Intrinsics.checkNotNullParameter(request, decode(new int[]{}, "", false).intern());
 
         if (!super.stop(request)) return false;
 

@@ -1,20 +1,20 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.ObjectFactory;
-import providers.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SensorHandlerFactory implements ObjectFactory {
+public final class SensorHandlerFactory implements Factory {
 
-    private final ValueProvider targetProvider;
-    private final ValueProvider sourceProvider;
+    private final Provider targetProvider;
+    private final Provider sourceProvider;
 
-    private SensorHandlerFactory(ValueProvider targetProvider, ValueProvider sourceProvider) {
+    private SensorHandlerFactory(Provider targetProvider, Provider sourceProvider) {
         this.targetProvider = targetProvider;
         this.sourceProvider = sourceProvider;
     }
 
-    public static SensorHandlerFactory create(ValueProvider targetProvider,
-            ValueProvider sourceProvider) {
+    public static SensorHandlerFactory create(Provider targetProvider,
+            Provider sourceProvider) {
         return new SensorHandlerFactory(targetProvider, sourceProvider);
     }
 

@@ -3,18 +3,18 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 import android.hardware.SensorManager;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-public final class SensorManagerFactory implements provider.Provider {
+public final class SensorManagerFactory implements javax.inject.Provider {
     private final SystemServicesModule module;
-    private final supplier.Provider contextProvider;
+    private final javax.inject.Provider contextProvider;
 
-    private SensorManagerFactory(SystemServicesModule module, supplier.Provider contextProvider) {
+    private SensorManagerFactory(SystemServicesModule module, javax.inject.Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static SensorManagerFactory create(SystemServicesModule module, supplier.Provider contextProvider) {
+    public static SensorManagerFactory create(SystemServicesModule module, javax.inject.Provider contextProvider) {
         return new SensorManagerFactory(module, contextProvider);
     }
 
@@ -23,7 +23,7 @@ public final class SensorManagerFactory implements provider.Provider {
         // The Context is fetched on every get(), and the module's result passes through
         // requireProvided before it is returned to the caller.
         SensorManager sensorManager = this.module.provideSensorManager((Context) this.contextProvider.get());
-        ProvisionChecks.requireProvided(sensorManager);
+        Preconditions.checkNotNullFromProvides(sensorManager);
         return sensorManager;
     }
 }

@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import android.hardware.SensorManager;
 
-public final class SensorMonitorFactory implements E2.b_2 {
-    private final c3.a_2 sensorManagerProvider;
-    private final c3.a_2 dispatcherProvider;
+public final class SensorMonitorFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider sensorManagerProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    private SensorMonitorFactory(c3.a_2 sensorManagerProvider, c3.a_2 dispatcherProvider) {
+    private SensorMonitorFactory(javax.inject.Provider sensorManagerProvider, javax.inject.Provider dispatcherProvider) {
         this.sensorManagerProvider = sensorManagerProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static SensorMonitorFactory create(c3.a_2 sensorManagerProvider, c3.a_2 dispatcherProvider) {
+    public static SensorMonitorFactory create(javax.inject.Provider sensorManagerProvider, javax.inject.Provider dispatcherProvider) {
         return new SensorMonitorFactory(sensorManagerProvider, dispatcherProvider);
     }
 

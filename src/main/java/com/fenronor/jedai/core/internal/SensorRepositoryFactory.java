@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class SensorRepositoryFactory implements wiring.ObjectFactory {
-    private final supplier.ValueSupplier apiSupplier;
-    private final supplier.ValueSupplier sensorsSupplier;
+public final class SensorRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider apiSupplier;
+    private final javax.inject.Provider sensorsSupplier;
 
-    private SensorRepositoryFactory(supplier.ValueSupplier apiSupplier2, supplier.ValueSupplier sensorsSupplier2) {
+    private SensorRepositoryFactory(javax.inject.Provider apiSupplier2, javax.inject.Provider sensorsSupplier2) {
         this.apiSupplier = apiSupplier2;
         this.sensorsSupplier = sensorsSupplier2;
     }
 
-    public static SensorRepositoryFactory create(supplier.ValueSupplier apiSupplier2, supplier.ValueSupplier sensorsSupplier2) {
+    public static SensorRepositoryFactory create(javax.inject.Provider apiSupplier2, javax.inject.Provider sensorsSupplier2) {
         return new SensorRepositoryFactory(apiSupplier2, sensorsSupplier2);
     }
 

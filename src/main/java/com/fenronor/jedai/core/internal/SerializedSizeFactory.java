@@ -6,27 +6,27 @@ import android.os.Handler;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.service.JedAITask;
 
-public final class SerializedSizeFactory implements provider.Factory<DeviceInfoCollector> {
-  private final supplier.Provider<Context> contextProvider;
+public final class SerializedSizeFactory implements dagger.internal.Factory<DeviceInfoCollector> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final supplier.Provider<DeviceProperties> propertiesProvider;
+  private final javax.inject.Provider<DeviceProperties> propertiesProvider;
 
-  private final supplier.Provider<Handler> handlerProvider;
+  private final javax.inject.Provider<Handler> handlerProvider;
 
-  private final supplier.Provider<JedAITask> taskProvider;
+  private final javax.inject.Provider<JedAITask> taskProvider;
 
-  private SerializedSizeFactory(supplier.Provider<Context> contextProvider,
-      supplier.Provider<DeviceProperties> propertiesProvider,
-      supplier.Provider<Handler> handlerProvider, supplier.Provider<JedAITask> taskProvider) {
+  private SerializedSizeFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DeviceProperties> propertiesProvider,
+      javax.inject.Provider<Handler> handlerProvider, javax.inject.Provider<JedAITask> taskProvider) {
     this.contextProvider = contextProvider;
     this.propertiesProvider = propertiesProvider;
     this.handlerProvider = handlerProvider;
     this.taskProvider = taskProvider;
   }
 
-  public static SerializedSizeFactory create(supplier.Provider<Context> contextProvider,
-      supplier.Provider<DeviceProperties> propertiesProvider,
-      supplier.Provider<Handler> handlerProvider, supplier.Provider<JedAITask> taskProvider) {
+  public static SerializedSizeFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DeviceProperties> propertiesProvider,
+      javax.inject.Provider<Handler> handlerProvider, javax.inject.Provider<JedAITask> taskProvider) {
     return new SerializedSizeFactory(contextProvider, propertiesProvider, handlerProvider, taskProvider);
   }
 

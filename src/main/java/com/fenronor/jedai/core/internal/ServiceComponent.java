@@ -81,7 +81,7 @@ public interface ServiceComponent {
 
     PersonalPoiManager getBrandIdBytes();
 
-    B3.e_2 getBrandName();
+    kotlinx.coroutines.android.HandlerDispatcher getBrandName();
 
     getMissing getBrandNameBytes();
 
@@ -153,7 +153,7 @@ public interface ServiceComponent {
 
     JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion setBrandId();
 
-    B3.e_2 setBrandIdBytes();
+    kotlinx.coroutines.android.HandlerDispatcher setBrandIdBytes();
 
     SaltStore setBrandName();
 

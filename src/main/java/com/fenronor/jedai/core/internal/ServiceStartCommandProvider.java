@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ServiceStartCommandProvider implements E2.b_2 {
-    private final c3.a_2 bindSupplier;
-    private final c3.a_2 timeSupplier;
-    private final c3.a_2 collectorSupplier;
+public final class ServiceStartCommandProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider bindSupplier;
+    private final javax.inject.Provider timeSupplier;
+    private final javax.inject.Provider collectorSupplier;
 
-    private ServiceStartCommandProvider(c3.a_2 bindSupplier, c3.a_2 timeSupplier, c3.a_2 collectorSupplier) {
+    private ServiceStartCommandProvider(javax.inject.Provider bindSupplier, javax.inject.Provider timeSupplier, javax.inject.Provider collectorSupplier) {
         this.bindSupplier = bindSupplier;
         this.timeSupplier = timeSupplier;
         this.collectorSupplier = collectorSupplier;
     }
 
-    public static ServiceStartCommandProvider create(c3.a_2 bindSupplier, c3.a_2 timeSupplier, c3.a_2 collectorSupplier) {
+    public static ServiceStartCommandProvider create(javax.inject.Provider bindSupplier, javax.inject.Provider timeSupplier, javax.inject.Provider collectorSupplier) {
         return new ServiceStartCommandProvider(bindSupplier, timeSupplier, collectorSupplier);
     }
 

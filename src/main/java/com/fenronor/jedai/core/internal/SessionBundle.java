@@ -60,27 +60,27 @@ public final class SessionBundle implements LocationEventListener {
             JedAITask task,
             DebugEventCollector debug
     ) {
-        r3.i_2.e(dev,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dev,
                 decodeA(ViewConfiguration.getTouchSlop() >> 8, "",
                 (char) (505 - (ViewConfiguration.getJumpTapTimeout() >> 16)), "",
                 "")
                 .intern());
-        r3.i_2.e(time,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time,
                 decodeFromTable(Color.red(0), (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                 TextUtils.getTrimmedLength("") + 10).intern());
         float complexToFloat = TypedValue.complexToFloat(0);
-        r3.i_2.e(tracker,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker,
                 decodeA(-1867782276 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 "", (char) (15140 - View.getDefaultSize(0, 0)), "",
                 "").intern());
-        r3.i_2.e(s2,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s2,
                 decodeFromTable(TextUtils.indexOf("", "", 0) + 10, (char) (TextUtils.getCapsMode("", 0, 0) + 19326),
                 12 - TextUtils.getCapsMode("", 0, 0)).intern());
-        r3.i_2.e(hist,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hist,
                 decodeA(AndroidCharacter.getMirror('0') + 1127422024, "",
                 (char) (48525 - View.MeasureSpec.getMode(0)), "",
                 "").intern());
-        r3.i_2.e(task,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task,
                 decodeA(ExpandableListView.getPackedPositionType(0L), "",
                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "",
                 "")
@@ -89,7 +89,7 @@ public final class SessionBundle implements LocationEventListener {
         int offset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 21;
         char key = (char) ExpandableListView.getPackedPositionGroup(0L);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        r3.i_2.e(debug,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debug,
                 decodeFromTable(offset, key, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 18)
                 .intern());
         this.deviceProperties = dev;
@@ -134,7 +134,7 @@ public final class SessionBundle implements LocationEventListener {
                 int i1 = stateNext + 113;
                 stateCurrent = i1 % 128;
                 int i2 = i1 % 2;
-                d3.o_2 result = null;
+                kotlin.Unit result = null;
                 if (i2 == 0) {
                     SessionBundle.visitOf(session);
                     throw null;
@@ -143,9 +143,9 @@ public final class SessionBundle implements LocationEventListener {
                 if (currentVisit1 != null) {
                     SessionBundle session1 = session;
                     Location location1 = location;
-                    r3.i_2.b(location1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(location1);
                     SessionBundle.checkVisitExit(session1, location1, currentVisit1);
-                    result = d3.o_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     stateNext = (stateCurrent + 13) % 128;
                 }
@@ -221,7 +221,7 @@ public final class SessionBundle implements LocationEventListener {
             str = this.tag;
             if (str == null) {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                r3.i_2.i(decodeFromTable((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeFromTable((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
                         (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 38268),
                         8 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
                 throw null;
@@ -234,7 +234,7 @@ public final class SessionBundle implements LocationEventListener {
             str = this.tag;
             if (str == null) {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                r3.i_2.i(decodeFromTable((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeFromTable((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 48,
                         (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 38268),
                         8 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
                 throw null;
@@ -314,7 +314,7 @@ public final class SessionBundle implements LocationEventListener {
         if (locationProvider == null) {
             i += 13;
             stateCurrent = i % 128;
-            r3.i_2.i(decodeFromTable(TextUtils.lastIndexOf("", '0', 0, 0) + 49,
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeFromTable(TextUtils.lastIndexOf("", '0', 0, 0) + 49,
                     (char) (Gravity.getAbsoluteGravity(0, 0) + 38268),
                     ExpandableListView.getPackedPositionChild(0L) + 9).intern());
             throw null;
@@ -322,7 +322,7 @@ public final class SessionBundle implements LocationEventListener {
         int i1 = KeyEvent.normalizeMetaState(0) + 56;
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        r3.i_2.a(locationProvider,
+        kotlin.jvm.internal.Intrinsics.areEqual(locationProvider,
                 decodeFromTable(i1, (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                 5 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern());
         return 200.0F;
@@ -435,7 +435,7 @@ public final class SessionBundle implements LocationEventListener {
                 return sessionResult1;
             }
         }
-        r3.i_2.i(decodeA(Gravity.getAbsoluteGravity(0, 0), "",
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeA(Gravity.getAbsoluteGravity(0, 0), "",
                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), "",
                 "").intern());
         throw null;
@@ -457,7 +457,7 @@ public final class SessionBundle implements LocationEventListener {
         stateNext = (stateCurrent + 121) % 128;
         int i = 41 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        r3.i_2.e(sessionObserver,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionObserver,
                 decodeFromTable(i, (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 38050),
                 TextUtils.indexOf("", '0', 0, 0) + 8).intern());
         this.sessionResult = sessionObserver;
@@ -585,7 +585,7 @@ public final class SessionBundle implements LocationEventListener {
         long time = ((Location) e3.k_2.Q0(list)).getTime();
 
         Iterable<? extends Location> iterable = list;
-        ArrayList<Double> latitudes = new ArrayList<>(e3.m_2.I0(iterable, 10));
+        ArrayList<Double> latitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<? extends Location> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = stateCurrent + 45;
@@ -599,7 +599,7 @@ public final class SessionBundle implements LocationEventListener {
         }
         double median = medianOf(latitudes);
 
-        ArrayList<Double> longitudes = new ArrayList<>(e3.m_2.I0(iterable, 10));
+        ArrayList<Double> longitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<? extends Location> iterator1 = iterable.iterator();
         stateNext = (stateCurrent + 107) % 128;
         while (iterator1.hasNext()) {
@@ -607,7 +607,7 @@ public final class SessionBundle implements LocationEventListener {
         }
         double median2 = medianOf(longitudes);
 
-        Collection<Double> altitudes = new ArrayList<>(e3.m_2.I0(iterable, 10));
+        Collection<Double> altitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Location location : iterable) {
             altitudes.add(location.getAltitude());
         }
@@ -850,7 +850,7 @@ public final class SessionBundle implements LocationEventListener {
             if (str == null) {
                 current += 51;
                 stateNext = current % 128;
-                r3.i_2.i(decodeFromTable(48 - KeyEvent.getDeadChar(0, 0),
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decodeFromTable(48 - KeyEvent.getDeadChar(0, 0),
                         (char) (38268 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                         -16777208 - Color.rgb(0, 0, 0)).intern());
                 throw null;
@@ -866,7 +866,7 @@ public final class SessionBundle implements LocationEventListener {
         int i = (byte) KeyEvent.getModifierMetaStateMask() + 160;
         char c = (char) (TextUtils.lastIndexOf("", '0') + 53745);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        r3.i_2.e(config,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config,
                 decodeFromTable(i, c, 10 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))
                 .intern());
         if (config.getEndDate() == null) {
@@ -913,7 +913,7 @@ public final class SessionBundle implements LocationEventListener {
                 provider,
                 accuracyLimit());
 
-        r3.i_2.d(list, decodeA((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 125494031, "",
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, decodeA((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 125494031, "",
                 (char) TextUtils.getOffsetAfter("", 0), "", "").intern());
         int i = stateNext + 97;
         stateCurrent = i % 128;

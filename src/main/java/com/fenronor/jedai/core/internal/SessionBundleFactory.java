@@ -9,28 +9,28 @@ import com.fenronor.jedai.core.service.JedAITask;
 /**
  * Holds the module and seven providers, and resolves none of them before get().
  */
-public final class SessionBundleFactory implements E2.b_2 {
+public final class SessionBundleFactory implements dagger.internal.Factory {
   private final SessionFactory sessionFactory;
 
-  private final c3.a_2 deviceProvider;
+  private final javax.inject.Provider deviceProvider;
 
-  private final c3.a_2 systemTimeProvider;
+  private final javax.inject.Provider systemTimeProvider;
 
-  private final c3.a_2 byteStringProvider;
+  private final javax.inject.Provider byteStringProvider;
 
-  private final c3.a_2 settingsProvider;
+  private final javax.inject.Provider settingsProvider;
 
-  private final c3.a_2 locationHistoryProvider;
+  private final javax.inject.Provider locationHistoryProvider;
 
-  private final c3.a_2 taskProvider;
+  private final javax.inject.Provider taskProvider;
 
-  private final c3.a_2 debugCollectorProvider;
+  private final javax.inject.Provider debugCollectorProvider;
 
   private SessionBundleFactory(SessionFactory sessionFactory,
-      c3.a_2 deviceProvider, c3.a_2 systemTimeProvider,
-      c3.a_2 byteStringProvider, c3.a_2 settingsProvider,
-      c3.a_2 locationHistoryProvider, c3.a_2 taskProvider,
-      c3.a_2 debugCollectorProvider) {
+      javax.inject.Provider deviceProvider, javax.inject.Provider systemTimeProvider,
+      javax.inject.Provider byteStringProvider, javax.inject.Provider settingsProvider,
+      javax.inject.Provider locationHistoryProvider, javax.inject.Provider taskProvider,
+      javax.inject.Provider debugCollectorProvider) {
     this.sessionFactory = sessionFactory;
     this.deviceProvider = deviceProvider;
     this.systemTimeProvider = systemTimeProvider;
@@ -42,10 +42,10 @@ public final class SessionBundleFactory implements E2.b_2 {
   }
 
   public static SessionBundleFactory of(SessionFactory sessionFactory,
-      c3.a_2 deviceProvider, c3.a_2 systemTimeProvider,
-      c3.a_2 byteStringProvider, c3.a_2 settingsProvider,
-      c3.a_2 locationHistoryProvider, c3.a_2 taskProvider,
-      c3.a_2 debugCollectorProvider) {
+      javax.inject.Provider deviceProvider, javax.inject.Provider systemTimeProvider,
+      javax.inject.Provider byteStringProvider, javax.inject.Provider settingsProvider,
+      javax.inject.Provider locationHistoryProvider, javax.inject.Provider taskProvider,
+      javax.inject.Provider debugCollectorProvider) {
     return new SessionBundleFactory(sessionFactory, deviceProvider, systemTimeProvider, byteStringProvider, settingsProvider, locationHistoryProvider, taskProvider, debugCollectorProvider);
   }
 
@@ -56,7 +56,7 @@ public final class SessionBundleFactory implements E2.b_2 {
   @Override
   public final Object get() {
     SessionBundle bundle = sessionFactory.provideSessionBundle((DeviceProperties) deviceProvider.get(), (SystemTime) systemTimeProvider.get(), (ByteStringConverter) byteStringProvider.get(), (SessionSettings) settingsProvider.get(), (LocationHistory) locationHistoryProvider.get(), (JedAITask) taskProvider.get(), (DebugEventCollector) debugCollectorProvider.get());
-    a.a_2.m(bundle);
+    dagger.internal.Preconditions.checkNotNullFromProvides(bundle);
     return bundle;
   }
 }

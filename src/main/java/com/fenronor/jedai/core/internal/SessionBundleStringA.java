@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.graphics.Color;
 
-final class SessionBundleStringA extends r3.j_2 implements q3.a_2 {
+final class SessionBundleStringA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     private static int stateCounter = 1;
     private static char base;

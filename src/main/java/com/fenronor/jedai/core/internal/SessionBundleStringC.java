@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.text.TextUtils;
 
-final class SessionBundleStringC extends r3.j_2 implements q3.a_2 {
+final class SessionBundleStringC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     private static long keyLong;
     private static int stateCounter = 1;

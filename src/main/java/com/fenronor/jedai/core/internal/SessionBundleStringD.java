@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.nio.charset.StandardCharsets;
 
-final class SessionBundleStringD extends r3.j_2 implements q3.a_2 {
+final class SessionBundleStringD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     private static char[] chars;
     private static int xorKey;

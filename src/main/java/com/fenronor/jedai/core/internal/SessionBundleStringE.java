@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import android.graphics.Color;
 import android.view.Gravity;
 
-final class SessionBundleStringE extends r3.j_2 implements q3.a_2 {
+final class SessionBundleStringE extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     private static char[] table;
     private static char base;

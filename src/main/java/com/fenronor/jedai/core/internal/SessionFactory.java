@@ -21,7 +21,7 @@ import com.fenronor.jedai.core.service.JedAITask;
 
 /**
  * Builds a SessionBundle from its seven dependencies and passes holders through. Each argument
- * first goes to r3.i_2.e together with a label produced by decode.
+ * first goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter together with a label produced by decode.
  */
 public final class SessionFactory {
     /**
@@ -46,7 +46,7 @@ public final class SessionFactory {
 
     public final SessionBundle create(DeviceProperties props, SystemTime time, CrashReportStore crashReport, Settings2 settings, LocationHistory history, JedAITask serviceCrashLogger, DebugEventCollector collector) {
         // Null checks on every parameter; the parameter names are decoded at runtime.
-        r3.i_2.e(props, decode((byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) - 43), -46 - TextUtils.getTrimmedLength(""), (short) (TextUtils.indexOf("", '0', 0) + 1), KeyEvent.keyCodeFromString("") + 1044516805, Color.blue(0) + 591728413).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, decode((byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) - 43), -46 - TextUtils.getTrimmedLength(""), (short) (TextUtils.indexOf("", '0', 0) + 1), KeyEvent.keyCodeFromString("") + 1044516805, Color.blue(0) + 591728413).intern());
         float complexToFloat = TypedValue.complexToFloat(0);
         // The sign comparison is always -1, 0 or 1, so the key is 50 minus that value.
         byte timeKey = (byte) (50 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
@@ -54,33 +54,33 @@ public final class SessionFactory {
         short timeShift = (short) Color.red(0);
         int timeStart = 1044516820 - Color.red(0);
         float length = PointF.length(0.0F, 0.0F);
-        r3.i_2.e(time, decode(timeKey, timeLength, timeShift, timeStart, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 591728428).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, decode(timeKey, timeLength, timeShift, timeStart, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 591728428).intern());
         byte reportKey = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) - 105);
         int reportLength = -50 - TextUtils.lastIndexOf("", '0', 0);
         short reportShift = (short) (android.os.Process.myPid() >> 22);
         int reportStart = 1044516820 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        r3.i_2.e(crashReport, decode(reportKey, reportLength, reportShift, reportStart, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 591728437).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashReport, decode(reportKey, reportLength, reportShift, reportStart, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 591728437).intern());
         byte settingsKey = (byte) (58 - (ViewConfiguration.getEdgeSlop() >> 16));
         int settingsLength = -50 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         short settingsShift = (short) (ViewConfiguration.getScrollBarSize() >> 8);
         int settingsStart = (ViewConfiguration.getLongPressTimeout() >> 16) + 1044516823;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        r3.i_2.e(settings, decode(settingsKey, settingsLength, settingsShift, settingsStart, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 591728448).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, decode(settingsKey, settingsLength, settingsShift, settingsStart, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 591728448).intern());
         byte historyKey = (byte) (KeyEvent.getDeadChar(0, 0) - 33);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        r3.i_2.e(history, decode(historyKey, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 48, (short) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1044516813, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 591728460).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, decode(historyKey, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 48, (short) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1044516813, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 591728460).intern());
         byte taskKey = (byte) (View.MeasureSpec.makeMeasureSpec(0, 0) - 40);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(serviceCrashLogger, decode(taskKey, -57 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (short) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1044516821, 591728474 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceCrashLogger, decode(taskKey, -57 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), (short) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1044516821, 591728474 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern());
         byte collectorKey = (byte) (19 - TextUtils.indexOf("", "", 0, 0));
         int collectorLength = -43 - (ViewConfiguration.getLongPressTimeout() >> 16);
         short collectorShift = (short) TextUtils.getOffsetBefore("", 0);
         float minVolume = AudioTrack.getMinVolume();
-        r3.i_2.e(collector, decode(collectorKey, collectorLength, collectorShift, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1044516805, 591728477 - Drawable.resolveOpacity(0, 0)).intern());
-        // The bundle is built only after all seven r3.i_2.e calls have returned, in parameter
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collector, decode(collectorKey, collectorLength, collectorShift, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1044516805, 591728477 - Drawable.resolveOpacity(0, 0)).intern());
+        // The bundle is built only after all seven kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls have returned, in parameter
         // order.
         SessionBundle sessionBundle = new SessionBundle(props, time, crashReport, settings, history, serviceCrashLogger, collector);
         stateA = (stateB + 29) % 128;
@@ -145,8 +145,8 @@ public final class SessionFactory {
     public final SessionResult createResult(DeviceInfoHolder deviceInfoHolder) {
         stateB = (stateA + 21) % 128;
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        // The holder that was passed in is returned unchanged after its r3.i_2.e call.
-        r3.i_2.e(deviceInfoHolder, decode((byte) ((convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) - 96), Color.rgb(0, 0, 0) + 16777170, (short) TextUtils.getOffsetAfter("", 0), 1044516823 - View.resolveSizeAndState(0, 0, 0), 591728397 - android.os.Process.getGidForName("")).intern());
+        // The holder that was passed in is returned unchanged after its kotlin.jvm.internal.Intrinsics.checkNotNullParameter call.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoHolder, decode((byte) ((convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) - 96), Color.rgb(0, 0, 0) + 16777170, (short) TextUtils.getOffsetAfter("", 0), 1044516823 - View.resolveSizeAndState(0, 0, 0), 591728397 - android.os.Process.getGidForName("")).intern());
         stateA = (stateB + 123) % 128;
         return deviceInfoHolder;
     }
@@ -157,8 +157,8 @@ public final class SessionFactory {
         int byteCount = TextUtils.getOffsetBefore("", 0) - 50;
         short maximumDrawingCacheSize = (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        // Same pattern as createResult: one r3.i_2.e call, then the argument itself is returned.
-        r3.i_2.e(settingsHolder, decode(touchSlop, byteCount, maximumDrawingCacheSize, 1044516823 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (KeyEvent.getMaxKeyCode() >> 16) + 591728495).intern());
+        // Same pattern as createResult: one kotlin.jvm.internal.Intrinsics.checkNotNullParameter call, then the argument itself is returned.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsHolder, decode(touchSlop, byteCount, maximumDrawingCacheSize, 1044516823 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (KeyEvent.getMaxKeyCode() >> 16) + 591728495).intern());
         stateA = (stateB + 63) % 128;
         return settingsHolder;
     }

@@ -2,27 +2,27 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class SessionHandlerProvider implements provider.Factory<SensorEventHandler> {
-  private final supplier.Provider<SessionSource> typeProvider;
+public final class SessionHandlerProvider implements dagger.internal.Factory<SensorEventHandler> {
+  private final javax.inject.Provider<SessionSource> typeProvider;
 
-  private final supplier.Provider<SensorDispatcher> sensorProvider;
+  private final javax.inject.Provider<SensorDispatcher> sensorProvider;
 
-  private final supplier.Provider<SessionSettings> settingsProvider;
+  private final javax.inject.Provider<SessionSettings> settingsProvider;
 
-  private final supplier.Provider<Handler> handlerProvider;
+  private final javax.inject.Provider<Handler> handlerProvider;
 
-  private SessionHandlerProvider(supplier.Provider<SessionSource> typeProvider,
-      supplier.Provider<SensorDispatcher> sensorProvider, supplier.Provider<SessionSettings> settingsProvider,
-      supplier.Provider<Handler> handlerProvider) {
+  private SessionHandlerProvider(javax.inject.Provider<SessionSource> typeProvider,
+      javax.inject.Provider<SensorDispatcher> sensorProvider, javax.inject.Provider<SessionSettings> settingsProvider,
+      javax.inject.Provider<Handler> handlerProvider) {
     this.typeProvider = typeProvider;
     this.sensorProvider = sensorProvider;
     this.settingsProvider = settingsProvider;
     this.handlerProvider = handlerProvider;
   }
 
-  public static SessionHandlerProvider create(supplier.Provider<SessionSource> typeProvider,
-      supplier.Provider<SensorDispatcher> sensorProvider, supplier.Provider<SessionSettings> settingsProvider,
-      supplier.Provider<Handler> handlerProvider) {
+  public static SessionHandlerProvider create(javax.inject.Provider<SessionSource> typeProvider,
+      javax.inject.Provider<SensorDispatcher> sensorProvider, javax.inject.Provider<SessionSettings> settingsProvider,
+      javax.inject.Provider<Handler> handlerProvider) {
     return new SessionHandlerProvider(typeProvider, sensorProvider, settingsProvider, handlerProvider);
   }
 

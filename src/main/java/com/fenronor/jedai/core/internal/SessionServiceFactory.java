@@ -6,20 +6,20 @@ import android.os.Handler;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.service.JedAITask;
 
-public final class SessionServiceFactory implements E2.b_2 {
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 propertiesProvider;
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 timerControllerProvider;
-    private final c3.a_2 secondModuleProvider;
-    private final c3.a_2 taskProvider;
+public final class SessionServiceFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider handlerProvider;
+    private final javax.inject.Provider timerControllerProvider;
+    private final javax.inject.Provider secondModuleProvider;
+    private final javax.inject.Provider taskProvider;
 
-    private SessionServiceFactory(c3.a_2 contextProvider,
-                                  c3.a_2 propertiesProvider,
-                                  c3.a_2 handlerProvider,
-                                  c3.a_2 timerControllerProvider,
-                                  c3.a_2 secondModuleProvider,
-                                  c3.a_2 taskProvider) {
+    private SessionServiceFactory(javax.inject.Provider contextProvider,
+                                  javax.inject.Provider propertiesProvider,
+                                  javax.inject.Provider handlerProvider,
+                                  javax.inject.Provider timerControllerProvider,
+                                  javax.inject.Provider secondModuleProvider,
+                                  javax.inject.Provider taskProvider) {
         this.contextProvider = contextProvider;
         this.propertiesProvider = propertiesProvider;
         this.handlerProvider = handlerProvider;
@@ -28,12 +28,12 @@ public final class SessionServiceFactory implements E2.b_2 {
         this.taskProvider = taskProvider;
     }
 
-    public static SessionServiceFactory create(c3.a_2 contextProvider,
-                                               c3.a_2 propertiesProvider,
-                                               c3.a_2 handlerProvider,
-                                               c3.a_2 timerControllerProvider,
-                                               c3.a_2 secondModuleProvider,
-                                               c3.a_2 taskProvider) {
+    public static SessionServiceFactory create(javax.inject.Provider contextProvider,
+                                               javax.inject.Provider propertiesProvider,
+                                               javax.inject.Provider handlerProvider,
+                                               javax.inject.Provider timerControllerProvider,
+                                               javax.inject.Provider secondModuleProvider,
+                                               javax.inject.Provider taskProvider) {
         return new SessionServiceFactory(contextProvider, propertiesProvider, handlerProvider,
                 timerControllerProvider, secondModuleProvider, taskProvider);
     }

@@ -40,7 +40,7 @@ public final class SettingsApi {
   public static void setup(SQLiteDatabase db) {
     branchState = (branchSeed + 107) % 128;
     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-    r3.i_2.e(db, decodeString("", (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 2).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, decodeString("", (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 2).intern());
     SettingsApi.LOGGER.info(decodeString("", Color.blue(0) + 7).intern());
     try {
       SettingsApi.executeStatement(db);

@@ -3,26 +3,26 @@ package com.fenronor.jedai.core.internal;
 /**
  * Resolves the settings holder anew on every get() and lets the module build the result.
  */
-public final class SettingsResultFactory implements E2.b_2 {
+public final class SettingsResultFactory implements dagger.internal.Factory {
   private final SessionFactory sessionFactory;
 
-  private final c3.a_2 settingsHolderProvider;
+  private final javax.inject.Provider settingsHolderProvider;
 
   private SettingsResultFactory(SessionFactory sessionFactory,
-      c3.a_2 settingsHolderProvider) {
+      javax.inject.Provider settingsHolderProvider) {
     this.sessionFactory = sessionFactory;
     this.settingsHolderProvider = settingsHolderProvider;
   }
 
   public static SettingsResultFactory of(SessionFactory sessionFactory,
-      c3.a_2 settingsHolderProvider) {
+      javax.inject.Provider settingsHolderProvider) {
     return new SettingsResultFactory(sessionFactory, settingsHolderProvider);
   }
 
   @Override
   public final Object get() {
     SettingsResult result = sessionFactory.provideSettingsResult((SettingsHolder) settingsHolderProvider.get());
-    a.a_2.m(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

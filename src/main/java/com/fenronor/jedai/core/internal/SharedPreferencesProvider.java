@@ -3,12 +3,12 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesProvider implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class SharedPreferencesProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
 
   private final PreferencesSource module;
 
-  private SharedPreferencesProvider(PreferencesSource module, c3.a_2 contextProvider) {
+  private SharedPreferencesProvider(PreferencesSource module, javax.inject.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -16,12 +16,12 @@ public final class SharedPreferencesProvider implements E2.b_2 {
   @Override
   public final Object get() {
     SharedPreferences preferences = module.preferences((Context) contextProvider.get());
-    a.a_2.m(preferences);
+    dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 
   public static SharedPreferencesProvider create(PreferencesSource module,
-      c3.a_2 contextProvider) {
+      javax.inject.Provider contextProvider) {
     return new SharedPreferencesProvider(module, contextProvider);
   }
 }

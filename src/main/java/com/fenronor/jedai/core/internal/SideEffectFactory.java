@@ -3,19 +3,19 @@ package com.fenronor.jedai.core.internal;
 /**
  * Both providers are resolved for their effects only, and their values are discarded.
  */
-public final class SideEffectFactory implements E2.b_2 {
-  private final c3.a_2 firstProvider;
+public final class SideEffectFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider firstProvider;
 
-  private final c3.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  private SideEffectFactory(c3.a_2 firstProvider,
-      c3.a_2 secondProvider) {
+  private SideEffectFactory(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static SideEffectFactory of(c3.a_2 firstProvider,
-      c3.a_2 secondProvider) {
+  public static SideEffectFactory of(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     return new SideEffectFactory(firstProvider, secondProvider);
   }
 

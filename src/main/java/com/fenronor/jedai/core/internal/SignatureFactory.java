@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SignatureFactory implements E2.b_2 {
+public final class SignatureFactory implements dagger.internal.Factory {
   private final StatsMetricProperty metricProperty;
 
-  private final c3.a_2 responseProvider;
+  private final javax.inject.Provider responseProvider;
 
   private SignatureFactory(StatsMetricProperty metricProperty,
-      c3.a_2 responseProvider) {
+      javax.inject.Provider responseProvider) {
     this.metricProperty = metricProperty;
     this.responseProvider = responseProvider;
   }
@@ -14,12 +14,12 @@ public final class SignatureFactory implements E2.b_2 {
   @Override
   public final Object get() {
     MetricSignature signature = metricProperty.provideSignature((MetricResponse) responseProvider.get());
-    a.a_2.m(signature);
+    dagger.internal.Preconditions.checkNotNullFromProvides(signature);
     return signature;
   }
 
   public static SignatureFactory create(StatsMetricProperty metricProperty,
-      c3.a_2 responseProvider) {
+      javax.inject.Provider responseProvider) {
     return new SignatureFactory(metricProperty, responseProvider);
   }
 }

@@ -11,7 +11,7 @@ public final class SimulatedVisitFactory {
     private static char[] encodedChars = {};
 
     public static final VisitRecord toVisitRecord(SimulatedVisitConfig simulatedVisitConfig) {
-        r3.i_2.e(simulatedVisitConfig, decode(new int[]{}, "", false).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simulatedVisitConfig, decode(new int[]{}, "", false).intern());
         long startTime = simulatedVisitConfig.getStartDate().getTime();
         Date endDate = simulatedVisitConfig.getEndDate();
         long endTime = 0;

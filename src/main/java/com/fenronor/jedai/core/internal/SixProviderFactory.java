@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SixProviderFactory implements E2.b_2 {
+public final class SixProviderFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 first;
-    private final c3.a_2 second;
-    private final c3.a_2 third;
-    private final c3.a_2 fourth;
-    private final c3.a_2 fifth;
-    private final c3.a_2 sixth;
+    private final javax.inject.Provider first;
+    private final javax.inject.Provider second;
+    private final javax.inject.Provider third;
+    private final javax.inject.Provider fourth;
+    private final javax.inject.Provider fifth;
+    private final javax.inject.Provider sixth;
 
-    private SixProviderFactory(c3.a_2 p1, c3.a_2 p2, c3.a_2 p3, c3.a_2 p4, c3.a_2 p5, c3.a_2 p6) {
+    private SixProviderFactory(javax.inject.Provider p1, javax.inject.Provider p2, javax.inject.Provider p3, javax.inject.Provider p4, javax.inject.Provider p5, javax.inject.Provider p6) {
 
         this.first = p1;
         this.second = p2;
@@ -19,7 +19,7 @@ public final class SixProviderFactory implements E2.b_2 {
         this.sixth = p6;
     }
 
-    public static SixProviderFactory create(c3.a_2 p1, c3.a_2 p2, c3.a_2 p3, c3.a_2 p4, c3.a_2 p5, c3.a_2 p6) {
+    public static SixProviderFactory create(javax.inject.Provider p1, javax.inject.Provider p2, javax.inject.Provider p3, javax.inject.Provider p4, javax.inject.Provider p5, javax.inject.Provider p6) {
 
         return new SixProviderFactory(p1, p2, p3, p4, p5, p6);
     }

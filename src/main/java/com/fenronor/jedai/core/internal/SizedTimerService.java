@@ -25,17 +25,17 @@ public final class SizedTimerService extends BaseTimerService {
                                              TimerController timerController,
                                              ServiceConfig.Manifest serviceManifest,
                                              DeviceProperties deviceProperties) {
-        r3.i_2.e(sizeSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeSource,
                 decode("",
                 -android.os.Process.getGidForName("")).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(timerController,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerController,
                 decode("",
                 scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1).intern());
-        r3.i_2.e(serviceManifest,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceManifest,
                 decode("",
                 1 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
-        r3.i_2.e(deviceProperties,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProperties,
                 decode("",
                 1 - Drawable.resolveOpacity(0, 0)).intern());
         return sizeSource;

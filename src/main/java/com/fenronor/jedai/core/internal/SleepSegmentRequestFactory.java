@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SleepSegmentRequestFactory implements provider.Factory {
-  private final supplier.Provider provider;
+public final class SleepSegmentRequestFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider provider;
 
-  private SleepSegmentRequestFactory(supplier.Provider provider) {
+  private SleepSegmentRequestFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static SleepSegmentRequestFactory create(supplier.Provider provider) {
+  public static SleepSegmentRequestFactory create(javax.inject.Provider provider) {
     return new SleepSegmentRequestFactory(provider);
   }
 

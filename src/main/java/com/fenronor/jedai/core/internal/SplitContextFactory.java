@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SplitContextFactory implements E2.b_2 {
-  private final c3.a_2 configProvider;
+public final class SplitContextFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider configProvider;
 
-  private SplitContextFactory(c3.a_2 param1Provider) {
+  private SplitContextFactory(javax.inject.Provider param1Provider) {
     this.configProvider = param1Provider;
   }
 
-  public static SplitContextFactory create(c3.a_2 param1Provider) {
+  public static SplitContextFactory create(javax.inject.Provider param1Provider) {
     return new SplitContextFactory(param1Provider);
   }
 

@@ -5,20 +5,20 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class StackProvider implements E2.b_2 {
-  private final c3.a_2 propertiesSource;
-  private final c3.a_2 managerSource;
-  private final c3.a_2 recorderSource;
-  private final c3.a_2 handlerSource;
+public final class StackProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider propertiesSource;
+  private final javax.inject.Provider managerSource;
+  private final javax.inject.Provider recorderSource;
+  private final javax.inject.Provider handlerSource;
 
-  private StackProvider(c3.a_2 propertiesSource, c3.a_2 managerSource, c3.a_2 recorderSource, c3.a_2 handlerSource) {
+  private StackProvider(javax.inject.Provider propertiesSource, javax.inject.Provider managerSource, javax.inject.Provider recorderSource, javax.inject.Provider handlerSource) {
     this.propertiesSource = propertiesSource;
     this.managerSource = managerSource;
     this.recorderSource = recorderSource;
     this.handlerSource = handlerSource;
   }
 
-  public static StackProvider create(c3.a_2 propertiesSource, c3.a_2 managerSource, c3.a_2 recorderSource, c3.a_2 handlerSource) {
+  public static StackProvider create(javax.inject.Provider propertiesSource, javax.inject.Provider managerSource, javax.inject.Provider recorderSource, javax.inject.Provider handlerSource) {
     return new StackProvider(propertiesSource, managerSource, recorderSource, handlerSource);
   }
 

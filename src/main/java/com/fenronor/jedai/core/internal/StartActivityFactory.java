@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class StartActivityFactory implements E2.b_2 {
-    private final c3.a_2 databaseApiProvider;
+public final class StartActivityFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider databaseApiProvider;
 
-    private StartActivityFactory(c3.a_2 provider) {
+    private StartActivityFactory(javax.inject.Provider provider) {
         this.databaseApiProvider = provider;
     }
 
-    public static StartActivityFactory create(c3.a_2 provider) {
+    public static StartActivityFactory create(javax.inject.Provider provider) {
         return new StartActivityFactory(provider);
     }
 

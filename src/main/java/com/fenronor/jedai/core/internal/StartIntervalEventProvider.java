@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class StartIntervalEventProvider implements E2.b_2 {
-    private final c3.a_2 startSupplier;
-    private final c3.a_2 apiSupplier;
+public final class StartIntervalEventProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider startSupplier;
+    private final javax.inject.Provider apiSupplier;
 
-    private StartIntervalEventProvider(c3.a_2 startSupplier, c3.a_2 apiSupplier) {
+    private StartIntervalEventProvider(javax.inject.Provider startSupplier, javax.inject.Provider apiSupplier) {
         this.startSupplier = startSupplier;
         this.apiSupplier = apiSupplier;
     }
 
-    public static StartIntervalEventProvider create(c3.a_2 startSupplier, c3.a_2 apiSupplier) {
+    public static StartIntervalEventProvider create(javax.inject.Provider startSupplier, javax.inject.Provider apiSupplier) {
         return new StartIntervalEventProvider(startSupplier, apiSupplier);
     }
 

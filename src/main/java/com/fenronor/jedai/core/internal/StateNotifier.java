@@ -15,8 +15,8 @@ public final class StateNotifier implements StateSource, StateMonitorCallback {
     private final StateMonitor monitor;
 
     public StateNotifier(Context context, com.fenronor.jedai.core.common.SystemTime systemTime) {
-        r3.i_2.e(context, decode("", (ViewConfiguration.getTouchSlop() >> 8) + 1).intern());
-        r3.i_2.e(systemTime, decode("", 1 - (android.os.Process.myTid() >> 22)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, decode("", (ViewConfiguration.getTouchSlop() >> 8) + 1).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTime, decode("", 1 - (android.os.Process.myTid() >> 22)).intern());
         this.systemTime = systemTime;
         this.listeners = new HashSet<>();
         this.monitor = new StateMonitor(context, this);
@@ -27,9 +27,9 @@ public final class StateNotifier implements StateSource, StateMonitorCallback {
         int i = branchCounter + 87;
         branchToggle = i % 128;
         if (i % 2 == 0) {
-            r3.i_2.e(listener, decode("", 1 - ViewConfiguration.getDoubleTapTimeout() / 15).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, decode("", 1 - ViewConfiguration.getDoubleTapTimeout() / 15).intern());
         } else {
-            r3.i_2.e(listener, decode("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, decode("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1).intern());
         }
         this.listeners.add(listener);
         this.monitor.start();
@@ -38,7 +38,7 @@ public final class StateNotifier implements StateSource, StateMonitorCallback {
     @Override
     public final void onStateChanged(RawState state) {
         branchCounter = (branchToggle + 33) % 128;
-        r3.i_2.e(state, decode("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, decode("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1).intern());
         for (StateListener listener : this.listeners) {
             StateSnapshot.Companion companion = StateSnapshot.Companion;
             StateSnapshot snapshot = StateSnapshot.Companion.fromRawState(state, this.systemTime);

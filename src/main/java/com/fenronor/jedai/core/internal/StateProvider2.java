@@ -1,11 +1,11 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StateProvider2 implements E2.b_2 {
+public final class StateProvider2 implements dagger.internal.Factory {
   private final ComponentFactory2 factory;
 
-  private final c3.a_2 dependencyProvider;
+  private final javax.inject.Provider dependencyProvider;
 
-  private StateProvider2(ComponentFactory2 factory, c3.a_2 dependencyProvider) {
+  private StateProvider2(ComponentFactory2 factory, javax.inject.Provider dependencyProvider) {
     this.factory = factory;
     this.dependencyProvider = dependencyProvider;
   }
@@ -15,11 +15,11 @@ public final class StateProvider2 implements E2.b_2 {
     // The provider must yield a StateSource or this cast throws ClassCastException; toRepository
     // returns that same object.
     TripRepository repository = factory.toRepository((StateSource) dependencyProvider.get());
-    a.a_2.m(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 
-  public static StateProvider2 create(ComponentFactory2 factory, c3.a_2 dependencyProvider) {
+  public static StateProvider2 create(ComponentFactory2 factory, javax.inject.Provider dependencyProvider) {
     return new StateProvider2(factory, dependencyProvider);
   }
 }

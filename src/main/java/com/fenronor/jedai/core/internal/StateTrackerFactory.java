@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StateTrackerFactory implements E2.b_2 {
-    private final c3.a_2 stateTrackerProvider;
+public final class StateTrackerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider stateTrackerProvider;
 
-    private StateTrackerFactory(c3.a_2 stateTrackerProvider) {
+    private StateTrackerFactory(javax.inject.Provider stateTrackerProvider) {
         this.stateTrackerProvider = stateTrackerProvider;
     }
 
-    public static StateTrackerFactory create(c3.a_2 stateTrackerProvider) {
+    public static StateTrackerFactory create(javax.inject.Provider stateTrackerProvider) {
         return new StateTrackerFactory(stateTrackerProvider);
     }
 

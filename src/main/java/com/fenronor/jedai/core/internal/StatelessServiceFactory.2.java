@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 /**
  * The factory is a lazily created singleton, but each get() still returns a new StatelessService.
  */
-public final class StatelessServiceFactory implements provider.Provider {
+public final class StatelessServiceFactory implements javax.inject.Provider {
 
     public static final class Holder {
 

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 /**
  * The factory is a single shared instance, but every get returns a new StatelessService.
  */
-public final class StatelessServiceFactory implements E2.b_2 {
+public final class StatelessServiceFactory implements dagger.internal.Factory {
 
     public StatelessServiceFactory() {
     }

@@ -2,12 +2,12 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class StatsCalculator implements E2.b_2 {
+public final class StatsCalculator implements dagger.internal.Factory {
   private final StatsMetricProperty module;
 
-  private final c3.a_2 apiProvider;
+  private final javax.inject.Provider apiProvider;
 
-  private StatsCalculator(StatsMetricProperty module, c3.a_2 apiProvider) {
+  private StatsCalculator(StatsMetricProperty module, javax.inject.Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -16,11 +16,11 @@ public final class StatsCalculator implements E2.b_2 {
   public final Object get() {
     com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator =
         module.enabledObbCalculator((DatabaseApi) apiProvider.get());
-    a.a_2.m(calculator);
+    dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
     return calculator;
   }
 
-  public static StatsCalculator create(StatsMetricProperty module, c3.a_2 apiProvider) {
+  public static StatsCalculator create(StatsMetricProperty module, javax.inject.Provider apiProvider) {
     return new StatsCalculator(module, apiProvider);
   }
 }

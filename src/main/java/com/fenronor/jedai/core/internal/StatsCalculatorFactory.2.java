@@ -3,23 +3,23 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
 
-public final class StatsCalculatorFactory implements E2.b_2 {
-    private final c3.a_2 provider;
+public final class StatsCalculatorFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider provider;
     private final StatsMetricProperty property;
 
-    private StatsCalculatorFactory(StatsMetricProperty property, c3.a_2 provider) {
+    private StatsCalculatorFactory(StatsMetricProperty property, javax.inject.Provider provider) {
         this.property = property;
         this.provider = provider;
     }
 
-    public static StatsCalculatorFactory create(StatsMetricProperty property, c3.a_2 provider) {
+    public static StatsCalculatorFactory create(StatsMetricProperty property, javax.inject.Provider provider) {
         return new StatsCalculatorFactory(property, provider);
     }
 
     @Override
     public final Object get() {
         StatsCalculator calculator = property.createCalculator((DatabaseApi) provider.get());
-        a.a_2.m(calculator);
+        dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
         return calculator;
     }
 }

@@ -1,21 +1,21 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StatsCalculatorFactory implements E2.b_2 {
+public final class StatsCalculatorFactory implements dagger.internal.Factory {
   private final StatsMetricProperty metricProperty;
-  private final c3.a_2 calculatorProvider;
+  private final javax.inject.Provider calculatorProvider;
 
-  private StatsCalculatorFactory(StatsMetricProperty metricProperty, c3.a_2 calculatorProvider) {
+  private StatsCalculatorFactory(StatsMetricProperty metricProperty, javax.inject.Provider calculatorProvider) {
     this.metricProperty = metricProperty;
     this.calculatorProvider = calculatorProvider;
   }
 
-  public static StatsCalculatorFactory create(StatsMetricProperty metricProperty, c3.a_2 calculatorProvider) {
+  public static StatsCalculatorFactory create(StatsMetricProperty metricProperty, javax.inject.Provider calculatorProvider) {
     return new StatsCalculatorFactory(metricProperty, calculatorProvider);
   }
 
   @Override public final Object get() {
     com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator statsCalculator = metricProperty.provideStatsCalculator((StatsCalculatorInput) calculatorProvider.get());
-    a.a_2.m(statsCalculator);
+    dagger.internal.Preconditions.checkNotNullFromProvides(statsCalculator);
     return statsCalculator;
   }
 }

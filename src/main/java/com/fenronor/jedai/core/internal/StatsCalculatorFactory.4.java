@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class StatsCalculatorFactory implements E2.b_2
+public final class StatsCalculatorFactory implements dagger.internal.Factory
 {
     private final StatsMetricProperty property;
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    private StatsCalculatorFactory(StatsMetricProperty statsMetricProperty, c3.a_2 provider)
+    private StatsCalculatorFactory(StatsMetricProperty statsMetricProperty, javax.inject.Provider provider)
     {
         this.property = statsMetricProperty;
         this.provider = provider;
     }
 
-    public static StatsCalculatorFactory create(StatsMetricProperty statsMetricProperty, c3.a_2 provider)
+    public static StatsCalculatorFactory create(StatsMetricProperty statsMetricProperty, javax.inject.Provider provider)
     {
         return new StatsCalculatorFactory(statsMetricProperty, provider);
     }
@@ -22,7 +22,7 @@ public final class StatsCalculatorFactory implements E2.b_2
     public Object get()
     {
         com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = this.property.createStatsCalculator((DatabaseApi) this.provider.get());
-        a.a_2.m(calculator);
+        dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
         return calculator;
     }
 }

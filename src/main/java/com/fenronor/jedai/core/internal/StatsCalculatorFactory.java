@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
 
-public final class StatsCalculatorFactory implements E2.b_2 {
+public final class StatsCalculatorFactory implements dagger.internal.Factory {
     private final StatsMetricProperty property;
-    private final c3.a_2 sourceProvider;
+    private final javax.inject.Provider sourceProvider;
 
-    private StatsCalculatorFactory(StatsMetricProperty statsmetricproperty, c3.a_2 provider) {
+    private StatsCalculatorFactory(StatsMetricProperty statsmetricproperty, javax.inject.Provider provider) {
         this.property = statsmetricproperty;
         this.sourceProvider = provider;
     }
 
-    public static StatsCalculatorFactory create(StatsMetricProperty statsmetricproperty, c3.a_2 provider) {
+    public static StatsCalculatorFactory create(StatsMetricProperty statsmetricproperty, javax.inject.Provider provider) {
         return new StatsCalculatorFactory(statsmetricproperty, provider);
     }
 
@@ -22,7 +22,7 @@ public final class StatsCalculatorFactory implements E2.b_2 {
     @Override
     public final Object get() {
         StatsCalculator calculator = this.property.provideStatsCalculator((StatsDataSource) this.sourceProvider.get());
-        a.a_2.m(calculator);
+        dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
         return calculator;
     }
 }

@@ -6,15 +6,15 @@ import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
  * Provider that builds a new StatsCalculatorManager on each get(), fetching every dependency at
  * that moment.
  */
-public final class StatsCalculatorManagerFactory implements provider.Provider {
-    private final supplier.Provider preferencesProvider;
-    private final supplier.Provider calculatorProvider;
-    private final supplier.Provider calculator1Provider;
-    private final supplier.Provider calculator2Provider;
-    private final supplier.Provider calculator3Provider;
+public final class StatsCalculatorManagerFactory implements javax.inject.Provider {
+    private final javax.inject.Provider preferencesProvider;
+    private final javax.inject.Provider calculatorProvider;
+    private final javax.inject.Provider calculator1Provider;
+    private final javax.inject.Provider calculator2Provider;
+    private final javax.inject.Provider calculator3Provider;
 
-    private StatsCalculatorManagerFactory(supplier.Provider pref, supplier.Provider calc,
-                     supplier.Provider calc1, supplier.Provider calc2, supplier.Provider calc3) {
+    private StatsCalculatorManagerFactory(javax.inject.Provider pref, javax.inject.Provider calc,
+                     javax.inject.Provider calc1, javax.inject.Provider calc2, javax.inject.Provider calc3) {
         this.preferencesProvider = pref;
         this.calculatorProvider = calc;
         this.calculator1Provider = calc1;
@@ -22,8 +22,8 @@ public final class StatsCalculatorManagerFactory implements provider.Provider {
         this.calculator3Provider = calc3;
     }
 
-    public static StatsCalculatorManagerFactory create(supplier.Provider pref, supplier.Provider calc,
-                                   supplier.Provider calc1, supplier.Provider calc2, supplier.Provider calc3) {
+    public static StatsCalculatorManagerFactory create(javax.inject.Provider pref, javax.inject.Provider calc,
+                                   javax.inject.Provider calc1, javax.inject.Provider calc2, javax.inject.Provider calc3) {
         return new StatsCalculatorManagerFactory(pref, calc, calc1, calc2, calc3);
     }
 

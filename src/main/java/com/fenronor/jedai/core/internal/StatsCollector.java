@@ -24,7 +24,7 @@ public final class StatsCollector {
     private final JedAILogger logger;
 
     public StatsCollector(StatsCalculatorSource calculatorSource) {
-        r3.i_2.e(calculatorSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculatorSource,
                 decode(Color.argb(0, 0, 0, 0), (char) ExpandableListView.getPackedPositionGroup(0L),
                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 18).intern());
         this.calculatorSource = calculatorSource;
@@ -51,24 +51,24 @@ public final class StatsCollector {
 
     public final List<StatsEntry> collectStats(Stats.Type statsType, HeadRequest startTimeStamp, HeadRequest endTimeStamp, StatsCalculator statsCalculator) {
         flowState = (flowCounter + 117) % 128;
-        r3.i_2.e(statsType,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsType,
                 decode(92 - Color.alpha(0), (char) (KeyEvent.keyCodeFromString("") + 29995),
                 View.resolveSizeAndState(0, 0, 0) + 9).intern());
         int offset = TextUtils.indexOf("", '0', 0) + 102;
         long uptimeMillis = SystemClock.uptimeMillis();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        r3.i_2.e(startTimeStamp,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTimeStamp,
                 decode(offset, (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 30379),
                 4 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        r3.i_2.e(endTimeStamp,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTimeStamp,
                 decode(106 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                 (char) View.MeasureSpec.getSize(0), View.combineMeasuredStates(0, 0) + 2).intern());
         this.logger.fine(new StringBuilder().append("about to calculate stats: ").append(statsType).toString());
         if (statsCalculator == null) {
             flowState = (flowCounter + 81) % 128;
             statsCalculator = this.calculatorSource.getCalculator(statsType);
-            r3.i_2.d(statsCalculator,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statsCalculator,
                     decode((ViewConfiguration.getWindowTouchSlop() >> 8) + 107,
                     (char) (TextUtils.lastIndexOf("", '0') + 1), TextUtils.indexOf("", "", 0) + 8).intern());
         }

@@ -9,31 +9,31 @@ import com.fenronor.jedai.core.debug_report.DebugEventCollector;
  * Provider that assembles a new StatsCollector per get() from nine dependencies, each pulled from
  * its provider at that call.
  */
-public final class StatsCollectorFactory implements provider.Provider {
+public final class StatsCollectorFactory implements javax.inject.Provider {
 
-    private final supplier.Provider eventSourceProvider;
+    private final javax.inject.Provider eventSourceProvider;
 
-    private final supplier.Provider databaseProvider;
+    private final javax.inject.Provider databaseProvider;
 
-    private final supplier.Provider settingsProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    private final supplier.Provider cacheProvider;
+    private final javax.inject.Provider cacheProvider;
 
-    private final supplier.Provider handlerProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private final supplier.Provider systemTimeProvider;
+    private final javax.inject.Provider systemTimeProvider;
 
-    private final supplier.Provider appStatsStoreProvider;
+    private final javax.inject.Provider appStatsStoreProvider;
 
-    private final supplier.Provider syncExecutorProvider;
+    private final javax.inject.Provider syncExecutorProvider;
 
-    private final supplier.Provider debugEventCollectorProvider;
+    private final javax.inject.Provider debugEventCollectorProvider;
 
     /**
-     * All nine parameters share the type supplier.Provider, so the compiler cannot catch a swapped
+     * All nine parameters share the type javax.inject.Provider, so the compiler cannot catch a swapped
      * order. The order must match how get() feeds the StatsCollector constructor.
      */
-    private StatsCollectorFactory(supplier.Provider eventSourceProvider, supplier.Provider databaseProvider, supplier.Provider settingsProvider, supplier.Provider cacheProvider, supplier.Provider handlerProvider, supplier.Provider systemTimeProvider, supplier.Provider appStatsStoreProvider, supplier.Provider syncExecutorProvider, supplier.Provider debugEventCollectorProvider) {
+    private StatsCollectorFactory(javax.inject.Provider eventSourceProvider, javax.inject.Provider databaseProvider, javax.inject.Provider settingsProvider, javax.inject.Provider cacheProvider, javax.inject.Provider handlerProvider, javax.inject.Provider systemTimeProvider, javax.inject.Provider appStatsStoreProvider, javax.inject.Provider syncExecutorProvider, javax.inject.Provider debugEventCollectorProvider) {
         this.eventSourceProvider = eventSourceProvider;
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
@@ -45,7 +45,7 @@ public final class StatsCollectorFactory implements provider.Provider {
         this.debugEventCollectorProvider = debugEventCollectorProvider;
     }
 
-    public static StatsCollectorFactory create(supplier.Provider eventSourceProvider, supplier.Provider databaseProvider, supplier.Provider settingsProvider, supplier.Provider cacheProvider, supplier.Provider handlerProvider, supplier.Provider systemTimeProvider, supplier.Provider appStatsStoreProvider, supplier.Provider syncExecutorProvider, supplier.Provider debugEventCollectorProvider) {
+    public static StatsCollectorFactory create(javax.inject.Provider eventSourceProvider, javax.inject.Provider databaseProvider, javax.inject.Provider settingsProvider, javax.inject.Provider cacheProvider, javax.inject.Provider handlerProvider, javax.inject.Provider systemTimeProvider, javax.inject.Provider appStatsStoreProvider, javax.inject.Provider syncExecutorProvider, javax.inject.Provider debugEventCollectorProvider) {
         return new StatsCollectorFactory(eventSourceProvider, databaseProvider, settingsProvider, cacheProvider, handlerProvider, systemTimeProvider, appStatsStoreProvider, syncExecutorProvider, debugEventCollectorProvider);
     }
 

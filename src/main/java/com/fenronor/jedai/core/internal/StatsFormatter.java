@@ -10,9 +10,9 @@ public final class StatsFormatter {
 
     public static final String format(Stats stats) {
         cursor = (counter + 53) % 128;
-        r3.i_2.e(stats, decode(new int[]{}, "", true).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, decode(new int[]{}, "", true).intern());
         String name = stats.getName();
-        r3.i_2.d(name,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name,
                 decode(new int[]{}, "", true).intern());
         String text = combine(name, stats.getTimeRange(), stats.getIndex1(), stats.getIndex2());
         int step = counter + 107;
@@ -36,7 +36,7 @@ public final class StatsFormatter {
 
     public static final String combine(String name, TimeRange range, String index1, String index2) {
         cursor = (counter + 63) % 128;
-        r3.i_2.e(name, decode(new int[]{}, null, true).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, decode(new int[]{}, null, true).intern());
         String text = name + stringOf(range != null ? range.getValue() : null) + stringOf(index1) + stringOf(index2);
         cursor = (counter + 89) % 128;
         return text;

@@ -6,9 +6,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
-import checks.Checks;
-import collections.CollectionUtils;
-import pairs.StatsWindow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.fenronor.jedai.common.stats.DataType;
 import com.fenronor.jedai.common.stats.MetricsType;
@@ -154,7 +153,7 @@ public final class StatsManager implements StatsService {
 
     private boolean isStatUpdated(StoredStats oldStat, StoredStats newStat) {
         boolean result;
-        if (!Checks.areEqual(oldStat, newStat))
+        if (!Intrinsics.areEqual(oldStat, newStat))
             result = true;
         else
             result = false;
@@ -178,7 +177,7 @@ public final class StatsManager implements StatsService {
             if (input != null)
                 result.add(input);
         }
-        return CollectionUtils.copyToList(result);
+        return CollectionsKt.toList(result);
     }
 
     // Decodes a string from the encoded character table
@@ -235,8 +234,8 @@ public final class StatsManager implements StatsService {
             return true;
         } else {
             final TimeWindow newTimeWindow = windowCalculator.calculate(timeRange, offsetTimeWindowMillies);
-            return !Checks.areEqual(stats.getStart(), newTimeWindow.getStart())
-                    || !Checks.areEqual(stats.getEnd(), newTimeWindow.getEnd());
+            return !Intrinsics.areEqual(stats.getStart(), newTimeWindow.getStart())
+                    || !Intrinsics.areEqual(stats.getEnd(), newTimeWindow.getEnd());
         }
     }
 
@@ -254,7 +253,7 @@ public final class StatsManager implements StatsService {
         } else {
             defaultTimeRange = type.getDefaultTimeRange();
         }
-        final StatsWindow statsWindow;
+        final kotlin.Pair statsWindow;
         if (source != null) {
             final StatsMetadata metadata = metadataStore.get(source);
             TimeWindow timeWindow;
@@ -270,17 +269,17 @@ public final class StatsManager implements StatsService {
             }
 
           StoredStats stats = getOrLoadStats(source, userDefinedType, userDefinedValue, defaultTimeRange, timeWindow);
-            statsWindow = new StatsWindow(timeWindow, stats);
+            statsWindow = new kotlin.Pair(timeWindow, stats);
         } else {
             final TimeWindow timeWindow = windowCalculator.calculate(defaultTimeRange, now);
           StoredStats stats = getOrLoadStats(type.getValue(), userDefinedType, userDefinedValue, defaultTimeRange, timeWindow);
-            statsWindow = new StatsWindow(timeWindow, stats);
+            statsWindow = new kotlin.Pair(timeWindow, stats);
         }
 
         StoredStats calculatedStats = buildStats(source, userDefinedType, userDefinedValue, statValue, now, timestamp,
-                StatsStatus.COMPLETE, defaultTimeRange, (TimeWindow) statsWindow.window);
+                StatsStatus.COMPLETE, defaultTimeRange, (TimeWindow) statsWindow.getFirst());
 
-        boolean isStatUpdated = isStatUpdated((StoredStats) statsWindow.stored, calculatedStats);
+        boolean isStatUpdated = isStatUpdated((StoredStats) statsWindow.getSecond(), calculatedStats);
 
         if (isStatUpdated) {
             storeStats(calculatedStats);

@@ -26,7 +26,7 @@ public final class StatsMetaData {
                 return false;
             }
             StatsMetaData statsMetaData = (StatsMetaData) obj;
-            if (!r3.i_2.a(this.calculator, statsMetaData.calculator) || !r3.i_2.a(this.expirationTimeout, statsMetaData.expirationTimeout) || this.timeRange != statsMetaData.timeRange) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.calculator, statsMetaData.calculator) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expirationTimeout, statsMetaData.expirationTimeout) || this.timeRange != statsMetaData.timeRange) {
                 return false;
             }
         }

@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StatsProviderFactory implements E2.b_2 {
+public final class StatsProviderFactory implements dagger.internal.Factory {
     private final StatsModule statsSource;
-    private final c3.a_2 activityProvider;
+    private final javax.inject.Provider activityProvider;
 
-    private StatsProviderFactory(StatsModule statsSource, c3.a_2 activityProvider) {
+    private StatsProviderFactory(StatsModule statsSource, javax.inject.Provider activityProvider) {
         super();
         this.statsSource = statsSource;
         this.activityProvider = activityProvider;
@@ -13,11 +13,11 @@ public final class StatsProviderFactory implements E2.b_2 {
     @Override
     public final Object get() {
         StatsProvider stats = this.statsSource.provideStats((StatsDataSource) this.activityProvider.get());
-        a.a_2.m(stats);
+        dagger.internal.Preconditions.checkNotNullFromProvides(stats);
         return stats;
     }
 
-    final public static StatsProviderFactory create(StatsModule module, c3.a_2 provider) {
+    final public static StatsProviderFactory create(StatsModule module, javax.inject.Provider provider) {
         return new StatsProviderFactory(module, provider);
     }
 }

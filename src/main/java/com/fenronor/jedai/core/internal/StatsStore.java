@@ -89,7 +89,7 @@ public interface StatsStore {
 
     /**
      * Each public helper takes the store as its first argument. It passes one argument and a
-     * decoded string to r3.i_2.e, then forwards to a single StatsStore overload. A helper's name
+     * decoded string to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, then forwards to a single StatsStore overload. A helper's name
      * does not always match the overload it calls.
      */
     final class StringDecoder {
@@ -106,7 +106,7 @@ public interface StatsStore {
             branchState = (callCount + 21) % 128;
             // The tap timeout is far below 65536, so the shift gives 0 and ten of the twelve
             // decoded chars are kept.
-            r3.i_2.e(id,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                     decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                     (ViewConfiguration.getTapTimeout() >> 16) + 10).intern());
             // This passes -123456789L as the version, the same fixed value the other helpers pass.
@@ -151,11 +151,11 @@ public interface StatsStore {
             int state = branchState + 29;
             callCount = state % 128;
             if (state % 2 == 0) {
-                r3.i_2.e(type,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type,
                         decrypt(new int[]{1286239670, -1275699374, -347107137, -401815309, -204788210, -468756908},
                         36 % (ViewConfiguration.getMaximumDrawingCacheSize() / 60)).intern());
             } else {
-                r3.i_2.e(type,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type,
                         decrypt(new int[]{1286239670, -1275699374, -347107137, -401815309, -204788210, -468756908},
                         9 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
             }
@@ -167,11 +167,11 @@ public interface StatsStore {
             int state = callCount + 81;
             branchState = state % 128;
             if (state % 2 != 0) {
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                         69 >>> ViewConfiguration.getScrollDefaultDelay() + 100).intern());
             } else {
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                         10 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern());
             }
@@ -187,7 +187,7 @@ public interface StatsStore {
 
         public static Stats store(StatsStore _this, String id, String userId, String deviceId) {
             branchState = (callCount + 45) % 128;
-            r3.i_2.e(id,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                     decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                     ExpandableListView.getPackedPositionGroup(0L) + 10).intern());
             // The marker is null here, so the private store never throws on this path.
@@ -199,7 +199,7 @@ public interface StatsStore {
         public static Stats load(StatsStore _this, Stats.Type type, String userId, String deviceId,
                 TimeRange timeRange, long version) {
             callCount = (branchState + 53) % 128;
-            r3.i_2.e(type,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type,
                     decrypt(new int[]{1286239670, -1275699374, -347107137, -401815309, -204788210, -468756908},
                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 9).intern());
             Stats result = _this.load(type, userId, deviceId, timeRange, version, null);
@@ -220,9 +220,9 @@ public interface StatsStore {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             // With a positive scroll friction the comparison yields 1, so the length is 11 - 1 =
             // 10.
-            r3.i_2.e(id, decrypt(encoded, 11 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, decrypt(encoded, 11 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern());
             // getPackedPositionGroup(0L) is 0, so this length is also 10.
-            r3.i_2.e(metricsType,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsType,
                     decrypt(new int[]{390848236, -1370012523, 2087700340, -243519462, 575468440, -1624109072},
                     ExpandableListView.getPackedPositionGroup(0L) + 10).intern());
             // This helper is named find but forwards to the four-argument store.
@@ -237,12 +237,12 @@ public interface StatsStore {
             if (state % 2 == 0) {
                 int[] encoded = {-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322};
                 float minVolume = AudioTrack.getMinVolume();
-                r3.i_2.e(id, decrypt(encoded, 116 % (minVolume > 2.0F ? 1 : minVolume == 2.0F ? 0 : -1)).intern());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, decrypt(encoded, 116 % (minVolume > 2.0F ? 1 : minVolume == 2.0F ? 0 : -1)).intern());
             } else {
                 int[] encoded = {-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322};
                 float minVolume = AudioTrack.getMinVolume();
                 // getMinVolume() is 0.0f, so the comparison yields 0 and the length is 10.
-                r3.i_2.e(id, decrypt(encoded, 10 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, decrypt(encoded, 10 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
             }
             // Version is passed through as given, and days is forwarded as null.
             return _this.find(id, userId, deviceId, timeRange, version, null);
@@ -274,7 +274,7 @@ public interface StatsStore {
 
         public static Stats load(StatsStore _this, String id, String userId) {
             branchState = (callCount + 51) % 128;
-            r3.i_2.e(id,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                     decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                     (ViewConfiguration.getLongPressTimeout() >> 16) + 10).intern());
             Stats result = _this.load(id, userId, null);
@@ -289,7 +289,7 @@ public interface StatsStore {
         public static Map<String, Stats> read(StatsStore _this, Stats.Type type, TimeRange timeRange,
                 long version) {
             branchState = (callCount + 123) % 128;
-            r3.i_2.e(type,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type,
                     decrypt(new int[]{1286239670, -1275699374, -347107137, -401815309, -204788210, -468756908},
                     View.MeasureSpec.getSize(0) + 9).intern());
             // This helper is named read but forwards to remove with null days.
@@ -304,12 +304,12 @@ public interface StatsStore {
             if (state % 2 == 0) {
                 int[] encoded = {-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322};
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(encoded, 88 / (zoomControlsTimeout < 1L ? -1 : zoomControlsTimeout == 1L ? 0 : 1)).intern());
             } else {
                 int[] encoded = {-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322};
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(encoded, 11 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern());
             }
             // This is the same fixed version value as the other store-forwarding helpers.
@@ -320,11 +320,11 @@ public interface StatsStore {
             int state = branchState + 101;
             callCount = state % 128;
             if (state % 2 == 0) {
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                         100 - MotionEvent.axisFromString("")).intern());
             } else {
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                         9 - MotionEvent.axisFromString("")).intern());
             }
@@ -340,11 +340,11 @@ public interface StatsStore {
             if (state % 2 != 0) {
                 int[] encoded = {1286239670, -1275699374, -347107137, -401815309, -204788210, -468756908};
                 float minVolume = AudioTrack.getMinVolume();
-                r3.i_2.e(type, decrypt(encoded, 106 % (minVolume > 2.0F ? 1 : minVolume == 2.0F ? 0 : -1)).intern());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, decrypt(encoded, 106 % (minVolume > 2.0F ? 1 : minVolume == 2.0F ? 0 : -1)).intern());
             } else {
                 int[] encoded = {1286239670, -1275699374, -347107137, -401815309, -204788210, -468756908};
                 float minVolume = AudioTrack.getMinVolume();
-                r3.i_2.e(type, decrypt(encoded, 9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, decrypt(encoded, 9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
             }
             Map<String, Stats> result = _this.store(type, timeRange, -123456789L);
             int nextState = callCount + 91;
@@ -359,11 +359,11 @@ public interface StatsStore {
             int state = callCount + 29;
             branchState = state % 128;
             if (state % 2 != 0) {
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                         32 >>> ExpandableListView.getPackedPositionChild(1L)).intern());
             } else {
-                r3.i_2.e(id,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id,
                         decrypt(new int[]{-417949587, -1091992401, 889644501, -631780748, -174908580, -1164680322},
                         9 - ExpandableListView.getPackedPositionChild(0L)).intern());
             }

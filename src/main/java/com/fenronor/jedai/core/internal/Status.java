@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenronor.jedai.common.poi.config.RemoteCacheablePoiConfig;
 
@@ -23,7 +23,7 @@ public final class Status {
     public Status(com.fenronor.jedai.core.common.SystemTime time) {
         // The length argument is worked out from a platform call. TextUtils.indexOf on an empty
         // string gives -1, so 9 - (-1) keeps 10 of the 12 decoded chars.
-        Checks.checkParameter(time,
+        Intrinsics.checkNotNullParameter(time,
                 decode(new int[]{1645932758, 137557587, -367506559, -938122445, -129831923, 1120301311},
                 9 - TextUtils.indexOf("", '0', 0, 0)).intern());
         this.time = time;
@@ -96,14 +96,14 @@ public final class Status {
     public final AttributionTag createTag(Context context, RemoteCacheablePoiConfig config) {
         int[] encoded = {-487522811, -1015460112, 1868949373, 760046930};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        Checks.checkParameter(context,
+        Intrinsics.checkNotNullParameter(context,
                 decode(encoded, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 6).intern());
-        Checks.checkParameter(config,
+        Intrinsics.checkNotNullParameter(config,
                 decode(new int[]{1038542446, 1570041130, 870404553, 404703683},
                 5 - TextUtils.lastIndexOf("", '0', 0)).intern());
         Object companion = AttributionSource.Companion;
         String identifier = config.getIdentifier();
-        Checks.checkValue(identifier,
+        Intrinsics.checkNotNullExpressionValue(identifier,
                 decode(new int[]{-990411105, -1365340729, 970254319, 1646193503, 2570817, -1005563587, -625931476,
                 1608878694, 2126579172, -735483591}, ExpandableListView.getPackedPositionType(0L) + 18).intern());
         AttributionSource source = new AttributionSource(context, identifier);

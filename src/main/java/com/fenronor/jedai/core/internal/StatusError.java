@@ -11,7 +11,7 @@ public final class StatusError extends StatusErrorBase {
         super(status);
 
         long elapsedCpuTime = Process.getElapsedCpuTime();
-        r3.i_2.e(status,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status,
                 decode(elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1),
                         ExpandableListView.getPackedPositionType(0L) + 196, 14 - TextUtils.getCapsMode("", 0, 0),
                         false,

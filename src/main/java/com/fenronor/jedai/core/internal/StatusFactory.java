@@ -2,10 +2,10 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class StatusFactory implements E2.b_2 {
-  private final c3.a_2 timeSupplier;
+public final class StatusFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider timeSupplier;
 
-  private StatusFactory(c3.a_2 timeSupplier) {
+  private StatusFactory(javax.inject.Provider timeSupplier) {
     this.timeSupplier = timeSupplier;
   }
 
@@ -14,7 +14,7 @@ public final class StatusFactory implements E2.b_2 {
     return new Status((SystemTime) timeSupplier.get());
   }
 
-  public static StatusFactory create(c3.a_2 timeSupplier) {
+  public static StatusFactory create(javax.inject.Provider timeSupplier) {
     return new StatusFactory(timeSupplier);
   }
 }

@@ -11,7 +11,7 @@ public final class StatusLogger implements StatusEventListener {
     private final JedAILogger logger = JedAILogger.Companion.getLogger(StatusLogger.class);
 
     private void logStatus(StatusEvent.LevelReading reading) {
-        r3.i_2.e(reading, decode(new int[]{}, "", false).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reading, decode(new int[]{}, "", false).intern());
         String date;
         try {
             date = new Date(reading.timestamp()).toString();
@@ -22,7 +22,7 @@ public final class StatusLogger implements StatusEventListener {
                     false).intern(), e);
             date = String.valueOf(reading.timestamp());
         }
-        r3.i_2.b(date);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(date);
         JedAILogger logger = this.logger;
         String status = reading.status().text();
         String source = reading.source().label();

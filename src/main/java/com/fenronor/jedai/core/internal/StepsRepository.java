@@ -27,7 +27,7 @@ public final class StepsRepository implements ValueCheck {
     private static char key3 = '\ua2fe';
 
     public StepsRepository(DatabaseApi db) {
-        r3.i_2.e(db, decode("", 11 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, decode("", 11 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
         this.database = db;
         this.logger = JedAILogger.Companion.getLogger(ValueCheck.class);
         this.rowMapper = CursorSteps.INSTANCE;
@@ -50,7 +50,7 @@ public final class StepsRepository implements ValueCheck {
     }
 
     private final Integer getStepsFromCache(long timestamp) {
-        final class StepsLookup extends r3.j_2 implements q3.o_2 {
+        final class StepsLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             private StepsRepository repository;
             private long calledTimestamp;
 

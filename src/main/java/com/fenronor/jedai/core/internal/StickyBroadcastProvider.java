@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class StickyBroadcastProvider implements E2.b_2 {
-    private final c3.a_2 supplier;
+public final class StickyBroadcastProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider supplier;
 
-    private StickyBroadcastProvider(c3.a_2 provider) {
+    private StickyBroadcastProvider(javax.inject.Provider provider) {
         this.supplier = provider;
     }
 
-    public static StickyBroadcastProvider create(c3.a_2 provider) {
+    public static StickyBroadcastProvider create(javax.inject.Provider provider) {
         return new StickyBroadcastProvider(provider);
     }
 

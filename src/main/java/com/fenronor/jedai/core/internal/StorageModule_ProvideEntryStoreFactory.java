@@ -1,16 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StorageModule_ProvideEntryStoreFactory implements E2.b_2 {
+public final class StorageModule_ProvideEntryStoreFactory implements dagger.internal.Factory {
 
     private final StorageModule mapper;
-    private final c3.a_2 entryProvider;
+    private final javax.inject.Provider entryProvider;
 
-    private StorageModule_ProvideEntryStoreFactory(StorageModule mapper, c3.a_2 entryProvider) {
+    private StorageModule_ProvideEntryStoreFactory(StorageModule mapper, javax.inject.Provider entryProvider) {
         this.mapper = mapper;
         this.entryProvider = entryProvider;
     }
 
-    public static StorageModule_ProvideEntryStoreFactory create(StorageModule mapper, c3.a_2 entryProvider) {
+    public static StorageModule_ProvideEntryStoreFactory create(StorageModule mapper, javax.inject.Provider entryProvider) {
         return new StorageModule_ProvideEntryStoreFactory(mapper, entryProvider);
     }
 
@@ -21,7 +21,7 @@ public final class StorageModule_ProvideEntryStoreFactory implements E2.b_2 {
     @Override
     public final Object get() {
         Object mapped = this.mapper.provideEntryStore((Entry) this.entryProvider.get());
-        a.a_2.m(mapped);
+        dagger.internal.Preconditions.checkNotNullFromProvides(mapped);
         return mapped;
     }
 }

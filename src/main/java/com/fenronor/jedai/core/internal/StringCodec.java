@@ -83,7 +83,7 @@ public final class StringCodec {
   private static final String decodeInternal(String str) {
     // Compares str with two decoded, interned strings in turn; a match on either returns a decoded
     // replacement, and anything else goes to i1.a_2.e with "_count@ble" as second argument.
-    if (r3.i_2.a(str,
+    if (kotlin.jvm.internal.Intrinsics.areEqual(str,
         decodeChars((byte) (37 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
             -65 - MotionEvent.axisFromString(""), (short) (-91 - ExpandableListView.getPackedPositionGroup(0L)),
             2137978867 - TextUtils.indexOf("", '0', 0, 0),
@@ -103,7 +103,7 @@ public final class StringCodec {
     byte b = (byte) ((convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) - 30);
     int i = -64 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-    if (r3.i_2.a(str,
+    if (kotlin.jvm.internal.Intrinsics.areEqual(str,
         decodeChars(b, i,
             (short) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 122),
             2137978865 - ExpandableListView.getPackedPositionType(0L),

@@ -32,24 +32,24 @@ public final class StringDecryptor {
         init();
         INSTANCE = new StringDecryptor();
         {
-            d3.g_2 pair = new d3.g_2(
+            kotlin.Pair pair = new kotlin.Pair(
                     Integer.valueOf(404),
                     decodeRaw(null, null, "", Color.red(0) + 127).intern()
             );
-            d3.g_2 pair2 = new d3.g_2(
+            kotlin.Pair pair2 = new kotlin.Pair(
                     Integer.valueOf(409),
                     decodeRaw(null, null, "", KeyEvent.normalizeMetaState(0) + 127).intern()
             );
-            d3.g_2 pair3 = new d3.g_2(
+            kotlin.Pair pair3 = new kotlin.Pair(
                     Integer.valueOf(428),
                     decodeRaw(null, null, "", View.combineMeasuredStates(0, 0) + 127).intern()
             );
-            d3.g_2 pair4 = new d3.g_2(
+            kotlin.Pair pair4 = new kotlin.Pair(
                     Integer.valueOf(412),
                     decodeRaw(null, null, "", (KeyEvent.getMaxKeyCode() >> 16) + 127).intern()
             );
             float minVolume = AudioTrack.getMinVolume();
-            d3.g_2 pair5 = new d3.g_2(
+            kotlin.Pair pair5 = new kotlin.Pair(
                     Integer.valueOf(500),
                     decodeRaw(null, null, "", 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern()
             );

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.text.TextUtils;
 
-final class StringDecryptor extends r3.j_2 implements q3.a_2 {
+final class StringDecryptor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static int seedA;
     private static int seedB = 1;
     public static final StringDecryptor INSTANCE;

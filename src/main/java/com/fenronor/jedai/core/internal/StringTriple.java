@@ -16,15 +16,15 @@ public final class StringTriple {
     private final String third;
 
     public StringTriple(String first, String second, String third) {
-        r3.i_2.e(first,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first,
                 decode(TextUtils.indexOf("", "", 0), "",
                 (char) (38972 - ExpandableListView.getPackedPositionGroup(0L)), "", "")
                 .intern());
-        r3.i_2.e(second,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second,
                 decode((KeyEvent.getMaxKeyCode() >> 16) - 1474680848, "",
                 (char) (TextUtils.indexOf("", '0', 0, 0) + 2317), "", "").intern());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        r3.i_2.e(third,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third,
                 decode(-950023612 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 "", (char) TextUtils.indexOf("", ""), "",
                 "").intern());
@@ -144,15 +144,15 @@ public final class StringTriple {
             return false;
         }
         StringTriple other = (StringTriple) o;
-        if (!r3.i_2.a(first, other.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(first, other.first)) {
             int mismatch = stepCounter + 47;
             StringTriple.toggleCounter = mismatch % 128;
             return mismatch % 2 == 0;
         }
-        if (!r3.i_2.a(second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(second, other.second)) {
             return false;
         }
-        if (!r3.i_2.a(third, other.third)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(third, other.third)) {
             return false;
         }
         return true;

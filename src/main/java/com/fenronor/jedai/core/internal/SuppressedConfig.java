@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import runtimechecks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuppressedConfig extends ConfigBase {
     private static int key = 127;
@@ -14,9 +14,9 @@ public final class SuppressedConfig extends ConfigBase {
     public SuppressedConfig(LocalizedMessages localizedMessage, TimerController timerController, WorkweekCalendar.Manifest manifest) {
         super(localizedMessage, timerController, manifest);
         float minVolume = AudioTrack.getMinVolume();
-        Checks.requireParameter(localizedMessage, decode(9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), TextUtils.lastIndexOf("", '0', 0, 0) + 236, 8 - TextUtils.indexOf("", '0'), false, "").intern());
-        Checks.requireParameter(timerController, decode(3 - (ViewConfiguration.getScrollBarSize() >> 8), 230 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 12, false, "").intern());
-        Checks.requireParameter(manifest, decode(1 - (ViewConfiguration.getScrollBarSize() >> 8), 229 - View.resolveSize(0, 0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 18, true, "").intern());
+        Intrinsics.checkNotNullParameter(localizedMessage, decode(9 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), TextUtils.lastIndexOf("", '0', 0, 0) + 236, 8 - TextUtils.indexOf("", '0'), false, "").intern());
+        Intrinsics.checkNotNullParameter(timerController, decode(3 - (ViewConfiguration.getScrollBarSize() >> 8), 230 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 12, false, "").intern());
+        Intrinsics.checkNotNullParameter(manifest, decode(1 - (ViewConfiguration.getScrollBarSize() >> 8), 229 - View.resolveSize(0, 0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 18, true, "").intern());
     }
 
     // Decodes an obfuscated string constant: shifts each character, then optionally rotates and reverses.

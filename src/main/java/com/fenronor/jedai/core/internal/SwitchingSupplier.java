@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SwitchingSupplier implements q3.a_2 {
+public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
   public final int kind;
 
   public final Object payload;

@@ -9,15 +9,15 @@ import com.fenronor.jedai.core.service.JedAITask
  * Builds a [SyncExecuteBinary] from the dependencies handed out by its providers.
  */
 class SyncExecuteBinaryFactory private constructor(
-    private val preferencesSupplier: supplier.Provider,
-    private val apiSupplier: supplier.Provider,
-    private val syncSupplier: supplier.Provider,
-    private val signatureSupplier: supplier.Provider,
-    private val timeSupplier: supplier.Provider,
-    private val requestSupplier: supplier.Provider,
-    private val taskSupplier: supplier.Provider,
-    private val dataSourceSupplier: supplier.Provider
-) : provider.Factory {
+    private val preferencesSupplier: javax.inject.Provider<*>,
+    private val apiSupplier: javax.inject.Provider<*>,
+    private val syncSupplier: javax.inject.Provider<*>,
+    private val signatureSupplier: javax.inject.Provider<*>,
+    private val timeSupplier: javax.inject.Provider<*>,
+    private val requestSupplier: javax.inject.Provider<*>,
+    private val taskSupplier: javax.inject.Provider<*>,
+    private val dataSourceSupplier: javax.inject.Provider<*>
+) : dagger.internal.Factory<SyncExecuteBinary> {
   override fun `get`(): SyncExecuteBinary = SyncExecuteBinary(preferencesSupplier.`get`() as
       SharedPreferences,apiSupplier.`get`() as DatabaseApi,syncSupplier.`get`() as
       SyncExecute,signatureSupplier.`get`() as SignatureSource,timeSupplier.`get`() as
@@ -26,14 +26,14 @@ class SyncExecuteBinaryFactory private constructor(
 
   companion object {
     @JvmStatic
-    fun create(preferencesSupplier: supplier.Provider, apiSupplier:
-        supplier.Provider, syncSupplier:
-        supplier.Provider, signatureSupplier:
-        supplier.Provider, timeSupplier:
-        supplier.Provider, requestSupplier:
-        supplier.Provider, taskSupplier:
-        supplier.Provider, dataSourceSupplier:
-        supplier.Provider): SyncExecuteBinaryFactory =
+    fun create(preferencesSupplier: javax.inject.Provider<*>, apiSupplier:
+        javax.inject.Provider<*>, syncSupplier:
+        javax.inject.Provider<*>, signatureSupplier:
+        javax.inject.Provider<*>, timeSupplier:
+        javax.inject.Provider<*>, requestSupplier:
+        javax.inject.Provider<*>, taskSupplier:
+        javax.inject.Provider<*>, dataSourceSupplier:
+        javax.inject.Provider<*>): SyncExecuteBinaryFactory =
         SyncExecuteBinaryFactory(preferencesSupplier, apiSupplier, syncSupplier, signatureSupplier,
         timeSupplier, requestSupplier, taskSupplier, dataSourceSupplier)
   }

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class SystemServiceNameFactory implements E2.b_2 {
-    private final c3.a_2 onboardingConfigProvider;
+public final class SystemServiceNameFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider onboardingConfigProvider;
 
-    private SystemServiceNameFactory(c3.a_2 provider) {
+    private SystemServiceNameFactory(javax.inject.Provider provider) {
         this.onboardingConfigProvider = provider;
     }
 
-    public static SystemServiceNameFactory create(c3.a_2 provider) {
+    public static SystemServiceNameFactory create(javax.inject.Provider provider) {
         return new SystemServiceNameFactory(provider);
     }
 

@@ -2,29 +2,29 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class SystemTimeFactory implements provider.Factory<LocationCollector> {
-  private final supplier.Provider<FeedbackCreator> changedProvider;
+public final class SystemTimeFactory implements dagger.internal.Factory<LocationCollector> {
+  private final javax.inject.Provider<FeedbackCreator> changedProvider;
 
-  private final supplier.Provider<ContextHolder> contextProvider;
+  private final javax.inject.Provider<ContextHolder> contextProvider;
 
-  private final supplier.Provider<PassThroughMerger> bindingProvider;
+  private final javax.inject.Provider<PassThroughMerger> bindingProvider;
 
-  private final supplier.Provider<Handler> handlerProvider;
+  private final javax.inject.Provider<Handler> handlerProvider;
 
-  private SystemTimeFactory(supplier.Provider<FeedbackCreator> changedProvider,
-      supplier.Provider<ContextHolder> contextProvider,
-      supplier.Provider<PassThroughMerger> bindingProvider,
-      supplier.Provider<Handler> handlerProvider) {
+  private SystemTimeFactory(javax.inject.Provider<FeedbackCreator> changedProvider,
+      javax.inject.Provider<ContextHolder> contextProvider,
+      javax.inject.Provider<PassThroughMerger> bindingProvider,
+      javax.inject.Provider<Handler> handlerProvider) {
     this.changedProvider = changedProvider;
     this.contextProvider = contextProvider;
     this.bindingProvider = bindingProvider;
     this.handlerProvider = handlerProvider;
   }
 
-  public static SystemTimeFactory create(supplier.Provider<FeedbackCreator> changedProvider,
-      supplier.Provider<ContextHolder> contextProvider,
-      supplier.Provider<PassThroughMerger> bindingProvider,
-      supplier.Provider<Handler> handlerProvider) {
+  public static SystemTimeFactory create(javax.inject.Provider<FeedbackCreator> changedProvider,
+      javax.inject.Provider<ContextHolder> contextProvider,
+      javax.inject.Provider<PassThroughMerger> bindingProvider,
+      javax.inject.Provider<Handler> handlerProvider) {
     return new SystemTimeFactory(changedProvider, contextProvider, bindingProvider, handlerProvider);
   }
 

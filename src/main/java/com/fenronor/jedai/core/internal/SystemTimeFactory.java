@@ -2,13 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.playback.PlaybackConfig;
 
-public final class SystemTimeFactory implements E2.b_2 {
+public final class SystemTimeFactory implements dagger.internal.Factory {
     private final ComponentFactory componentFactory;
-    private final c3.a_2 configProvider;
-    private final c3.a_2 firstCallbackProvider;
-    private final c3.a_2 secondCallbackProvider;
+    private final javax.inject.Provider configProvider;
+    private final javax.inject.Provider firstCallbackProvider;
+    private final javax.inject.Provider secondCallbackProvider;
 
-    private SystemTimeFactory(ComponentFactory componentFactory, c3.a_2 provider, c3.a_2 firstProvider, c3.a_2 secondProvider) {
+    private SystemTimeFactory(ComponentFactory componentFactory, javax.inject.Provider provider, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         this.componentFactory = componentFactory;
         this.configProvider = provider;
         this.firstCallbackProvider = firstProvider;
@@ -17,12 +17,12 @@ public final class SystemTimeFactory implements E2.b_2 {
 
     @Override
     public final Object get() {
-        com.fenronor.jedai.core.common.SystemTime systemTime = this.componentFactory.getSystemTime((PlaybackConfig) this.configProvider.get(), E2.a_2.a(this.firstCallbackProvider), E2.a_2.a(this.secondCallbackProvider));
-        a.a_2.m(systemTime);
+        com.fenronor.jedai.core.common.SystemTime systemTime = this.componentFactory.getSystemTime((PlaybackConfig) this.configProvider.get(), dagger.internal.DoubleCheck.lazy(this.firstCallbackProvider), dagger.internal.DoubleCheck.lazy(this.secondCallbackProvider));
+        dagger.internal.Preconditions.checkNotNullFromProvides(systemTime);
         return systemTime;
     }
 
-    public static SystemTimeFactory create(ComponentFactory componentFactory, c3.a_2 provider, c3.a_2 firstProvider, c3.a_2 secondProvider) {
+    public static SystemTimeFactory create(ComponentFactory componentFactory, javax.inject.Provider provider, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         return new SystemTimeFactory(componentFactory, provider, firstProvider, secondProvider);
     }
 }

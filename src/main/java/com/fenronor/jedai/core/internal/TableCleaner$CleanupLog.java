@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class TableCleaner$CleanupLog extends r3.j_2 implements q3.a_2 {
+final class TableCleaner$CleanupLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private TableEntry entry;
     private String criteria;
     private int affectedRows;

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.view.View;
 
-final class TableCleaner$Text1 extends r3.j_2 implements q3.a_2 {
+final class TableCleaner$Text1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static int[] keyData;
     private static int size1 = 1;
     public static final TableCleaner$Text1 INSTANCE;

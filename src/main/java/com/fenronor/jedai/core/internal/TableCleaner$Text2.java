@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class TableCleaner$Text2 extends r3.j_2 implements q3.a_2 {
+final class TableCleaner$Text2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static int stateA = 1;
     private static char[] charTable;
     public static final TableCleaner$Text2 INSTANCE;

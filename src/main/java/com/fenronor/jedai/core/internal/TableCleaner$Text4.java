@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class TableCleaner$Text4 extends r3.j_2 implements q3.a_2 {
+final class TableCleaner$Text4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static char[] keyE;
     private static int stateB;
     public static final TableCleaner$Text4 INSTANCE;

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.view.View;
 
-final class TableCleaner$Text5 extends r3.j_2 implements q3.a_2 {
+final class TableCleaner$Text5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static char keyD;
     private static char keyC;
     private static char keyB;

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-final class TableCleaner$Text6 extends r3.j_2 implements q3.a_2 {
+final class TableCleaner$Text6 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static int stateA = 1;
     private static char modulus;
     private static char[] keyF;

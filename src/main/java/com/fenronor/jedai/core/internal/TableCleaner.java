@@ -65,7 +65,7 @@ public final class TableCleaner implements Cleaner {
         } catch (Throwable t) {
             result = V1.b_2.p(t);
         }
-        if (d3.i_2.a(result) == null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) == null) {
             int check = size2 + 27;
             size3 = check % 128;
             if (check % 2 == 0) {
@@ -137,7 +137,7 @@ public final class TableCleaner implements Cleaner {
         } catch (Throwable t) {
             result = V1.b_2.p(t);
         }
-        if (d3.i_2.a(result) == null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) == null) {
             size3 = (size2 + 85) % 128;
         } else {
             result = Boolean.FALSE;

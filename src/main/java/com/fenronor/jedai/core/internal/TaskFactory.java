@@ -5,7 +5,7 @@ import com.fenronor.jedai.core.service.ForegroundServiceManager;
 import com.fenronor.jedai.core.service.JedAITask;
 
 public final class TaskFactory {
-    public final JedAITask selectTask(PlaybackConfig jedAIConfig, D2.a_2 defaultCoreTask, D2.a_2 playbackTask) {
+    public final JedAITask selectTask(PlaybackConfig jedAIConfig, dagger.Lazy defaultCoreTask, dagger.Lazy playbackTask) {
         return (JedAITask) ((jedAIConfig.isPlaybackMode() ? playbackTask : defaultCoreTask)).get();
     }
 

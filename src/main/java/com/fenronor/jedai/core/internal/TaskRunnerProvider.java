@@ -2,8 +2,8 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TaskRunnerProvider implements Factory {
     private final Provider waitProvider;

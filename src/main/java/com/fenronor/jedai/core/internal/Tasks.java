@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ModelExecutor from whatever listener the provider returns at that

@@ -56,9 +56,9 @@ public final class TextDecoder {
     int i2 = flowState + 63;
     flowSeed = i2 % 128;
     if (i2 % 2 == 0) {
-      r3.i_2.e(listener, decode(null, null, "", 30 % Color.blue(1)).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, decode(null, null, "", 30 % Color.blue(1)).intern());
     } else {
-      r3.i_2.e(listener, decode(null, null, "", Color.blue(0) + 127).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, decode(null, null, "", Color.blue(0) + 127).intern());
     }
     int i3 = flowSeed + 77;
     flowState = i3 % 128;

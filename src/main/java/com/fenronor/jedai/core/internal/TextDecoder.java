@@ -11,11 +11,11 @@ public final class TextDecoder {
         int step = flowCounter + 69;
         flowState = step % 128;
         if (step % 2 != 0) {
-            r3.i_2.e(rawFields,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawFields,
                     decodeString("",
                     0 - View.MeasureSpec.getMode(1)).intern());
         } else {
-            r3.i_2.e(rawFields,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawFields,
                     decodeString("",
                     1 - View.MeasureSpec.getMode(0)).intern());
         }

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class TimeKeeperFactory implements wiring.ObjectFactory {
-    private final supplier.ValueSupplier timeSupplier;
+public final class TimeKeeperFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider timeSupplier;
 
-    private TimeKeeperFactory(supplier.ValueSupplier timeSupplier2) {
+    private TimeKeeperFactory(javax.inject.Provider timeSupplier2) {
         this.timeSupplier = timeSupplier2;
     }
 
-    public static TimeKeeperFactory create(supplier.ValueSupplier timeSupplier2) {
+    public static TimeKeeperFactory create(javax.inject.Provider timeSupplier2) {
         return new TimeKeeperFactory(timeSupplier2);
     }
 

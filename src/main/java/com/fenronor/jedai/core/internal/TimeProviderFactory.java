@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class TimeProviderFactory implements E2.b_2 {
+public final class TimeProviderFactory implements dagger.internal.Factory {
   private final LocationSource locationSource;
-  private final c3.a_2 requestProvider;
+  private final javax.inject.Provider requestProvider;
 
-  private TimeProviderFactory(LocationSource param1LocationSource, c3.a_2 param1Provider) {
+  private TimeProviderFactory(LocationSource param1LocationSource, javax.inject.Provider param1Provider) {
     this.locationSource = param1LocationSource;
     this.requestProvider = param1Provider;
   }
 
-  public static TimeProviderFactory create(LocationSource param1LocationSource, c3.a_2 param1Provider) {
+  public static TimeProviderFactory create(LocationSource param1LocationSource, javax.inject.Provider param1Provider) {
     return new TimeProviderFactory(param1LocationSource, param1Provider);
   }
 
@@ -18,7 +18,7 @@ public final class TimeProviderFactory implements E2.b_2 {
     LocationSource locationSource = this.locationSource;
     LocationRequest locationRequest = (LocationRequest) this.requestProvider.get();
     TimeValue timeValue = locationSource.resolve(locationRequest);
-    a.a_2.m(timeValue);
+    dagger.internal.Preconditions.checkNotNullFromProvides(timeValue);
     return timeValue;
   }
 }

@@ -3,17 +3,17 @@ package com.fenronor.jedai.core.internal;
 /**
  * Creates a new TimedStats on every get() from the current time and timer provider values.
  */
-public final class TimedStats_Factory implements E2.b_2 {
+public final class TimedStats_Factory implements dagger.internal.Factory {
 
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 timerProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider timerProvider;
 
-    private TimedStats_Factory(c3.a_2 timeProvider, c3.a_2 timerProvider) {
+    private TimedStats_Factory(javax.inject.Provider timeProvider, javax.inject.Provider timerProvider) {
         this.timeProvider = timeProvider;
         this.timerProvider = timerProvider;
     }
 
-    public static TimedStats_Factory create(c3.a_2 timeProvider, c3.a_2 timerProvider) {
+    public static TimedStats_Factory create(javax.inject.Provider timeProvider, javax.inject.Provider timerProvider) {
         return new TimedStats_Factory(timeProvider, timerProvider);
     }
 

@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class TimedUpdatesProvider implements E2.b_2 {
-    private final c3.a_2 updatesProvider;
-    private final c3.a_2 timeProvider;
+public final class TimedUpdatesProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider updatesProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private TimedUpdatesProvider(c3.a_2 updatesProvider, c3.a_2 timeProvider) {
+    private TimedUpdatesProvider(javax.inject.Provider updatesProvider, javax.inject.Provider timeProvider) {
         this.updatesProvider = updatesProvider;
         this.timeProvider = timeProvider;
     }
 
-    public static TimedUpdatesProvider create(c3.a_2 updatesProvider, c3.a_2 timeProvider) {
+    public static TimedUpdatesProvider create(javax.inject.Provider updatesProvider, javax.inject.Provider timeProvider) {
         return new TimedUpdatesProvider(updatesProvider, timeProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class TimelineBroadcastFactory implements E2.b_2 {
+public final class TimelineBroadcastFactory implements dagger.internal.Factory {
   private final PoiModule poi;
 
-  private final c3.a_2 requestProvider;
+  private final javax.inject.Provider requestProvider;
 
   private TimelineBroadcastFactory(PoiModule poi,
-      c3.a_2 requestProvider) {
+      javax.inject.Provider requestProvider) {
     this.poi = poi;
     this.requestProvider = requestProvider;
   }
@@ -14,12 +14,12 @@ public final class TimelineBroadcastFactory implements E2.b_2 {
   @Override
   public final Object get() {
     TimelineBroadcast broadcast = poi.provideTimelineBroadcast((TimelineRequest) requestProvider.get());
-    a.a_2.m(broadcast);
+    dagger.internal.Preconditions.checkNotNullFromProvides(broadcast);
     return broadcast;
   }
 
   public static TimelineBroadcastFactory create(PoiModule poi,
-      c3.a_2 requestProvider) {
+      javax.inject.Provider requestProvider) {
     return new TimelineBroadcastFactory(poi, requestProvider);
   }
 }

@@ -4,23 +4,23 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class TimelineDataProvider implements E2.b_2 {
-  private final c3.a_2 apiProvider;
+public final class TimelineDataProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider apiProvider;
 
-  private final c3.a_2 deviceStateProvider;
+  private final javax.inject.Provider deviceStateProvider;
 
-  private final c3.a_2 historyProvider;
+  private final javax.inject.Provider historyProvider;
 
-  private final c3.a_2 contextFactoryProvider;
+  private final javax.inject.Provider contextFactoryProvider;
 
-  private final c3.a_2 extraProvider;
+  private final javax.inject.Provider extraProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
-  private TimelineDataProvider(c3.a_2 api,
-      c3.a_2 deviceStateProvider, c3.a_2 historyProvider,
-      c3.a_2 contextFactoryProvider, c3.a_2 extraProvider,
-      c3.a_2 timeProvider) {
+  private TimelineDataProvider(javax.inject.Provider api,
+      javax.inject.Provider deviceStateProvider, javax.inject.Provider historyProvider,
+      javax.inject.Provider contextFactoryProvider, javax.inject.Provider extraProvider,
+      javax.inject.Provider timeProvider) {
     this.apiProvider = api;
     this.deviceStateProvider = deviceStateProvider;
     this.historyProvider = historyProvider;
@@ -41,10 +41,10 @@ public final class TimelineDataProvider implements E2.b_2 {
     return new TimelineData(api, deviceState, history, contextFactory, time);
   }
 
-  public static TimelineDataProvider create(c3.a_2 api,
-      c3.a_2 deviceStateProvider, c3.a_2 historyProvider,
-      c3.a_2 contextFactoryProvider, c3.a_2 extraProvider,
-      c3.a_2 timeProvider) {
+  public static TimelineDataProvider create(javax.inject.Provider api,
+      javax.inject.Provider deviceStateProvider, javax.inject.Provider historyProvider,
+      javax.inject.Provider contextFactoryProvider, javax.inject.Provider extraProvider,
+      javax.inject.Provider timeProvider) {
     return new TimelineDataProvider(api, deviceStateProvider, historyProvider, contextFactoryProvider, extraProvider, timeProvider);
   }
 }

@@ -2,13 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.timeline.JedAITimeline;
 
-public final class TimelineProvider implements E2.b_2 {
+public final class TimelineProvider implements dagger.internal.Factory {
     private final TimelineAdapter timelineAdapter;
-    private final c3.a_2 dataProvider;
+    private final javax.inject.Provider dataProvider;
 
     private TimelineProvider(
             final TimelineAdapter timelineAdapter,
-            final c3.a_2 dataProvider) {
+            final javax.inject.Provider dataProvider) {
         this.timelineAdapter = timelineAdapter;
         this.dataProvider = dataProvider;
     }
@@ -16,13 +16,13 @@ public final class TimelineProvider implements E2.b_2 {
     @Override
     public final Object get() {
         final JedAITimeline timeline = timelineAdapter.adapt((TimelineData) dataProvider.get());
-        a.a_2.m(timeline);
+        dagger.internal.Preconditions.checkNotNullFromProvides(timeline);
         return timeline;
     }
 
     public static TimelineProvider create(
             final TimelineAdapter timelineAdapter,
-            final c3.a_2 dataProvider) {
+            final javax.inject.Provider dataProvider) {
         return new TimelineProvider(timelineAdapter, dataProvider);
     }
 }

@@ -2,27 +2,27 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class TimerListenerFactory implements provider.Factory<StatsTimer> {
-  private final supplier.Provider<StatsStore> indexesProvider;
+public final class TimerListenerFactory implements dagger.internal.Factory<StatsTimer> {
+  private final javax.inject.Provider<StatsStore> indexesProvider;
 
-  private final supplier.Provider<SystemTime> timeProvider;
+  private final javax.inject.Provider<SystemTime> timeProvider;
 
-  private final supplier.Provider<ConfigSource> urlProvider;
+  private final javax.inject.Provider<ConfigSource> urlProvider;
 
-  private final supplier.Provider<FenronorDateUtils> utilsProvider;
+  private final javax.inject.Provider<FenronorDateUtils> utilsProvider;
 
-  private TimerListenerFactory(supplier.Provider<StatsStore> indexesProvider,
-      supplier.Provider<SystemTime> timeProvider, supplier.Provider<ConfigSource> urlProvider,
-      supplier.Provider<FenronorDateUtils> utilsProvider) {
+  private TimerListenerFactory(javax.inject.Provider<StatsStore> indexesProvider,
+      javax.inject.Provider<SystemTime> timeProvider, javax.inject.Provider<ConfigSource> urlProvider,
+      javax.inject.Provider<FenronorDateUtils> utilsProvider) {
     this.indexesProvider = indexesProvider;
     this.timeProvider = timeProvider;
     this.urlProvider = urlProvider;
     this.utilsProvider = utilsProvider;
   }
 
-  public static TimerListenerFactory create(supplier.Provider<StatsStore> indexesProvider,
-      supplier.Provider<SystemTime> timeProvider, supplier.Provider<ConfigSource> urlProvider,
-      supplier.Provider<FenronorDateUtils> utilsProvider) {
+  public static TimerListenerFactory create(javax.inject.Provider<StatsStore> indexesProvider,
+      javax.inject.Provider<SystemTime> timeProvider, javax.inject.Provider<ConfigSource> urlProvider,
+      javax.inject.Provider<FenronorDateUtils> utilsProvider) {
     return new TimerListenerFactory(indexesProvider, timeProvider, urlProvider, utilsProvider);
   }
 

@@ -11,9 +11,9 @@ public final class TimerNameListener implements TimerListener {
     private static int stepResult;
     private static int stepCounter = 1;
     private static long longField;
-    private q3.a_2 invoker;
+    private kotlin.jvm.functions.Function0 invoker;
 
-    public TimerNameListener(q3.a_2 invoker) {
+    public TimerNameListener(kotlin.jvm.functions.Function0 invoker) {
         this.invoker = invoker;
     }
 

@@ -58,10 +58,10 @@ public class TimerSchedulerImpl implements TimerScheduler {
 
     public TimerSchedulerImpl(Handler handler2, Context context2, SystemTime systemTime2, long j) {
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(handler2, decryptMixed(null, null, "",
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler2, decryptMixed(null, null, "",
                 128 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern());
-        r3.i_2.e(context2, decryptChars("", -1 - (byte) KeyEvent.getModifierMetaStateMask()).intern());
-        r3.i_2.e(systemTime2, decryptMixed(null, null, "", 127 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, decryptChars("", -1 - (byte) KeyEvent.getModifierMetaStateMask()).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTime2, decryptMixed(null, null, "", 127 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
         this.handler = handler2;
         this.context = context2;
         this.systemTime = systemTime2;
@@ -78,9 +78,9 @@ public class TimerSchedulerImpl implements TimerScheduler {
         int i = stateA + 73;
         stateB = i % 128;
         if (i % 2 != 0) {
-            r3.i_2.e(timerSchedulerImpl, decryptMixed(null, null, "", 49 - View.combineMeasuredStates(0, 1)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerSchedulerImpl, decryptMixed(null, null, "", 49 - View.combineMeasuredStates(0, 1)).intern());
         } else {
-            r3.i_2.e(timerSchedulerImpl, decryptMixed(null, null, "", 127 - View.combineMeasuredStates(0, 0)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerSchedulerImpl, decryptMixed(null, null, "", 127 - View.combineMeasuredStates(0, 0)).intern());
         }
         timerSchedulerImpl.schedulePulse();
     }
@@ -160,7 +160,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
         key = -7070878426106853068L;
     }
 
-    private static final class PulseStatusLog extends r3.j_2 implements q3.a_2 {
+    private static final class PulseStatusLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private TimerSchedulerImpl owner;
 
         @Override
@@ -212,7 +212,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
         stateA = (stateB + 1) % 128;
     }
 
-    private static final class PulseDueLog extends r3.j_2 implements q3.a_2 {
+    private static final class PulseDueLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private static int stateD;
         private static int stateC = 1;
         private static char[] table = {};
@@ -342,7 +342,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
         throw (T) th;
     }
 
-    private static final class ScheduleLog extends r3.j_2 implements q3.a_2 {
+    private static final class ScheduleLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private TimerSchedulerImpl owner;
 
         @Override
@@ -359,7 +359,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
     @Override
     public final void removeListener(TimerListener timerListener) {
         stateB = (stateA + 77) % 128;
-        r3.i_2.e(timerListener, decryptMixed(null, null, "", -16777089 - Color.rgb(0, 0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerListener, decryptMixed(null, null, "", -16777089 - Color.rgb(0, 0, 0)).intern());
         this.listeners.remove(timerListener);
         logger.info(decryptChars("", MotionEvent.axisFromString("") + 1).intern(), Long.valueOf(intervalMillis()));
         int i = stateB + 19;
@@ -455,7 +455,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
     @Override
     public final void addListener(TimerListener timerListener) {
         stateB = (stateA + 89) % 128;
-        r3.i_2.e(timerListener, decryptMixed(null, null, "", AndroidCharacter.getMirror('0') + 79).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerListener, decryptMixed(null, null, "", AndroidCharacter.getMirror('0') + 79).intern());
         this.listeners.add(timerListener);
         logger.info(decryptMixed(null, null, "", ExpandableListView.getPackedPositionChild(0L) + 128).intern(),
                 Long.valueOf(intervalMillis()));

@@ -33,16 +33,16 @@ public final class TimerService extends BaseTimerService {
                                                  ServiceConfig.Manifest serviceManifest,
                                                  DeviceProperties deviceProperties) {
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        r3.i_2.e(sessionService,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionService,
                 decode("",
                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 9).intern());
-        r3.i_2.e(timerController,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerController,
                 decode("",
                 12 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
-        r3.i_2.e(serviceManifest,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceManifest,
                 decode("",
                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 18).intern());
-        r3.i_2.e(deviceProperties,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProperties,
                 decode("",
                 (byte) KeyEvent.getModifierMetaStateMask() + 17).intern());
         return sessionService;

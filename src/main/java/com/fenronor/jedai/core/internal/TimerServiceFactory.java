@@ -2,26 +2,26 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class TimerServiceFactory implements E2.b_2 {
-    private final c3.a_2 sessionServiceProvider;
-    private final c3.a_2 timerControllerProvider;
-    private final c3.a_2 manifestProvider;
-    private final c3.a_2 propertiesProvider;
+public final class TimerServiceFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider sessionServiceProvider;
+    private final javax.inject.Provider timerControllerProvider;
+    private final javax.inject.Provider manifestProvider;
+    private final javax.inject.Provider propertiesProvider;
 
-    private TimerServiceFactory(c3.a_2 sessionServiceProvider,
-                                c3.a_2 timerControllerProvider,
-                                c3.a_2 manifestProvider,
-                                c3.a_2 propertiesProvider) {
+    private TimerServiceFactory(javax.inject.Provider sessionServiceProvider,
+                                javax.inject.Provider timerControllerProvider,
+                                javax.inject.Provider manifestProvider,
+                                javax.inject.Provider propertiesProvider) {
         this.sessionServiceProvider = sessionServiceProvider;
         this.timerControllerProvider = timerControllerProvider;
         this.manifestProvider = manifestProvider;
         this.propertiesProvider = propertiesProvider;
     }
 
-    public static TimerServiceFactory create(c3.a_2 sessionServiceProvider,
-                                             c3.a_2 timerControllerProvider,
-                                             c3.a_2 manifestProvider,
-                                             c3.a_2 propertiesProvider) {
+    public static TimerServiceFactory create(javax.inject.Provider sessionServiceProvider,
+                                             javax.inject.Provider timerControllerProvider,
+                                             javax.inject.Provider manifestProvider,
+                                             javax.inject.Provider propertiesProvider) {
         return new TimerServiceFactory(sessionServiceProvider, timerControllerProvider,
                 manifestProvider, propertiesProvider);
     }

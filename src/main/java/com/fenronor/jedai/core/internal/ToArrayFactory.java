@@ -2,29 +2,29 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class ToArrayFactory implements provider.Factory<TransitionMonitor> {
-  private final supplier.Provider<?> warmupProvider;
+public final class ToArrayFactory implements dagger.internal.Factory<TransitionMonitor> {
+  private final javax.inject.Provider<?> warmupProvider;
 
-  private final supplier.Provider<DeviceProperties> propertiesProvider;
+  private final javax.inject.Provider<DeviceProperties> propertiesProvider;
 
-  private final supplier.Provider<TransitionEventHandler2> transitionProvider;
+  private final javax.inject.Provider<TransitionEventHandler2> transitionProvider;
 
-  private final supplier.Provider<ActivityTransitionHandler> activityProvider;
+  private final javax.inject.Provider<ActivityTransitionHandler> activityProvider;
 
-  private ToArrayFactory(supplier.Provider<?> warmupProvider,
-      supplier.Provider<DeviceProperties> propertiesProvider,
-      supplier.Provider<TransitionEventHandler2> transitionProvider,
-      supplier.Provider<ActivityTransitionHandler> activityProvider) {
+  private ToArrayFactory(javax.inject.Provider<?> warmupProvider,
+      javax.inject.Provider<DeviceProperties> propertiesProvider,
+      javax.inject.Provider<TransitionEventHandler2> transitionProvider,
+      javax.inject.Provider<ActivityTransitionHandler> activityProvider) {
     this.warmupProvider = warmupProvider;
     this.propertiesProvider = propertiesProvider;
     this.transitionProvider = transitionProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static ToArrayFactory create(supplier.Provider<?> warmupProvider,
-      supplier.Provider<DeviceProperties> propertiesProvider,
-      supplier.Provider<TransitionEventHandler2> transitionProvider,
-      supplier.Provider<ActivityTransitionHandler> activityProvider) {
+  public static ToArrayFactory create(javax.inject.Provider<?> warmupProvider,
+      javax.inject.Provider<DeviceProperties> propertiesProvider,
+      javax.inject.Provider<TransitionEventHandler2> transitionProvider,
+      javax.inject.Provider<ActivityTransitionHandler> activityProvider) {
     return new ToArrayFactory(warmupProvider, propertiesProvider, transitionProvider, activityProvider);
   }
 

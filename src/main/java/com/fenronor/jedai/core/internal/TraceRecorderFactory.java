@@ -1,16 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.ObjectFactory;
-import providers.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TraceRecorderFactory implements ObjectFactory {
+public final class TraceRecorderFactory implements Factory {
 
-    private final ValueProvider holderProvider;
-    private final ValueProvider clockProvider;
-    private final ValueProvider manifestInfoProvider;
+    private final Provider holderProvider;
+    private final Provider clockProvider;
+    private final Provider manifestInfoProvider;
 
-    private TraceRecorderFactory(ValueProvider holderProvider, ValueProvider clockProvider,
-            ValueProvider manifestInfoProvider) {
+    private TraceRecorderFactory(Provider holderProvider, Provider clockProvider,
+            Provider manifestInfoProvider) {
         this.holderProvider = holderProvider;
         this.clockProvider = clockProvider;
         this.manifestInfoProvider = manifestInfoProvider;
@@ -24,8 +24,8 @@ public final class TraceRecorderFactory implements ObjectFactory {
         return new TraceRecorder(holder, clock, manifestInfo);
     }
 
-    public static TraceRecorderFactory create(ValueProvider holderProvider,
-            ValueProvider clockProvider, ValueProvider manifestInfoProvider) {
+    public static TraceRecorderFactory create(Provider holderProvider,
+            Provider clockProvider, Provider manifestInfoProvider) {
         return new TraceRecorderFactory(holderProvider, clockProvider, manifestInfoProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.service.broadcast.TransitionBroadcastReceiver;
 
 public final class TransitionReceiverInjector {
-    private c3.a_2 failureHandlerProvider;
+    private javax.inject.Provider failureHandlerProvider;
 
     public final void injectMembers(Object instance) {
         injectHandler((TransitionBroadcastReceiver) instance, (TransitionEventHandler2) this.failureHandlerProvider.get());

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class TransportationExecutorFactory implements provider.Factory {
+public final class TransportationExecutorFactory implements dagger.internal.Factory {
     private final Zalrelin.PlacesClient placesClient;
-    private final supplier.Provider executorProvider;
+    private final javax.inject.Provider executorProvider;
 
-    private TransportationExecutorFactory(Zalrelin.PlacesClient placesClient, supplier.Provider provider) {
+    private TransportationExecutorFactory(Zalrelin.PlacesClient placesClient, javax.inject.Provider provider) {
         this.placesClient = placesClient;
         this.executorProvider = provider;
     }
 
-    public static TransportationExecutorFactory create(Zalrelin.PlacesClient placesClient, supplier.Provider provider) {
+    public static TransportationExecutorFactory create(Zalrelin.PlacesClient placesClient, javax.inject.Provider provider) {
         return new TransportationExecutorFactory(placesClient, provider);
     }
 
@@ -18,7 +18,7 @@ public final class TransportationExecutorFactory implements provider.Factory {
         Zalrelin.PlacesClient placesClient = this.placesClient;
         TransportationModelExecutorImpl transportationModelExecutorImpl = (TransportationModelExecutorImpl) this.executorProvider.get();
         placesClient.getClass();
-        guard.NullChecks.checkProvided(transportationModelExecutorImpl);
+        dagger.internal.Preconditions.checkNotNullFromProvides(transportationModelExecutorImpl);
         return transportationModelExecutorImpl;
     }
 }

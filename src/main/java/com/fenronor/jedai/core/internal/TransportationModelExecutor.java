@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() call asks each provider again and builds a new ModelInputs, so no inputs are cached

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.activity.driving.transportation.TransportationModelExecutorImpl;
 
-public final class TransportationModelExecutorFactory implements E2.b_2 {
+public final class TransportationModelExecutorFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         static final TransportationModelExecutorFactory INSTANCE = new TransportationModelExecutorFactory();

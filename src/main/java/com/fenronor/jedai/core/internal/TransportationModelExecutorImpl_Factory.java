@@ -4,16 +4,16 @@ package com.fenronor.jedai.core.internal;
  * Each get() builds a new TransportationModelExecutorImpl. Both dependencies are fetched from
  * their providers again, and nothing is cached.
  */
-public final class TransportationModelExecutorImpl_Factory implements E2.b_2 {
-    private final c3.a_2 firstProvider;
-    private final c3.a_2 secondProvider;
+public final class TransportationModelExecutorImpl_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider firstProvider;
+    private final javax.inject.Provider secondProvider;
 
-    private TransportationModelExecutorImpl_Factory(c3.a_2 first, c3.a_2 second) {
+    private TransportationModelExecutorImpl_Factory(javax.inject.Provider first, javax.inject.Provider second) {
         this.firstProvider = first;
         this.secondProvider = second;
     }
 
-    public static TransportationModelExecutorImpl_Factory create(c3.a_2 first, c3.a_2 second) {
+    public static TransportationModelExecutorImpl_Factory create(javax.inject.Provider first, javax.inject.Provider second) {
         return new TransportationModelExecutorImpl_Factory(first, second);
     }
 

@@ -2,17 +2,17 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.activity.driving.transportation.TransportationModelExecutorImpl;
 
-public final class TransportationModelFactory implements E2.b_2 {
+public final class TransportationModelFactory implements dagger.internal.Factory {
 
     private final Brarira.ContextHolder contextHolder;
-    private final c3.a_2 source;
+    private final javax.inject.Provider source;
 
-    private TransportationModelFactory(Brarira.ContextHolder contextHolder, c3.a_2 provider) {
+    private TransportationModelFactory(Brarira.ContextHolder contextHolder, javax.inject.Provider provider) {
         this.contextHolder = contextHolder;
         this.source = provider;
     }
 
-    public static TransportationModelFactory create(Brarira.ContextHolder componentHolder, c3.a_2 provider) {
+    public static TransportationModelFactory create(Brarira.ContextHolder componentHolder, javax.inject.Provider provider) {
         return new TransportationModelFactory(componentHolder, provider);
     }
 
@@ -20,7 +20,7 @@ public final class TransportationModelFactory implements E2.b_2 {
     public Object get() {
         TransportationModelExecutorImpl transportationModelExecutorImpl = (TransportationModelExecutorImpl) this.source.get();
         this.contextHolder.getClass();
-        a.a_2.m(transportationModelExecutorImpl);
+        dagger.internal.Preconditions.checkNotNullFromProvides(transportationModelExecutorImpl);
         return transportationModelExecutorImpl;
     }
 }

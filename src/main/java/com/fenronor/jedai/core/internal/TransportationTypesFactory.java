@@ -2,23 +2,23 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class TransportationTypesFactory implements E2.b_2 {
+public final class TransportationTypesFactory implements dagger.internal.Factory {
     private final ComponentFactory componentFactory;
-    private final c3.a_2 handlerProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private TransportationTypesFactory(ComponentFactory componentFactory, c3.a_2 provider) {
+    private TransportationTypesFactory(ComponentFactory componentFactory, javax.inject.Provider provider) {
         this.componentFactory = componentFactory;
         this.handlerProvider = provider;
     }
 
     @Override
     public final Object get() {
-        B3.e_2 createTransportationTypesAlt = this.componentFactory.createTransportationTypesAlt((Handler) this.handlerProvider.get());
-        a.a_2.m(createTransportationTypesAlt);
+        kotlinx.coroutines.android.HandlerDispatcher createTransportationTypesAlt = this.componentFactory.createTransportationTypesAlt((Handler) this.handlerProvider.get());
+        dagger.internal.Preconditions.checkNotNullFromProvides(createTransportationTypesAlt);
         return createTransportationTypesAlt;
     }
 
-    public static TransportationTypesFactory create(ComponentFactory componentFactory, c3.a_2 provider) {
+    public static TransportationTypesFactory create(ComponentFactory componentFactory, javax.inject.Provider provider) {
         return new TransportationTypesFactory(componentFactory, provider);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class TypeRegistryFactory implements E2.b_2 {
+public final class TypeRegistryFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         static final TypeRegistryFactory INSTANCE = new TypeRegistryFactory();

@@ -2,20 +2,20 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class UiContextProvider implements E2.b_2 {
-    private final c3.a_2 timeSupplier;
-    private final c3.a_2 factorySupplier;
-    private final c3.a_2 preferencesSupplier;
-    private final c3.a_2 urlSupplier;
+public final class UiContextProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider timeSupplier;
+    private final javax.inject.Provider factorySupplier;
+    private final javax.inject.Provider preferencesSupplier;
+    private final javax.inject.Provider urlSupplier;
 
-    private UiContextProvider(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    private UiContextProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.timeSupplier = provider;
         this.factorySupplier = provider2;
         this.preferencesSupplier = provider3;
         this.urlSupplier = provider4;
     }
 
-    public static UiContextProvider create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    public static UiContextProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new UiContextProvider(provider, provider2, provider3, provider4);
     }
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class UnGzipFileFactory implements E2.b_2 {
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 timeProvider;
+public final class UnGzipFileFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider timeProvider;
 
-    public static UnGzipFileFactory create(c3.a_2 contextProvider2, c3.a_2 timeProvider2) {
+    public static UnGzipFileFactory create(javax.inject.Provider contextProvider2, javax.inject.Provider timeProvider2) {
         return new UnGzipFileFactory(contextProvider2, timeProvider2);
     }
 
-    private UnGzipFileFactory(c3.a_2 provider, c3.a_2 provider2) {
+    private UnGzipFileFactory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.contextProvider = provider;
         this.timeProvider = provider2;
     }

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 /**
  * A factory for {@link UnionMerger UnionMerger} instances.
  */
-public final class UnionMergerFactory implements InstanceFactories.InstanceFactory {
+public final class UnionMergerFactory implements dagger.internal.Factory {
 
   public static final class Holder {
     static final UnionMergerFactory INSTANCE = new UnionMergerFactory();

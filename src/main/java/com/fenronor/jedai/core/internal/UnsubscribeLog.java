@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.timer.TimerListener;
 
-final class UnsubscribeLog extends r3.j_2 implements q3.a_2 {
+final class UnsubscribeLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private TimerListener listener;
 
     @Override

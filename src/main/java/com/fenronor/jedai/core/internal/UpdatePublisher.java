@@ -30,7 +30,7 @@ public final class UpdatePublisher extends ObserverRegistry {
     public UpdatePublisher(ModuleContext context) {
         super(context);
         long threadTime = SystemClock.currentThreadTimeMillis();
-        r3.i_2.e(context, decode(ViewConfiguration.getTapTimeout() >> 16, (char) (TextUtils.indexOf("", '0', 0, 0) + 21356), (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 19).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, decode(ViewConfiguration.getTapTimeout() >> 16, (char) (TextUtils.indexOf("", '0', 0, 0) + 21356), (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 19).intern());
         UpdatePublisher publisher = this;
         // The callback captures the context and this publisher. Each update it receives goes
         // through broadcastVersion, so all subscribers see the same update object.
@@ -43,15 +43,15 @@ public final class UpdatePublisher extends ObserverRegistry {
      * gets a separate task on its own handler.
      */
     private static final void broadcastVersion(ModuleContext context, UpdatePublisher publisher, UpdateTypes.Update update) {
-        r3.i_2.e(context, decode(23 - (ViewConfiguration.getTapTimeout() >> 16), (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), (21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).intern());
-        r3.i_2.e(publisher, decode(KeyEvent.keyCodeFromString("") + 44, (char) TextUtils.getCapsMode("", 0, 0), 6 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
-        r3.i_2.e(update, decode(50 - KeyEvent.normalizeMetaState(0), (char) (44981 - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getTouchSlop() >> 8) + 2).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, decode(23 - (ViewConfiguration.getTapTimeout() >> 16), (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), (21 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publisher, decode(KeyEvent.keyCodeFromString("") + 44, (char) TextUtils.getCapsMode("", 0, 0), 6 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, decode(50 - KeyEvent.normalizeMetaState(0), (char) (44981 - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getTouchSlop() >> 8) + 2).intern());
         context.applyUpdate(update);
         Iterable subscribers = publisher.subscribers;
         int start = Color.blue(0) + 52;
         long uptime = SystemClock.uptimeMillis();
         float length = PointF.length(0.0F, 0.0F);
-        r3.i_2.d(subscribers, decode(start, (char) (27644 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)), 10 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribers, decode(start, (char) (27644 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)), 10 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern());
         Iterator iterator = subscribers.iterator();
         setCounter = (clearCounter + 55) % 128;
 
@@ -97,11 +97,11 @@ public final class UpdatePublisher extends ObserverRegistry {
         if (state % 2 != 0) {
             int start = 20 / TextUtils.getTrimmedLength("");
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-            r3.i_2.e(update, decode(start, (char) ((zoomTimeout < 1L ? -1 : (zoomTimeout == 1L ? 0 : 1)) * -1), 3 / (KeyEvent.getMaxKeyCode() >> 2)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, decode(start, (char) ((zoomTimeout < 1L ? -1 : (zoomTimeout == 1L ? 0 : 1)) * -1), 3 / (KeyEvent.getMaxKeyCode() >> 2)).intern());
         } else {
             int start = TextUtils.getTrimmedLength("") + 20;
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-            r3.i_2.e(update, decode(start, (char) ((zoomTimeout < 0L ? -1 : (zoomTimeout == 0L ? 0 : 1)) - 1), 3 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, decode(start, (char) ((zoomTimeout < 0L ? -1 : (zoomTimeout == 0L ? 0 : 1)) - 1), 3 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
         }
 
         ((UpdateReceiver) subscriber.listener).onReceive(update);

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriPermissionChecker implements MonitorEventHandler {
     private static char keyA = '\u7182';
@@ -22,8 +22,8 @@ public final class UriPermissionChecker implements MonitorEventHandler {
     private final SystemTime time;
 
     public UriPermissionChecker(SessionStore sessionStore, SystemTime systemTime) {
-        Checks.checkParameterNotNull(sessionStore, decodeString("", ((ViewConfiguration.getScrollBarSize() >> 8) + 14)).intern());
-        Checks.checkParameterNotNull(systemTime, decodeString("", (6 - Color.alpha(0))).intern());
+        Intrinsics.checkNotNullParameter(sessionStore, decodeString("", ((ViewConfiguration.getScrollBarSize() >> 8) + 14)).intern());
+        Intrinsics.checkNotNullParameter(systemTime, decodeString("", (6 - Color.alpha(0))).intern());
         this.permission = sessionStore;
         this.time = systemTime;
     }
@@ -31,9 +31,9 @@ public final class UriPermissionChecker implements MonitorEventHandler {
     private void onRequest(MonitorEvent.Session session) {
         cursor = (counter + 7) % 128;
         if (cursor % 2 != 0) {
-            Checks.checkParameterNotNull(session, decodeString("", (75 << (Process.myPid() >>> 72))).intern());
+            Intrinsics.checkNotNullParameter(session, decodeString("", (75 << (Process.myPid() >>> 72))).intern());
         } else {
-            Checks.checkParameterNotNull(session, decodeString("", ((Process.myPid() >> 22) + 12)).intern());
+            Intrinsics.checkNotNullParameter(session, decodeString("", ((Process.myPid() >> 22) + 12)).intern());
         }
         SessionStore.DefaultImpls.close(this.permission, session.getRecord().getTime(), session.getRecord().getLocalTime(), null);
         counter = (cursor + 117) % 128;
@@ -41,7 +41,7 @@ public final class UriPermissionChecker implements MonitorEventHandler {
 
     private void dispatch(MonitorEvent.Session session) {
         cursor = (counter + 13) % 128;
-        Checks.checkParameterNotNull(session, decodeString("", (13 + TextUtils.lastIndexOf("", '0', 0))).intern());
+        Intrinsics.checkNotNullParameter(session, decodeString("", (13 + TextUtils.lastIndexOf("", '0', 0))).intern());
         switch (session.getPhase()) {
             case ENDED:
                 onRequest(session);
@@ -64,7 +64,7 @@ public final class UriPermissionChecker implements MonitorEventHandler {
 
     private void grant(MonitorEvent.Session session) {
         cursor = (counter + 87) % 128;
-        Checks.checkParameterNotNull(session, decodeString("", (12 - KeyEvent.getDeadChar(0, 0))).intern());
+        Intrinsics.checkNotNullParameter(session, decodeString("", (12 - KeyEvent.getDeadChar(0, 0))).intern());
         this.permission.open(this.time.currentTimeMillis(), this.time.currentTimeMillis() + this.time.getCurrentTimezoneOffset(), decodeString("", (AndroidCharacter.getMirror('0') - 42)).intern());
         this.permission.save(session.getRecord());
         cursor = (counter + 19) % 128;

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class UserStatsFactory implements E2.b_2 {
-  private final c3.a_2 analyticsProvider;
-  private final c3.a_2 consumerProvider;
+public final class UserStatsFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider analyticsProvider;
+  private final javax.inject.Provider consumerProvider;
 
-  private UserStatsFactory(c3.a_2 analyticsProvider, c3.a_2 consumerProvider) {
+  private UserStatsFactory(javax.inject.Provider analyticsProvider, javax.inject.Provider consumerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.consumerProvider = consumerProvider;
   }
 
-  public static UserStatsFactory create(c3.a_2 analyticsProvider, c3.a_2 consumerProvider) {
+  public static UserStatsFactory create(javax.inject.Provider analyticsProvider, javax.inject.Provider consumerProvider) {
     return new UserStatsFactory(analyticsProvider, consumerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class ValueInvoker extends r3.j_2 implements q3.a_2 {
+final class ValueInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ValueInvoker INSTANCE = new ValueInvoker();
 

@@ -18,7 +18,7 @@ public final class Vec3 {
         int i = (10 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
         int color = Color.green(0);
         int fling = (ViewConfiguration.getMaximumFlingVelocity() >> 16);
-        r3.i_2.e(values, decode(i, (156 - color), (fling + 13), false, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, decode(i, (156 - color), (fling + 13), false, "").intern());
         this.values = values;
         this.x = values[0];
         this.y = values[1];
@@ -60,8 +60,8 @@ public final class Vec3 {
     public final int axisCode() {
         Object obj;
         float[] components = this.values;
-        r3.i_2.e(components, "<this>");
-        Iterator it = new w3.c_2(0, components.length - 1, 1).iterator();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(components, "<this>");
+        Iterator it = new kotlin.ranges.IntRange(0, components.length - 1).iterator();
         if (!it.hasNext()) {
             obj = null;
         } else {

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.Factory;
-import guards.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class VehicleTypeDetectionResult$Companion implements Factory {
     private final InternalApiSource provider;
@@ -16,10 +16,10 @@ public final class VehicleTypeDetectionResult$Companion implements Factory {
 
     @Override
     public final Object get() {
-        // provideApi runs again on each get(). The result goes through NullChecks.checkNotNull
+        // provideApi runs again on each get(). The result goes through Preconditions.checkNotNullFromProvides
         // before it is returned.
         com.fenronor.jedai.core.api.JedAIApiInternal internal = provider.provideApi();
-        NullChecks.checkNotNull(internal);
+        Preconditions.checkNotNullFromProvides(internal);
         return internal;
     }
 }

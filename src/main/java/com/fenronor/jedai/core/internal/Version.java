@@ -8,8 +8,8 @@ public final class Version {
         private Companion() {
         }
 
-        public static d3.g_2 fromCode(int code) {
-            return new d3.g_2(code / 100, code % 100);
+        public static kotlin.Pair fromCode(int code) {
+            return new kotlin.Pair(code / 100, code % 100);
         }
 
         public static Version of(int major, int minor) {

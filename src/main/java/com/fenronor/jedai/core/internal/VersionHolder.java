@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,26 +1,26 @@
 package com.fenronor.jedai.core.internal;
 
-import provision.NullChecks;
+import dagger.internal.Preconditions;
 
-public final class ViewListenerProvider implements provider.Provider {
+public final class ViewListenerProvider implements javax.inject.Provider {
     private final ListenerModule view;
-    private final supplier.Provider listenerProvider;
+    private final javax.inject.Provider listenerProvider;
 
     private ViewListenerProvider(
-            ListenerModule view, supplier.Provider listenerProvider) {
+            ListenerModule view, javax.inject.Provider listenerProvider) {
         this.view = view;
         this.listenerProvider = listenerProvider;
     }
 
     public static ViewListenerProvider create(
-            ListenerModule view, supplier.Provider listenerProvider) {
+            ListenerModule view, javax.inject.Provider listenerProvider) {
         return new ViewListenerProvider(view, listenerProvider);
     }
 
     @Override
     public final Object get() {
         ProvidedListener listener = view.provideListener((ListenerDependency) listenerProvider.get());
-        NullChecks.checkProvided(listener);
+        Preconditions.checkNotNullFromProvides(listener);
         return listener;
     }
 }

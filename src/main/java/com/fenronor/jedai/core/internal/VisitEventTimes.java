@@ -18,11 +18,11 @@ public final class VisitEventTimes {
     private static char charKey = '\u60f7';
 
     public static final long resolveTime(VisitEvent $this$resolveTime, VisitStore visitStore) {
-        r3.i_2.e($this$resolveTime,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$resolveTime,
                 decode(ViewConfiguration.getTouchSlop() >> 8, "",
                 (char) (TextUtils.lastIndexOf("", '0') + 37963), "", "")
                 .intern());
-        r3.i_2.e(visitStore,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitStore,
                 decode(-1 - TextUtils.indexOf("", '0', 0, 0), "",
                 (char) View.MeasureSpec.getSize(0), "", "")
                 .intern());
@@ -61,7 +61,7 @@ public final class VisitEventTimes {
         flowIndex = (flowCounter + 51) % 128;
         int indexOf = TextUtils.indexOf("", "", 0, 0);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        r3.i_2.e($this$eventTimestamp,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$eventTimestamp,
                 decode(indexOf, "",
                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 37961), "",
                 "").intern());

@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import com.fenronor.jedai.common.VisitModel;
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class VisitModelsFactory implements Factory {
     @Override
     public final Object get() {
         DataHolder<List<VisitModel>> holder = this.source.getClusteredTrips((JedAIFeedbackCreator) this.creatorSupplier.get());
-        NullChecks.checkProvided(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 

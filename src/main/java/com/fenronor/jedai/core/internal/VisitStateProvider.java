@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.internal;
 
-public final class VisitStateProvider implements E2.b_2 {
-  private final c3.a_2 firstProvider;
+public final class VisitStateProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider firstProvider;
   
-  private final c3.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
   
-  private final c3.a_2 thirdProvider;
+  private final javax.inject.Provider thirdProvider;
   
-  private VisitStateProvider(c3.a_2 firstProvider, c3.a_2 secondProvider, c3.a_2 thirdProvider) {
+  private VisitStateProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
   
-  public static VisitStateProvider create(c3.a_2 firstProvider, c3.a_2 secondProvider, c3.a_2 thirdProvider) {
+  public static VisitStateProvider create(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
     return new VisitStateProvider(firstProvider, secondProvider, thirdProvider);
   }
   

@@ -26,10 +26,10 @@ public final class VisitTimer {
       ClockSource clockSource) {
     int alpha = Color.alpha(0);
     float length = PointF.length(0.0F, 0.0F);
-    r3.i_2.e(systemTime,
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTime,
         decodeText(alpha, "", (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
             "", "").intern());
-    r3.i_2.e(clockSource,
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockSource,
         decodeText(1793092740 - Color.red(0), "",
             (char) (TextUtils.getCapsMode("", 0, 0) + 41424), "", "").intern());
     this.systemTime = systemTime;
@@ -60,13 +60,13 @@ public final class VisitTimer {
       return;
     }
     // Runs the refresh check once the timeout elapses.
-    final class TimeoutTask extends r3.j_2 implements q3.a_2 {
+    final class TimeoutTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       private VisitTimer timer;
 
       @Override
       public final Object invoke() {
         VisitTimer.refreshNow(timer);
-        return d3.o_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       public TimeoutTask(VisitTimer visitTimer) {
@@ -108,14 +108,14 @@ public final class VisitTimer {
       return;
     }
     // Reports the ongoing visit with the current time.
-    final class RefreshTask extends r3.j_2 implements q3.a_2 {
+    final class RefreshTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       private VisitTimer timer;
 
       @Override
       public final Object invoke() {
         VisitTimer owner = timer;
         VisitTimer.fireVisitTimeout(owner, VisitTimer.getSystemTime(owner).currentTimeMillis());
-        return d3.o_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       public RefreshTask(VisitTimer visitTimer) {

@@ -15,11 +15,11 @@ public final class WaitTask extends BaseTask
     // Null checks on the parameters, run before the superclass constructor.
     private static TaskContext checkArguments(TaskContext taskContext, TimerController timerController, ManifestReportFactory.Manifest manifest)
     {
-        r3.i_2.e(taskContext, decrypt("", 23819 - (((int) (((long) ViewConfiguration.getScrollDefaultDelay()) >> 16)))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskContext, decrypt("", 23819 - (((int) (((long) ViewConfiguration.getScrollDefaultDelay()) >> 16)))).intern());
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        r3.i_2.e(timerController, decrypt("", 60014 - (((int) (elapsedRealtimeNanos < 0 ? -1 : (elapsedRealtimeNanos == 0 ? 0 : 1))))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerController, decrypt("", 60014 - (((int) (elapsedRealtimeNanos < 0 ? -1 : (elapsedRealtimeNanos == 0 ? 0 : 1))))).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(manifest, decrypt("", 16788 - (((int) (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifest, decrypt("", 16788 - (((int) (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))))).intern());
         return taskContext;
     }
 

@@ -1,24 +1,24 @@
 package com.fenronor.jedai.core.internal;
 
-public final class WallpaperFactory implements E2.b_2 {
+public final class WallpaperFactory implements dagger.internal.Factory {
   private final ServicesModule factory;
 
-  private final c3.a_2 loggedProvider;
+  private final javax.inject.Provider loggedProvider;
 
-  private WallpaperFactory(ServicesModule factory, c3.a_2 loggedProvider) {
+  private WallpaperFactory(ServicesModule factory, javax.inject.Provider loggedProvider) {
     this.factory = factory;
     this.loggedProvider = loggedProvider;
   }
 
   public static WallpaperFactory of(ServicesModule factory,
-      c3.a_2 loggedProvider) {
+      javax.inject.Provider loggedProvider) {
     return new WallpaperFactory(factory, loggedProvider);
   }
 
   @Override
   public final Object get() {
     EventListener listener = factory.provideEventListener((LoggedWallpaper) loggedProvider.get());
-    a.a_2.m(listener);
+    dagger.internal.Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class WallpaperFactory implements E2.b_2 {
+public final class WallpaperFactory implements dagger.internal.Factory {
   private final PoiModule poi;
 
-  private final c3.a_2 requestProvider;
+  private final javax.inject.Provider requestProvider;
 
   private WallpaperFactory(PoiModule poi,
-      c3.a_2 requestProvider) {
+      javax.inject.Provider requestProvider) {
     this.poi = poi;
     this.requestProvider = requestProvider;
   }
@@ -14,12 +14,12 @@ public final class WallpaperFactory implements E2.b_2 {
   @Override
   public final Object get() {
     Wallpaper wallpaper = poi.provideWallpaper((WallpaperRequest) requestProvider.get());
-    a.a_2.m(wallpaper);
+    dagger.internal.Preconditions.checkNotNullFromProvides(wallpaper);
     return wallpaper;
   }
 
   public static WallpaperFactory create(PoiModule poi,
-      c3.a_2 requestProvider) {
+      javax.inject.Provider requestProvider) {
     return new WallpaperFactory(poi, requestProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-public final class WallpaperSupplier implements E2.b_2 {
+public final class WallpaperSupplier implements dagger.internal.Factory {
     private final ConfigFactory configFactory;
-    private final c3.a_2 sessionProvider;
+    private final javax.inject.Provider sessionProvider;
 
-    private WallpaperSupplier(ConfigFactory configFactory, c3.a_2 provider) {
+    private WallpaperSupplier(ConfigFactory configFactory, javax.inject.Provider provider) {
         this.configFactory = configFactory;
         this.sessionProvider = provider;
     }
@@ -12,11 +12,11 @@ public final class WallpaperSupplier implements E2.b_2 {
     @Override
     public final Object get() {
         Wallpaper version = this.configFactory.getWallpaper((SessionStore) this.sessionProvider.get());
-        a.a_2.m(version);
+        dagger.internal.Preconditions.checkNotNullFromProvides(version);
         return version;
     }
 
-    public static WallpaperSupplier create(ConfigFactory configFactory, c3.a_2 provider) {
+    public static WallpaperSupplier create(ConfigFactory configFactory, javax.inject.Provider provider) {
         return new WallpaperSupplier(configFactory, provider);
     }
 }

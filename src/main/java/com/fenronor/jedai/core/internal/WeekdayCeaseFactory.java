@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 /**
  * Hands out one shared factory; the holder class defers creating it until the first of() call.
  */
-public final class WeekdayCeaseFactory implements E2.b_2 {
+public final class WeekdayCeaseFactory implements dagger.internal.Factory {
   public static WeekdayCeaseFactory of() {
     return Holder.INSTANCE;
   }

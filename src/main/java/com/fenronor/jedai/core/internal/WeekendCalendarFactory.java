@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class WeekendCalendarFactory implements provider.Factory {
+public final class WeekendCalendarFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         static final WeekendCalendarFactory instance = new WeekendCalendarFactory();

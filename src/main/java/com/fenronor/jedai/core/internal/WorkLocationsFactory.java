@@ -3,17 +3,17 @@ package com.fenronor.jedai.core.internal;
 /**
  * Keeps the module and the source provider, and resolves the source only when get() runs.
  */
-public final class WorkLocationsFactory implements E2.b_2 {
+public final class WorkLocationsFactory implements dagger.internal.Factory {
   private final FileProviderModule home;
 
-  private final c3.a_2 source;
+  private final javax.inject.Provider source;
 
-  private WorkLocationsFactory(FileProviderModule home, c3.a_2 source) {
+  private WorkLocationsFactory(FileProviderModule home, javax.inject.Provider source) {
     this.home = home;
     this.source = source;
   }
 
-  public static WorkLocationsFactory of(FileProviderModule home, c3.a_2 source) {
+  public static WorkLocationsFactory of(FileProviderModule home, javax.inject.Provider source) {
     return new WorkLocationsFactory(home, source);
   }
 
@@ -23,7 +23,7 @@ public final class WorkLocationsFactory implements E2.b_2 {
   @Override
   public final Object get() {
     JedAIFileProvider provider = home.provideFileProvider((FileProviderSource) source.get());
-    a.a_2.m(provider);
+    dagger.internal.Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

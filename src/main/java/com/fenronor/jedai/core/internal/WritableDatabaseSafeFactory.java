@@ -7,23 +7,23 @@ import com.fenronor.jedai.core.reporter.ReportIDCreator;
 /**
  * Holds six providers and resolves none of them until get() is called.
  */
-public final class WritableDatabaseSafeFactory implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class WritableDatabaseSafeFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
 
-  private final c3.a_2 creatorProvider;
+  private final javax.inject.Provider creatorProvider;
 
-  private final c3.a_2 samplingProvider;
+  private final javax.inject.Provider samplingProvider;
 
-  private final c3.a_2 receiverProvider;
+  private final javax.inject.Provider receiverProvider;
 
-  private final c3.a_2 workProvider;
+  private final javax.inject.Provider workProvider;
 
-  private final c3.a_2 activeProvider;
+  private final javax.inject.Provider activeProvider;
 
-  private WritableDatabaseSafeFactory(c3.a_2 contextProvider,
-      c3.a_2 creatorProvider, c3.a_2 samplingProvider,
-      c3.a_2 receiverProvider, c3.a_2 workProvider,
-      c3.a_2 activeProvider) {
+  private WritableDatabaseSafeFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider creatorProvider, javax.inject.Provider samplingProvider,
+      javax.inject.Provider receiverProvider, javax.inject.Provider workProvider,
+      javax.inject.Provider activeProvider) {
     this.contextProvider = contextProvider;
     this.creatorProvider = creatorProvider;
     this.samplingProvider = samplingProvider;
@@ -32,10 +32,10 @@ public final class WritableDatabaseSafeFactory implements E2.b_2 {
     this.activeProvider = activeProvider;
   }
 
-  public static WritableDatabaseSafeFactory of(c3.a_2 contextProvider,
-      c3.a_2 creatorProvider, c3.a_2 samplingProvider,
-      c3.a_2 receiverProvider, c3.a_2 workProvider,
-      c3.a_2 activeProvider) {
+  public static WritableDatabaseSafeFactory of(javax.inject.Provider contextProvider,
+      javax.inject.Provider creatorProvider, javax.inject.Provider samplingProvider,
+      javax.inject.Provider receiverProvider, javax.inject.Provider workProvider,
+      javax.inject.Provider activeProvider) {
     return new WritableDatabaseSafeFactory(contextProvider, creatorProvider, samplingProvider, receiverProvider, workProvider, activeProvider);
   }
 

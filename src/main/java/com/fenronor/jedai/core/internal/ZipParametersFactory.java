@@ -8,20 +8,20 @@ import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 /**
  * Holds the module and four providers, and resolves none of them before get().
  */
-public final class ZipParametersFactory implements E2.b_2 {
+public final class ZipParametersFactory implements dagger.internal.Factory {
   private final ZipParametersModule packer;
 
-  private final c3.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  private final c3.a_2 poiManagerProvider;
+  private final javax.inject.Provider poiManagerProvider;
 
-  private final c3.a_2 extraProvider;
+  private final javax.inject.Provider extraProvider;
 
-  private final c3.a_2 callFactoryProvider;
+  private final javax.inject.Provider callFactoryProvider;
 
-  private ZipParametersFactory(ZipParametersModule packer, c3.a_2 contextProvider,
-      c3.a_2 poiManagerProvider, c3.a_2 extraProvider,
-      c3.a_2 callFactoryProvider) {
+  private ZipParametersFactory(ZipParametersModule packer, javax.inject.Provider contextProvider,
+      javax.inject.Provider poiManagerProvider, javax.inject.Provider extraProvider,
+      javax.inject.Provider callFactoryProvider) {
     this.packer = packer;
     this.contextProvider = contextProvider;
     this.poiManagerProvider = poiManagerProvider;
@@ -30,8 +30,8 @@ public final class ZipParametersFactory implements E2.b_2 {
   }
 
   public static ZipParametersFactory of(ZipParametersModule packer,
-      c3.a_2 contextProvider, c3.a_2 poiManagerProvider,
-      c3.a_2 extraProvider, c3.a_2 callFactoryProvider) {
+      javax.inject.Provider contextProvider, javax.inject.Provider poiManagerProvider,
+      javax.inject.Provider extraProvider, javax.inject.Provider callFactoryProvider) {
     return new ZipParametersFactory(packer, contextProvider, poiManagerProvider, extraProvider, callFactoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ZipParametersFactory implements E2.b_2 {
   @Override
   public final Object get() {
     ZipParameters parameters = packer.provideZipParameters((Context) contextProvider.get(), (PersonalPoiManager) poiManagerProvider.get(), extraProvider, (FenronorNetworkCallFactory) callFactoryProvider.get());
-    a.a_2.m(parameters);
+    dagger.internal.Preconditions.checkNotNullFromProvides(parameters);
     return parameters;
   }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.logger;
 
-import V1.ResultKt;
+import kotlin.ResultKt;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -26,8 +26,8 @@ import com.fenronor.jedai.core.internal.LogFormatter;
 import com.fenronor.jedai.core.internal.LoggerRegistry;
 import com.fenronor.jedai.core.internal.SharedCounters;
 
-import d3.Result;
-import d3.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,9 +36,9 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
-import q3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JedAILogger {
 
@@ -210,7 +210,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             int step = flowCounter + 79;
             flowBranch = step % 128;
@@ -240,7 +240,7 @@ public final class JedAILogger {
             }
             flowCounter = (flowBranch + 99) % 128;
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             flowCounter = (flowBranch + 1) % 128;
             logFailure(failure);
@@ -273,7 +273,7 @@ public final class JedAILogger {
             }
             flowCounter = (flowBranch + 31) % 128;
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logFailure(failure);
         }
@@ -296,7 +296,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logFailure(failure);
             return;
@@ -326,7 +326,7 @@ public final class JedAILogger {
             }
             flowCounter = (flowBranch + 55) % 128;
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             int step = flowCounter + 53;
             flowBranch = step % 128;
@@ -389,7 +389,7 @@ public final class JedAILogger {
             }
             flowCounter = (flowBranch + 49) % 128;
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             flowBranch = (flowCounter + 83) % 128;
             logFailure(failure);
@@ -468,7 +468,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logFailure(failure);
             return;
@@ -501,7 +501,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logFailure(failure);
             return;
@@ -530,7 +530,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             flowCounter = (flowBranch + 73) % 128;
             logFailure(failure);
@@ -561,7 +561,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             logFailure(failure);
             flowCounter = (flowBranch + 45) % 128;
@@ -592,7 +592,7 @@ public final class JedAILogger {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             flowCounter = (flowBranch + 75) % 128;
             logFailure(failure);
@@ -628,7 +628,7 @@ public final class JedAILogger {
             }
             flowCounter = (flowBranch + 3) % 128;
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             flowCounter = (flowBranch + 1) % 128;
             logFailure(failure);

@@ -9,7 +9,7 @@ import com.fenronor.jedai.core.internal.ByteDecodeState;
 
 import java.io.UnsupportedEncodingException;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class HttpRequestHeader {
@@ -74,9 +74,9 @@ public final class HttpRequestHeader {
     public final String value;
 
     public HttpRequestHeader(String name, String value) {
-        i_2.e(name,decode(null, null, "", 127 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
+        Intrinsics.checkNotNullParameter(name,decode(null, null, "", 127 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        i_2.e(value,decode(null, null, "",   126 + (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern());
+        Intrinsics.checkNotNullParameter(value,decode(null, null, "",   126 + (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern());
 
         this.name = name;
         this.value = value;
@@ -127,14 +127,14 @@ public final class HttpRequestHeader {
         }
 
         HttpRequestHeader header = (HttpRequestHeader)other;
-        if (!i_2.a(this.name, header.name))
+        if (!Intrinsics.areEqual(this.name, header.name))
         {
             int next = counterB + 67;
             counterA = next % 128;
             return next % 2 == 0;
         }
 
-        if (!i_2.a(this.value, header.value))
+        if (!Intrinsics.areEqual(this.value, header.value))
         {
             return false;
         }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.network;
 
-import r3.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NetworkCallSuccessMessage extends j_2 implements q3.a_2 {
+final class NetworkCallSuccessMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     private String requestType;
     private NetworkCall call;
 

@@ -2,9 +2,9 @@ package com.fenronor.jedai.core.network;
 
 import androidx.annotation.Keep;
 
-import r3.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import w3.c_2;
+import kotlin.ranges.IntRange;
 
 /**
  * A NetworkFailure, it can be either a NoChange, BadRequest, InternalServerError or GenericNetworkError
@@ -32,7 +32,7 @@ public abstract class NetworkFailure {
         this.errorCode = num;
     }
 
-    public NetworkFailure(String str, Integer num, e_2 constructorMarker) {
+    public NetworkFailure(String str, Integer num, DefaultConstructorMarker constructorMarker) {
         this(str, num);
     }
 
@@ -107,13 +107,13 @@ public abstract class NetworkFailure {
          * @return a NoChange or a BadRequest or a InternalServerError or a GenericNetworkError
          */
         public static NetworkFailure create(Integer i, String str, String str2) {
-            if (i != null && new c_2(300, 399, 1).d(i.intValue())) {
+            if (i != null && new IntRange(300, 399).contains(i.intValue())) {
                 return new NoChange(str, i.intValue());
             }
-            if (i != null && new c_2(400, 499, 1).d(i.intValue())) {
+            if (i != null && new IntRange(400, 499).contains(i.intValue())) {
                 return new BadRequest(str, i.intValue());
             }
-            return (i == null || !new c_2(500, 599, 1).d(i.intValue())) ? new GenericNetworkError(str, i) : new InternalServerError(str, i.intValue());
+            return (i == null || !new IntRange(500, 599).contains(i.intValue())) ? new GenericNetworkError(str, i) : new InternalServerError(str, i.intValue());
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.pns;
 
-import I3.g_2;
+import kotlinx.serialization.Serializable;
 
-import L3.a_2;
-import L3.b_2;
-import L3.c_2;
-import L3.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M3.D_2;
+import kotlinx.serialization.internal.IntSerializer;
 import M3.O_2;
-import M3.Q_2;
-import M3.d0_2;
-import M3.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -21,9 +21,9 @@ import android.widget.ExpandableListView;
 import com.fenronor.jedai.core.internal.BlockCipherTables;
 import com.fenronor.jedai.core.internal.CounterHolderF;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@g_2
+@Serializable
 public final class GenerateSignedURLRequest {
     private static char keyA = 0;
     private static char keyB = 0;
@@ -46,7 +46,7 @@ public final class GenerateSignedURLRequest {
             this();
         }
 
-        public final I3.a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -65,18 +65,18 @@ public final class GenerateSignedURLRequest {
     }
 
     public static final void writeFields(GenerateSignedURLRequest self,
-                                         b_2 output,
-                                         K3.g_2 serialDesc) {
+                                         CompositeEncoder output,
+                                         kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         counterA = (counterB + 49) % 128;
 
         if (counterA % 2 == 0) {
-            output.B(serialDesc, 1, self.endpoint);
-            output.x(1, self.ttl, serialDesc);
-            output.w(serialDesc, 3, PushCommand.Serializer.INSTANCE, self.pushCommand);
+            output.encodeStringElement(serialDesc, 1, self.endpoint);
+            output.encodeIntElement(serialDesc, 1, self.ttl);
+            output.encodeSerializableElement(serialDesc, 3, PushCommand.Serializer.INSTANCE, self.pushCommand);
         } else {
-            output.B(serialDesc, 0, self.endpoint);
-            output.x(1, self.ttl, serialDesc);
-            output.w(serialDesc, 2, PushCommand.Serializer.INSTANCE, self.pushCommand);
+            output.encodeStringElement(serialDesc, 0, self.endpoint);
+            output.encodeIntElement(serialDesc, 1, self.ttl);
+            output.encodeSerializableElement(serialDesc, 2, PushCommand.Serializer.INSTANCE, self.pushCommand);
         }
     }
 
@@ -85,13 +85,13 @@ public final class GenerateSignedURLRequest {
                 "",
                 (8 - (ViewConfiguration.getKeyRepeatDelay() >> 16))
         ).intern();
-        i_2.e(endpoint, ep);
+        Intrinsics.checkNotNullParameter(endpoint, ep);
 
         String cmd = decodeString(
                 "",
                 (10 - TextUtils.lastIndexOf("", '0'))
         ).intern();
-        i_2.e(pushCommand, cmd);
+        Intrinsics.checkNotNullParameter(pushCommand, cmd);
 
         this.endpoint = endpoint;
         this.ttl = ttl;
@@ -112,10 +112,10 @@ public final class GenerateSignedURLRequest {
 
         GenerateSignedURLRequest that = (GenerateSignedURLRequest) other;
 
-        if (!i_2.a(endpoint, that.endpoint)) return false;
+        if (!Intrinsics.areEqual(endpoint, that.endpoint)) return false;
         if (ttl != that.ttl) return false;
 
-        return !!i_2.a(pushCommand, that.pushCommand);
+        return !!Intrinsics.areEqual(pushCommand, that.pushCommand);
     }
 
     @Override
@@ -193,13 +193,13 @@ public final class GenerateSignedURLRequest {
         keyD = 0xb6d0;
     }
 
-    public static final class Serializer implements w_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
 
         private static int sequenceA = 0;
         private static int sequenceB = 1;
 
-        private static final Q_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         private static int[] roundKeys = null;
 
         static {
@@ -210,13 +210,13 @@ public final class GenerateSignedURLRequest {
                     new int[]{},
                     (50 + TextUtils.indexOf("", "", 0, 0))
             ).intern();
-            Q_2 gd = new Q_2(name50, INSTANCE, 3);
+            PluginGeneratedSerialDescriptor gd = new PluginGeneratedSerialDescriptor(name50, INSTANCE, 3);
 
             String name0 = decode(
                     new int[]{},
                     (7 - TextUtils.lastIndexOf("", '0', 0, 0))
             ).intern();
-            gd.m(name0, false);
+            gd.addElement(name0, false);
 
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             String name251 = decode(
@@ -225,13 +225,13 @@ public final class GenerateSignedURLRequest {
                             ? -1
                             : (zoomControlsTimeout == 0 ? 0 : 1)))
             ).intern();
-            gd.m(name251, false);
+            gd.addElement(name251, false);
 
             String name12 = decode(
                     new int[]{},
                     (12 + (ViewConfiguration.getFadingEdgeLength() >> 16))
             ).intern();
-            gd.m(name12, false);
+            gd.addElement(name12, false);
 
             descriptor = gd;
             sequenceA = (sequenceB + 7) % 128;
@@ -296,40 +296,40 @@ public final class GenerateSignedURLRequest {
             }
         }
 
-        private void writeSelf(d_2 encoder, GenerateSignedURLRequest value) {
+        private void writeSelf(Encoder encoder, GenerateSignedURLRequest value) {
             sequenceB = (sequenceA + 23) % 128;
 
             String name7 = decode(
                     new int[]{},
                     (7 + Drawable.resolveOpacity(0, 0))
             ).intern();
-            i_2.e(encoder, name7);
+            Intrinsics.checkNotNullParameter(encoder, name7);
 
             String name5 = decode(
                     new int[]{},
                     (5 + ExpandableListView.getPackedPositionGroup(0L))
             ).intern();
-            i_2.e(value, name5);
+            Intrinsics.checkNotNullParameter(value, name5);
 
-            K3.g_2 desc = getDescriptor();
-            b_2 output = encoder.a(desc);
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             GenerateSignedURLRequest.writeFields(value, output, desc);
-            output.c(desc);
+            output.endStructure(desc);
 
             sequenceA = (sequenceB + 73) % 128;
         }
 
-        private GenerateSignedURLRequest readSelf(c_2 decoder) {
+        private GenerateSignedURLRequest readSelf(Decoder decoder) {
             sequenceB = (sequenceA + 99) % 128;
 
             String name7 = decode(
                     new int[]{},
                     (7 - (ViewConfiguration.getJumpTapTimeout() >> 16))
             ).intern();
-            i_2.e(decoder, name7);
+            Intrinsics.checkNotNullParameter(decoder, name7);
 
-            K3.g_2 desc = getDescriptor();
-            a_2 input = decoder.a(desc);
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean more = true;
             String ep = null;
             int ttl = 0;
@@ -338,21 +338,21 @@ public final class GenerateSignedURLRequest {
 
             while (more) {
                 sequenceB = (sequenceA + 87) % 128;
-                int idx = input.A(desc);
+                int idx = input.decodeElementIndex(desc);
                 switch (idx) {
                     case -1:
                         more = false;
                         continue;
                     case 0:
-                        ep = input.k(desc, 0);
+                        ep = input.decodeStringElement(desc, 0);
                         flags |= 1;
                         break;
                     case 1:
-                        ttl = input.f(desc, 1);
+                        ttl = input.decodeIntElement(desc, 1);
                         flags |= 2;
                         break;
                     case 2:
-                        pc = (PushCommand) input.p(
+                        pc = (PushCommand) input.decodeSerializableElement(
                                 desc, 2,
                                 PushCommand.Serializer.INSTANCE,
                                 pc
@@ -360,28 +360,28 @@ public final class GenerateSignedURLRequest {
                         flags |= 4;
                         break;
                     default:
-                        throw new I3.b_2(idx);
+                        throw new kotlinx.serialization.UnknownFieldException(idx);
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             return new GenerateSignedURLRequest(flags, ep, ttl, pc);
         }
 
         @Override
-        public final I3.a_2[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             sequenceB = (sequenceA + 109) % 128;
-            I3.a_2[] serArr;
+            kotlinx.serialization.KSerializer[] serArr;
 
             if (sequenceB % 2 == 0) {
-                serArr = new I3.a_2[4];
-                serArr[0] = d0_2.a;
-                serArr[0] = D_2.a;
+                serArr = new kotlinx.serialization.KSerializer[4];
+                serArr[0] = StringSerializer.INSTANCE;
+                serArr[0] = IntSerializer.INSTANCE;
                 serArr[3] = PushCommand.Serializer.INSTANCE;
             } else {
-                serArr = new I3.a_2[] {
-                        d0_2.a,
-                        D_2.a,
+                serArr = new kotlinx.serialization.KSerializer[] {
+                        StringSerializer.INSTANCE,
+                        IntSerializer.INSTANCE,
                         PushCommand.Serializer.INSTANCE
                 };
             }
@@ -394,7 +394,7 @@ public final class GenerateSignedURLRequest {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             sequenceA = (sequenceB + 47) % 128;
             int parity = sequenceA % 2;
             GenerateSignedURLRequest res = readSelf(decoder);
@@ -411,13 +411,13 @@ public final class GenerateSignedURLRequest {
         }
 
         @Override
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             sequenceB = (sequenceA + 59) % 128;
             if (sequenceB % 2 == 0) {
                 throw null;
             }
 
-            Q_2 d = descriptor;
+            PluginGeneratedSerialDescriptor d = descriptor;
 
             sequenceB = (sequenceA + 21) % 128;
             if (sequenceB % 2 == 0) {
@@ -427,16 +427,16 @@ public final class GenerateSignedURLRequest {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             sequenceA = (sequenceB + 113) % 128;
             writeSelf(encoder, (GenerateSignedURLRequest) obj);
             sequenceB = (sequenceA + 31) % 128;
         }
 
         @Override
-        public final I3.a_2[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             sequenceB = (sequenceA + 11) % 128;
-            I3.a_2[] tps = O_2.b;
+            kotlinx.serialization.KSerializer[] tps = O_2.b;
             sequenceB = (sequenceA + 7) % 128;
             return tps;
         }

@@ -1,16 +1,16 @@
 package com.fenronor.jedai.core.pns;
 
-import I3.a_2;
-import I3.g_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import L3.b_2;
-import L3.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import M3.O_2;
-import M3.Q_2;
-import M3.d0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import M3.d_2;
-import M3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import W0.f_2;
 
@@ -29,14 +29,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@g_2
+@Serializable
 public final class Parcel {
     private static int counterA = 1;
     private static char[] keyChars;
     public static final Companion Companion;
-    private static final a_2[] CHILD_SERIALIZERS;
+    private static final KSerializer[] CHILD_SERIALIZERS;
     private static int counterB;
     private final String key;
     private final String token;
@@ -46,7 +46,7 @@ public final class Parcel {
     static {
         initKeyChars();
         Companion = new Companion((byte) 0);
-        CHILD_SERIALIZERS = new a_2[]{null, null, null, new d_2(ParcelCommand.ParcelCommandSerializer.INSTANCE, 0)};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, new d_2(ParcelCommand.ParcelCommandSerializer.INSTANCE, 0)};
         counterB = (counterA + 39) % 128;
     }
 
@@ -66,40 +66,40 @@ public final class Parcel {
         this.commands = commands;
     }
 
-    public static final a_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         int counter = Parcel.counterB;
         int next = counter + 113;
         counterA = next % 128;
         if (next % 2 == 0) {
             throw null;
         }
-        a_2[] serializers = Parcel.CHILD_SERIALIZERS;
+        KSerializer[] serializers = Parcel.CHILD_SERIALIZERS;
         counter += 111;
         counterA = counter % 128;
         return serializers;
     }
 
-    public static final void writeSelf(Parcel self, b_2 output, K3.g_2 serialDesc) {
+    public static final void writeSelf(Parcel self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         int next = counterA + 107;
         counterB = next % 128;
         int parity = next % 2;
         int encodeTest = 0;
-        a_2[] serializers;
+        KSerializer[] serializers;
         check: {
             if (parity != 0) {
                 serializers = Parcel.CHILD_SERIALIZERS;
-                output.B(serialDesc, 0, self.key);
-                output.B(serialDesc, 1, self.token);
-                if (!!output.r(serialDesc)) {
+                output.encodeStringElement(serialDesc, 0, self.key);
+                output.encodeStringElement(serialDesc, 1, self.token);
+                if (!!output.shouldEncodeElementDefault(serialDesc, 2)) {
                     counterA = (counterB + 55) % 128;
                     encodeTest = 1;
                     break check;
                 }
             } else {
                 serializers = Parcel.CHILD_SERIALIZERS;
-                output.B(serialDesc, 0, self.key);
-                output.B(serialDesc, 1, self.token);
-                if (output.r(serialDesc)) {
+                output.encodeStringElement(serialDesc, 0, self.key);
+                output.encodeStringElement(serialDesc, 1, self.token);
+                if (output.shouldEncodeElementDefault(serialDesc, 2)) {
                     counterA = (counterB + 55) % 128;
                     encodeTest = 1;
                     break check;
@@ -111,10 +111,10 @@ public final class Parcel {
             }
         }
         if (encodeTest != 0) {
-            output.C(serialDesc, 2, self.test);
+            output.encodeBooleanElement(serialDesc, 2, self.test);
             counterB = (counterA + 33) % 128;
         }
-        output.w(serialDesc, 3, serializers[3], self.commands);
+        output.encodeSerializableElement(serialDesc, 3, serializers[3], self.commands);
     }
 
     public final String getKey() {
@@ -205,9 +205,9 @@ public final class Parcel {
     }
 
     public Parcel(String key, String token, List<ParcelCommand> commands) {
-        i_2.e(key, decode(new int[]{}, "", true).intern());
-        i_2.e(token, decode(new int[]{}, "", false).intern());
-        i_2.e(commands, decode(new int[]{}, "", true).intern());
+        Intrinsics.checkNotNullParameter(key, decode(new int[]{}, "", true).intern());
+        Intrinsics.checkNotNullParameter(token, decode(new int[]{}, "", false).intern());
+        Intrinsics.checkNotNullParameter(commands, decode(new int[]{}, "", true).intern());
         this.key = key;
         this.token = token;
         this.test = true;
@@ -314,16 +314,16 @@ public final class Parcel {
             return false;
         }
         Parcel parcel = (Parcel) o;
-        if (!i_2.a(key, parcel.key)) {
+        if (!Intrinsics.areEqual(key, parcel.key)) {
             return false;
         }
-        if (!i_2.a(token, parcel.token)) {
+        if (!Intrinsics.areEqual(token, parcel.token)) {
             return false;
         }
         if (test != parcel.test) {
             return false;
         }
-        if (!i_2.a(commands, parcel.commands)) {
+        if (!Intrinsics.areEqual(commands, parcel.commands)) {
             return false;
         }
         return true;
@@ -333,24 +333,24 @@ public final class Parcel {
         throw (T) thrown;
     }
 
-    public static final class ParcelSerializer implements w_2 {
+    public static final class ParcelSerializer implements GeneratedSerializer {
         private static char[] nameChars;
         private static int serialCounterA;
         public static final ParcelSerializer INSTANCE;
-        private static final Q_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         private static int serialCounterB;
 
         static {
             serialCounterB = 1;
             initNameChars();
             INSTANCE = new ParcelSerializer();
-            Q_2 generatedDescriptor = new Q_2(decodeName(new int[]{},
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(decodeName(new int[]{},
                     "",
                     false).intern(), INSTANCE, 4);
-            generatedDescriptor.m(decodeName(new int[]{}, "", true).intern(), false);
-            generatedDescriptor.m(decodeName(new int[]{}, "", false).intern(), false);
-            generatedDescriptor.m(decodeName(new int[]{}, "", false).intern(), true);
-            generatedDescriptor.m(decodeName(new int[]{}, "", false).intern(), false);
+            generatedDescriptor.addElement(decodeName(new int[]{}, "", true).intern(), false);
+            generatedDescriptor.addElement(decodeName(new int[]{}, "", false).intern(), false);
+            generatedDescriptor.addElement(decodeName(new int[]{}, "", false).intern(), true);
+            generatedDescriptor.addElement(decodeName(new int[]{}, "", false).intern(), false);
             descriptor = generatedDescriptor;
             int next = serialCounterA + 87;
             serialCounterB = next % 128;
@@ -438,12 +438,12 @@ public final class Parcel {
         }
 
         @Override
-        public final a_2[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             serialCounterB = (serialCounterA + 107) % 128;
-            a_2 commandsSerializer = Parcel.getChildSerializers()[3];
-            a_2[] serializers = new a_2[4];
-            serializers[1] = serializers[0] = d0_2.a;
-            serializers[2] = M3.g_2.a;
+            KSerializer commandsSerializer = Parcel.getChildSerializers()[3];
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             serializers[3] = commandsSerializer;
             int next = serialCounterA + 1;
             serialCounterB = next % 128;
@@ -454,7 +454,7 @@ public final class Parcel {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             serialCounterB = (serialCounterA + 45) % 128;
             Parcel parcel = deserializeParcel(decoder);
             int next = serialCounterB + 5;
@@ -466,14 +466,14 @@ public final class Parcel {
         }
 
         @Override
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             int next = serialCounterB + 99;
             int low = next % 128;
             serialCounterA = low;
             if (next % 2 != 0) {
                 throw null;
             }
-            Q_2 result = descriptor;
+            PluginGeneratedSerialDescriptor result = descriptor;
             low += 81;
             serialCounterB = low % 128;
             if (low % 2 == 0) {
@@ -483,7 +483,7 @@ public final class Parcel {
         }
 
         @Override
-        public final void serialize(L3.d_2 encoder, Object o) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
             int next = serialCounterA + 47;
             serialCounterB = next % 128;
             int parity = next % 2;
@@ -495,8 +495,8 @@ public final class Parcel {
         }
 
         @Override
-        public final a_2[] typeParametersSerializers() {
-            a_2[] empty = O_2.b;
+        public final KSerializer[] typeParametersSerializers() {
+            KSerializer[] empty = O_2.b;
             int next = serialCounterB + 101;
             serialCounterA = next % 128;
             if (next % 2 != 0) {
@@ -505,12 +505,12 @@ public final class Parcel {
             return empty;
         }
 
-        private Parcel deserializeParcel(c_2 decoder) {
+        private Parcel deserializeParcel(Decoder decoder) {
             serialCounterB = (serialCounterA + 19) % 128;
-            i_2.e(decoder, decodeName(new int[]{}, "", true).intern());
-            K3.g_2 descriptor = getDescriptor();
-            L3.a_2 composite = decoder.a(descriptor);
-            a_2[] serializers = Parcel.getChildSerializers();
+            Intrinsics.checkNotNullParameter(decoder, decodeName(new int[]{}, "", true).intern());
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+            KSerializer[] serializers = Parcel.getChildSerializers();
             String key = null;
             String token = null;
             List commands = null;
@@ -519,45 +519,45 @@ public final class Parcel {
             boolean test = false;
             while (reading != 0) {
                 serialCounterB = (serialCounterA + 91) % 128;
-                int index = composite.A(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new I3.b_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
-                                commands = (List) composite.p(descriptor, 3, serializers[3], commands);
+                                commands = (List) composite.decodeSerializableElement(descriptor, 3, serializers[3], commands);
                                 seenMask |= 8;
                                 continue;
                             }
-                            test = composite.C(descriptor, 2);
+                            test = composite.decodeBooleanElement(descriptor, 2);
                             seenMask |= 4;
                             continue;
                         }
-                        token = composite.k(descriptor, 1);
+                        token = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    key = composite.k(descriptor, 0);
+                    key = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new Parcel(seenMask, key, token, test, commands);
         }
 
-        private void serializeParcel(L3.d_2 encoder, Parcel parcel) {
+        private void serializeParcel(kotlinx.serialization.encoding.Encoder encoder, Parcel parcel) {
             serialCounterB = (serialCounterA + 101) % 128;
-            i_2.e(encoder,
+            Intrinsics.checkNotNullParameter(encoder,
                     decodeName(new int[]{}, "", false).intern());
-            i_2.e(parcel, decodeName(new int[]{}, null, true).intern());
-            K3.g_2 descriptor = getDescriptor();
-            b_2 composite = encoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(parcel, decodeName(new int[]{}, null, true).intern());
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Parcel.writeSelf(parcel, composite, descriptor);
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             serialCounterA = (serialCounterB + 49) % 128;
         }
 
@@ -585,7 +585,7 @@ public final class Parcel {
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     60107 - Color.red(0)).intern();
-            i_2.b(token);
+            Intrinsics.checkNotNull(token);
             Parcel parcel = new Parcel(key, token, commands);
             int next = factoryCounterA + 67;
             factoryCounterB = next % 128;
@@ -604,7 +604,7 @@ public final class Parcel {
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 21557).intern();
-            i_2.b(token);
+            Intrinsics.checkNotNull(token);
             Parcel parcel = new Parcel(key, token, commands);
             int next = factoryCounterA + 65;
             factoryCounterB = next % 128;
@@ -641,7 +641,7 @@ public final class Parcel {
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     7321 - View.combineMeasuredStates(0, 0)).intern();
-            i_2.b(token);
+            Intrinsics.checkNotNull(token);
             Parcel parcel = new Parcel(key, token, commands);
             int next = factoryCounterA + 51;
             factoryCounterB = next % 128;
@@ -651,7 +651,7 @@ public final class Parcel {
             return parcel;
         }
 
-        public final a_2 serializer() {
+        public final KSerializer serializer() {
             factoryCounterA = (factoryCounterB + 35) % 128;
             ParcelSerializer instance = ParcelSerializer.INSTANCE;
             int next = factoryCounterA + 109;
@@ -667,7 +667,7 @@ public final class Parcel {
         }
 
         public static Parcel createParcelWithValue(String value) {
-            i_2.e(value, unscramble("",
+            Intrinsics.checkNotNullParameter(value, unscramble("",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 40763).intern());
             String token = UUID.randomUUID().toString();
             Object commandCompanion = ParcelCommand.Companion;
@@ -676,12 +676,12 @@ public final class Parcel {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             String payloadKey = unscramble("",
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 11838).intern();
-            Map payload = z_2.a0(new d3.g_2(payloadKey, value));
+            Map payload = z_2.a0(new kotlin.Pair(payloadKey, value));
             List commands = f_2.j0(new ParcelCommand(actionKey, payload));
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     40493 - View.MeasureSpec.getMode(0)).intern();
-            i_2.b(token);
+            Intrinsics.checkNotNull(token);
             Parcel parcel = new Parcel(key, token, commands);
             factoryCounterA = (factoryCounterB + 95) % 128;
             return parcel;

@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.reporter;
 
-import I3.KSerializer;
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import K3.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import L3.CompositeDecoder;
-import L3.CompositeEncoder;
-import L3.Decoder;
-import L3.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M3.GeneratedSerializer;
-import M3.IntSerializer;
-import M3.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import M3.O_2;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -35,7 +35,7 @@ import com.fenronor.jedai.core.internal.CounterHolderE;
 
 import i1.StringFormatter;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MetaData {
@@ -84,19 +84,19 @@ public final class MetaData {
     ) {
         int offsetBefore = TextUtils.getOffsetBefore("", 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Intrinsics.e(sdkVersion, decodeChars(offsetBefore, (char) (12266 - ((globalActionKeyTimeout > 0L ? 1 : (globalActionKeyTimeout == 0L ? 0 : -1)))), Gravity.getAbsoluteGravity(0, 0) + 10).intern());
-        Intrinsics.e(hostAppName, decodeBlocks(new int[0], 10 - TextUtils.indexOf("", '0', 0)).intern());
-        Intrinsics.e(hostAppVersionName, decodeBlocks(new int[0], 18 - (ViewConfiguration.getScrollBarSize() >> 8)).intern());
-        Intrinsics.e(apiKey, decodeBlocks(new int[0], 6 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern());
+        Intrinsics.checkNotNullParameter(sdkVersion, decodeChars(offsetBefore, (char) (12266 - ((globalActionKeyTimeout > 0L ? 1 : (globalActionKeyTimeout == 0L ? 0 : -1)))), Gravity.getAbsoluteGravity(0, 0) + 10).intern());
+        Intrinsics.checkNotNullParameter(hostAppName, decodeBlocks(new int[0], 10 - TextUtils.indexOf("", '0', 0)).intern());
+        Intrinsics.checkNotNullParameter(hostAppVersionName, decodeBlocks(new int[0], 18 - (ViewConfiguration.getScrollBarSize() >> 8)).intern());
+        Intrinsics.checkNotNullParameter(apiKey, decodeBlocks(new int[0], 6 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern());
         int modelOffset = 10 - TextUtils.indexOf("", "");
         char modelMask = (char) ExpandableListView.getPackedPositionGroup(0L);
         float complexToFloat = TypedValue.complexToFloat(0);
-        Intrinsics.e(deviceModel, decodeChars(modelOffset, modelMask, (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)) + 11).intern());
+        Intrinsics.checkNotNullParameter(deviceModel, decodeChars(modelOffset, modelMask, (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1)) + 11).intern());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        Intrinsics.e(deviceManufacturer, decodeChars((ViewConfiguration.getPressedStateDuration() >> 16) + 21, (char) ((currentThreadTimeMillis > (-1L) ? 1 : (currentThreadTimeMillis == (-1L) ? 0 : -1)) - 1), 18 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
-        Intrinsics.e(osVersionName, decodeChars(39 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (37078 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 12 - ((byte) KeyEvent.getModifierMetaStateMask())).intern());
-        Intrinsics.e(osType, decodeChars(52 - Drawable.resolveOpacity(0, 0), (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (ViewConfiguration.getJumpTapTimeout() >> 16) + 6).intern());
-        Intrinsics.e(reportTag, decodeChars(58 - View.MeasureSpec.getSize(0), (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 60320), 9 - TextUtils.indexOf("", "", 0, 0)).intern());
+        Intrinsics.checkNotNullParameter(deviceManufacturer, decodeChars((ViewConfiguration.getPressedStateDuration() >> 16) + 21, (char) ((currentThreadTimeMillis > (-1L) ? 1 : (currentThreadTimeMillis == (-1L) ? 0 : -1)) - 1), 18 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern());
+        Intrinsics.checkNotNullParameter(osVersionName, decodeChars(39 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (37078 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 12 - ((byte) KeyEvent.getModifierMetaStateMask())).intern());
+        Intrinsics.checkNotNullParameter(osType, decodeChars(52 - Drawable.resolveOpacity(0, 0), (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (ViewConfiguration.getJumpTapTimeout() >> 16) + 6).intern());
+        Intrinsics.checkNotNullParameter(reportTag, decodeChars(58 - View.MeasureSpec.getSize(0), (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 60320), 9 - TextUtils.indexOf("", "", 0, 0)).intern());
         this.reportTime = reportTime;
         this.sdkVersion = sdkVersion;
         this.hostAppName = hostAppName;
@@ -154,10 +154,10 @@ public final class MetaData {
         output.encodeStringElement(serialDesc, 4, self.apiKey);
         output.encodeStringElement(serialDesc, 5, self.deviceModel);
         output.encodeStringElement(serialDesc, 6, self.deviceManufacturer);
-        output.x(7, self.osVersionNumber, serialDesc);
+        output.encodeIntElement(serialDesc, 7, self.osVersionNumber);
         output.encodeStringElement(serialDesc, 8, self.osVersionName);
         output.encodeStringElement(serialDesc, 9, self.osType);
-        output.x(10, self.dataVersion, serialDesc);
+        output.encodeIntElement(serialDesc, 10, self.dataVersion);
         output.encodeStringElement(serialDesc, 11, self.reportTag);
         opaqueCounter = (opaqueState + 25) % 128;
     }
@@ -349,9 +349,9 @@ public final class MetaData {
 
         private void writeValue(Encoder encoder, MetaData it) {
             opaqueCounter = (opaqueState + 27) % 128;
-            Intrinsics.e(encoder, decodeXor("", 14923 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
+            Intrinsics.checkNotNullParameter(encoder, decodeXor("", 14923 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            Intrinsics.e(it, decodeTable(null, null, "", 128 - (elapsedRealtime > 0L ? 1 : (elapsedRealtime == 0L ? 0 : -1))).intern());
+            Intrinsics.checkNotNullParameter(it, decodeTable(null, null, "", 128 - (elapsedRealtime > 0L ? 1 : (elapsedRealtime == 0L ? 0 : -1))).intern());
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             MetaData.writeFields(it, output, descriptor);
@@ -365,7 +365,7 @@ public final class MetaData {
 
         private MetaData decode(Decoder decoder) {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Intrinsics.e(decoder, decodeXor("", (packedPositionForGroup > 0L ? 1 : (packedPositionForGroup == 0L ? 0 : -1)) + 701).intern());
+            Intrinsics.checkNotNullParameter(decoder, decodeXor("", (packedPositionForGroup > 0L ? 1 : (packedPositionForGroup == 0L ? 0 : -1)) + 701).intern());
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             long reportTime = 0L;
@@ -385,7 +385,7 @@ public final class MetaData {
             while (shouldContinue) {
                 int check = opaqueState + 23;
                 opaqueCounter = check % 128;
-                int index = input.A(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (check % 2 == 0) {
                     int trap = 37 / 0;
                 }

@@ -14,7 +14,7 @@ import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.internal.CharShuffler;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class MetaDataGenerator {
@@ -33,13 +33,13 @@ public final class MetaDataGenerator {
             SystemTime systemTime
     ) {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Checks.checkParameterNotNull(context, transform("", (int) (globalActionKeyTimeout < 0 ? -1 : (globalActionKeyTimeout == 0 ? 0 : 1))).intern());
+        Intrinsics.checkNotNullParameter(context, transform("", (int) (globalActionKeyTimeout < 0 ? -1 : (globalActionKeyTimeout == 0 ? 0 : 1))).intern());
         float maxVolume = AudioTrack.getMaxVolume();
-        Checks.checkParameterNotNull(deviceProperties, transform("", (int) (maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1))).intern());
+        Intrinsics.checkNotNullParameter(deviceProperties, transform("", (int) (maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1))).intern());
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Checks.checkParameterNotNull(reportIdCreator, transform("", 1 - (packedPositionForGroup < 0 ? -1 : (packedPositionForGroup == 0 ? 0 : 1))).intern());
+        Intrinsics.checkNotNullParameter(reportIdCreator, transform("", 1 - (packedPositionForGroup < 0 ? -1 : (packedPositionForGroup == 0 ? 0 : 1))).intern());
         float maxVolume1 = AudioTrack.getMaxVolume();
-        Checks.checkParameterNotNull(systemTime, transform("", (int) (maxVolume1 > 0 ? 1 : (maxVolume1 == 0 ? 0 : -1))).intern());
+        Intrinsics.checkNotNullParameter(systemTime, transform("", (int) (maxVolume1 > 0 ? 1 : (maxVolume1 == 0 ? 0 : -1))).intern());
 
         this.deviceProperties = deviceProperties;
         this.reportIdCreator = reportIdCreator;
@@ -62,13 +62,13 @@ public final class MetaDataGenerator {
 
     @Keep
     public final MetaData generate(String reportName, int reportType) {
-        Checks.checkParameterNotNull(reportName, transform("", Color.red(0) + 1).intern());
+        Intrinsics.checkNotNullParameter(reportName, transform("", Color.red(0) + 1).intern());
         long currentTimeMillis = systemTime.currentTimeMillis();
         String version = deviceProperties.getVersion();
         String osVersion = deviceProperties.getOsVersion();
         String deviceModel = deviceProperties.getDeviceModel();
         String apiKey = JedAI.getApiKey();
-        Checks.checkValueNotNull(apiKey, transform("", 1 - ExpandableListView.getPackedPositionType(0L)).intern());
+        Intrinsics.checkNotNullExpressionValue(apiKey, transform("", 1 - ExpandableListView.getPackedPositionType(0L)).intern());
         String packageName = deviceProperties.getAppPackageName();
         String appVersionName = deviceProperties.getAppVersionName();
         int appVersionCode = deviceProperties.getAppVersionCode();
@@ -76,7 +76,7 @@ public final class MetaDataGenerator {
         String decodedText = transform("", 1 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern();
         String reportTag = reportIdCreator.getReportTag(reportName);
         float length = PointF.length(0.0F, 0.0F);
-        Checks.checkValueNotNull(reportTag, transform("", 1 - (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1))).intern());
+        Intrinsics.checkNotNullExpressionValue(reportTag, transform("", 1 - (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1))).intern());
         MetaData temp = new MetaData(
                 currentTimeMillis,
                 version,

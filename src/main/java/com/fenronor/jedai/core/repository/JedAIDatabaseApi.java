@@ -14,7 +14,7 @@ import com.fenronor.jedai.core.internal.GeofencingApi;
 import com.fenronor.jedai.core.logger.JedAILogger;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class JedAIDatabaseApi extends GeofencingApi {
@@ -24,13 +24,13 @@ public final class JedAIDatabaseApi extends GeofencingApi {
     public JedAIDatabaseApi(ErrorReporter homeLocation, DebugEventCollector eventCollector, DatabaseHelper db) {
         super(db);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Checks.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 homeLocation, transform("", (int) (TextUtils.lastIndexOf("", '0') + 36300)).intern()
         );
-        Checks.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 eventCollector, transform("", (int) (60510 - (elapsedRealtime < 0 ? -1 : (elapsedRealtime == 0 ? 0 : 1)))).intern()
         );
-        Checks.checkParameterNotNull(db, transform("", (int) (22852 - TextUtils.indexOf("", '0'))).intern());
+        Intrinsics.checkNotNullParameter(db, transform("", (int) (22852 - TextUtils.indexOf("", '0'))).intern());
         this.homeLocation = homeLocation;
         this.eventCollector = eventCollector;
     }

@@ -14,12 +14,12 @@ import com.fenronor.jedai.extension.isp.database.IspHistoryRow;
 import com.fenronor.jedai.extension.isp.model.IspPrefix;
 import com.fenronor.jedai.extension.isp.model.IspResponse;
 
-import N3.b_2;
-import N3.e_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
-import d3.h;
-import d3.i_2;
-import d3.o_2;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.Locale;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All methods are static; INSTANCE holds no state.
@@ -60,7 +60,7 @@ public final class IspManager {
     }
 
     /** Configures the JSON parser used for ISP responses. */
-    public static final class JsonConfig extends j_2 implements Function1 {
+    public static final class JsonConfig extends Lambda implements Function1 {
         public static final JsonConfig INSTANCE = new JsonConfig();
 
         public JsonConfig() {
@@ -69,10 +69,10 @@ public final class IspManager {
 
         @Override
         public final Object invoke(Object obj) {
-            e_2 builder = (e_2) obj;
-            builder.c = true;
-            builder.a = true;
-            return o_2.a;
+            JsonBuilder builder = (JsonBuilder) obj;
+            builder.setIgnoreUnknownKeys(true);
+            builder.setEncodeDefaults(true);
+            return Unit.INSTANCE;
         }
     }
 
@@ -88,9 +88,9 @@ public final class IspManager {
         try {
             String responseJson = SdkExtensionUtils.requestIsp(z);
             if (responseJson != null) {
-                b_2 json = A_2.a(JsonConfig.INSTANCE);
+                Json json = A_2.a(JsonConfig.INSTANCE);
                 IspResponse.Companion.serializer();
-                obj = (IspResponse) json.a(IspResponse.Serializer.INSTANCE, responseJson);
+                obj = (IspResponse) json.decodeFromString(IspResponse.Serializer.INSTANCE, responseJson);
             } else {
                 obj = null;
             }
@@ -100,11 +100,11 @@ public final class IspManager {
         }
         // After a failure obj holds the caught error, not a response; it is logged and null is
         // returned instead of casting it.
-        Throwable a2 = i_2.a(obj);
+        Throwable a2 = obj instanceof Failure ? ((Failure) obj).exception : null;
         if (a2 != null) {
             SdkExtensionUtils.logInfoForTag("com.fenronor.jedai.extension.isp.IspManager", "There was en error: " + a2.getMessage());
         }
-        if (obj instanceof h) {
+        if (obj instanceof Failure) {
             return null;
         }
         return (IspResponse) obj;

@@ -9,11 +9,11 @@ import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelper;
 import com.fenronor.jedai.fenronor_api.utils.PackageUtilsKt;
 
-import d3.o_2;
+import kotlin.Unit;
 
-import json.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of {@link FenronorConfigLoader} interface
@@ -23,8 +23,8 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
     private volatile FenronorConfig config;
 
     public FenronorConfigLoaderImpl(final Context context, final SignalAccessHelper signalAccessHelper) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(signalAccessHelper, "signalAccessHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(signalAccessHelper, "signalAccessHelper");
         this.signalAccessHelper = signalAccessHelper;
         // The asset is read only once, here; after that the config changes only through the
         // refresh and update methods.
@@ -36,21 +36,21 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
         // the default built below, which skips control access.
         try {
             final AssetManager assets = context.getAssets();
-            Checks.checkNotNullExpressionValue(assets, "getAssets(...)");
+            Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
             final String s = PackageUtilsKt.readJsonFile(assets, "fenronor_config");
             final FenronorConfig fenronorConfig = (FenronorConfig) A_2
                 .a(
                     json -> {
-                        final JsonSettings settings = (JsonSettings) json;
-                        Checks.checkNotNullParameter(settings, "$this$Json");
+                        final JsonBuilder settings = (JsonBuilder) json;
+                        Intrinsics.checkNotNullParameter(settings, "$this$Json");
                         // Lenient parsing skips unknown keys, so extra fields in the asset do not
                         // fail the parse.
-                        settings.isLenient = true;
-                        settings.ignoreUnknownKeys = true;
-                        return o_2.a;
+                        settings.setLenient(true);
+                        settings.setIgnoreUnknownKeys(true);
+                        return Unit.INSTANCE;
                     }
             )
-                .a(FenronorConfig.Companion.serializer(), s);
+                .decodeFromString(FenronorConfig.Companion.serializer(), s);
             // A config loaded from the file is always stored after control access has been
             // applied.
             return signalAccessHelper.updateConfigWithControlAccess(fenronorConfig);
@@ -74,7 +74,7 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
 
     @Override
     public void updateConfig(final FenronorConfig config) {
-        Checks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // Stored exactly as given, without applying control access.
         this.config = config;
     }

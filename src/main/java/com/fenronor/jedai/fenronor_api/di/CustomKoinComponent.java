@@ -1,27 +1,27 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import component.KoinAware;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinInstance;
+import org.koin.core.Koin;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component bound to the given Koin instance.
  */
-public abstract class CustomKoinComponent implements KoinAware {
+public abstract class CustomKoinComponent implements KoinComponent {
     /**
      * Lookups made through this component use the instance passed in, not any shared default.
      */
-    private final KoinInstance koin;
+    private final Koin koin;
 
-    public CustomKoinComponent(final KoinInstance koin) {
-        Checks.checkNotNullParameter(koin, "koin");
+    public CustomKoinComponent(final Koin koin) {
+        Intrinsics.checkNotNullParameter(koin, "koin");
         this.koin = koin;
     }
 
     @Override
-    public KoinInstance getKoin() {
+    public Koin getKoin() {
         return this.koin;
     }
 }

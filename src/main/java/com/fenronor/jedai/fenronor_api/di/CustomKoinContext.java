@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import container.KoinAppInstance;
+import org.koin.core.KoinApplication;
 
 /**
  * Holds the Koin application used by this SDK.
@@ -11,17 +11,17 @@ public final class CustomKoinContext {
      * Null until setKoinApplication is called; a single value for the whole process, overwritten
      * on every set.
      */
-    private static KoinAppInstance koinApplication;
+    private static KoinApplication koinApplication;
 
     static {
         INSTANCE = new CustomKoinContext();
     }
 
-    public final KoinAppInstance getKoinApplication() {
+    public final KoinApplication getKoinApplication() {
         return CustomKoinContext.koinApplication;
     }
 
-    public final void setKoinApplication(final KoinAppInstance koinApplication) {
+    public final void setKoinApplication(final KoinApplication koinApplication) {
         CustomKoinContext.koinApplication = koinApplication;
     }
 

@@ -1,19 +1,19 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import dispatch.TransportationTypesImpl;
+import kotlinx.coroutines.android.HandlerContext;
 import dispatch.OptionsHolder;
 
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PackageModuleKt$pluginModule$1$1 extends Lambda implements Function2 {
 
@@ -29,12 +29,12 @@ final class PackageModuleKt$pluginModule$1$1 extends Lambda implements Function2
     }
 
     public final OptionsHolder invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The handler is bound to this dedicated thread's looper, so work posted through the
         // returned holder runs off the caller's thread. start() must come before getLooper().
         HandlerThread handlerThread = new HandlerThread("FenronorApiThread");
         handlerThread.start();
-        return new TransportationTypesImpl(new Handler(handlerThread.getLooper()), null, false);
+        return new HandlerContext(new Handler(handlerThread.getLooper()), null);
     }
 }

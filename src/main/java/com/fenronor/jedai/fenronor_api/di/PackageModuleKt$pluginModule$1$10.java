@@ -5,17 +5,17 @@ import dispatch.OptionsHolder;
 import com.fenronor.jedai.fenronor_api.executor.ApiCallManager;
 import com.fenronor.jedai.fenronor_api.executor.ApiManagerImpl;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$10 extends Lambda implements Function2 {
 
@@ -31,10 +31,10 @@ final class PackageModuleKt$pluginModule$1$10 extends Lambda implements Function
     }
 
     public final ApiCallManager invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Looks up the holder by the WorkerHandler name. An unqualified lookup would not match,
         // because the holder is declared only under that name.
-        return new ApiManagerImpl((OptionsHolder) scope.get(new StringQualifier("WorkerHandler"), null, Reflection.getOrCreateKotlinClass(OptionsHolder.class)));
+        return new ApiManagerImpl((OptionsHolder) scope.get(Reflection.getOrCreateKotlinClass(OptionsHolder.class), new StringQualifier("WorkerHandler"), null));
     }
 }

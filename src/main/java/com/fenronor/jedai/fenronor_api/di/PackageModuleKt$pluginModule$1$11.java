@@ -3,14 +3,14 @@ package com.fenronor.jedai.fenronor_api.di;
 import com.fenronor.jedai.fenronor_api.event_emitter.FacadeEventEmitterImpl;
 import com.fenronor.jedai.fenronor_api.event_emitter.SdkFacadeEventEmitter;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PackageModuleKt$pluginModule$1$11 extends Lambda implements Function2 {
 
@@ -26,8 +26,8 @@ final class PackageModuleKt$pluginModule$1$11 extends Lambda implements Function
     }
 
     public final SdkFacadeEventEmitter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Takes no dependencies. Because it is registered as a single, every consumer gets the
         // same emitter instance, including the SDK starter.
         return new FacadeEventEmitterImpl();

@@ -13,17 +13,17 @@ import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter;
 import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarterImpl;
 import com.fenronor.jedai.fenronor_api.utils.ApiKeyManager;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$12 extends Lambda implements Function2 {
 
@@ -43,10 +43,10 @@ final class PackageModuleKt$pluginModule$1$12 extends Lambda implements Function
      * WorkerHandler, are looked up by name and the rest by type alone.
      */
     public final JedaiSdkStarter invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolving this pulls in most of the module, so a failure in any provider, such as the
         // manifest meta-data lookup, surfaces here.
-        return new JedaiSdkStarterImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (ApiKeyManager) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApiKeyManager.class)), (Bundle) scope.get(new StringQualifier("MetaData"), null, Reflection.getOrCreateKotlinClass(Bundle.class)), (FenronorConfigLoader) scope.get(null, null, Reflection.getOrCreateKotlinClass(FenronorConfigLoader.class)), (SdkFacadeEventEmitter) scope.get(null, null, Reflection.getOrCreateKotlinClass(SdkFacadeEventEmitter.class)), (FacadeSdkStateHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(FacadeSdkStateHolder.class)), (OptionsHolder) scope.get(new StringQualifier("WorkerHandler"), null, Reflection.getOrCreateKotlinClass(OptionsHolder.class)), (ApiCallManager) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApiCallManager.class)));
+        return new JedaiSdkStarterImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiKeyManager) scope.get(Reflection.getOrCreateKotlinClass(ApiKeyManager.class), null, null), (Bundle) scope.get(Reflection.getOrCreateKotlinClass(Bundle.class), new StringQualifier("MetaData"), null), (FenronorConfigLoader) scope.get(Reflection.getOrCreateKotlinClass(FenronorConfigLoader.class), null, null), (SdkFacadeEventEmitter) scope.get(Reflection.getOrCreateKotlinClass(SdkFacadeEventEmitter.class), null, null), (FacadeSdkStateHolder) scope.get(Reflection.getOrCreateKotlinClass(FacadeSdkStateHolder.class), null, null), (OptionsHolder) scope.get(Reflection.getOrCreateKotlinClass(OptionsHolder.class), new StringQualifier("WorkerHandler"), null), (ApiCallManager) scope.get(Reflection.getOrCreateKotlinClass(ApiCallManager.class), null, null));
     }
 }

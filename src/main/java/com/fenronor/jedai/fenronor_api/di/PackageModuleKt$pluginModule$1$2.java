@@ -3,15 +3,15 @@ package com.fenronor.jedai.fenronor_api.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$2 extends Lambda implements Function2 {
 
@@ -27,12 +27,12 @@ final class PackageModuleKt$pluginModule$1$2 extends Lambda implements Function2
     }
 
     public final SharedPreferences invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Uses the application context so the preferences do not hold on to a short-lived context.
         // The file name must match PREFS_NAME in PackageModuleKt.
-        SharedPreferences sharedPreferences = ((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))).getApplicationContext().getSharedPreferences("PLUGIN_PREFS", 0);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        SharedPreferences sharedPreferences = ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext().getSharedPreferences("PLUGIN_PREFS", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 }

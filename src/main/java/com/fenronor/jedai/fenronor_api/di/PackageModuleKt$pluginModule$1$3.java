@@ -8,15 +8,15 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$3 extends Lambda implements Function2 {
 
@@ -38,10 +38,10 @@ final class PackageModuleKt$pluginModule$1$3 extends Lambda implements Function2
     public final Bundle invoke(Scope scope, ParametersHolder parametersHolder) {
         try {
             ApplicationInfo applicationInfo;
-            Checks.checkNotNullParameter(scope, "$this$single");
-            Checks.checkNotNullParameter(parametersHolder, "it");
-            PackageManager packageManager = ((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))).getPackageManager();
-            String packageName = ((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class))).getPackageName();
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
+            PackageManager packageManager = ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageManager();
+            String packageName = ((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
             // API 33 and later take the flags from MessageFormatter.flags(), and older releases
             // pass the int 128. Both branches must ask for meta-data, because the bundle is read
             // below.
@@ -50,10 +50,10 @@ final class PackageModuleKt$pluginModule$1$3 extends Lambda implements Function2
             } else {
                 applicationInfo = packageManager.getApplicationInfo(packageName, 128);
             }
-            Checks.checkNotNull(applicationInfo);
+            Intrinsics.checkNotNull(applicationInfo);
             Bundle bundle = applicationInfo.metaData;
             // There is no fallback: no empty bundle is created if the app declares no meta-data.
-            Checks.checkNotNullExpressionValue(bundle, "metaData");
+            Intrinsics.checkNotNullExpressionValue(bundle, "metaData");
             return bundle;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

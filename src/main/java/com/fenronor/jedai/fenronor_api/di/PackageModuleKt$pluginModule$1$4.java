@@ -4,15 +4,15 @@ import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelper;
 import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelperImpl;
 import com.fenronor.jedai.fenronor_api.storage.Storage;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$4 extends Lambda implements Function2 {
 
@@ -28,10 +28,10 @@ final class PackageModuleKt$pluginModule$1$4 extends Lambda implements Function2
     }
 
     public final SignalAccessHelper invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Depends on Storage, which sits on the PLUGIN_PREFS preferences, so resolving this helper
         // also creates them. The lookup runs only when this provider is invoked.
-        return new SignalAccessHelperImpl((Storage) scope.get(null, null, Reflection.getOrCreateKotlinClass(Storage.class)));
+        return new SignalAccessHelperImpl((Storage) scope.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null));
     }
 }

@@ -6,15 +6,15 @@ import com.fenronor.jedai.fenronor_api.config.FenronorConfigLoader;
 import com.fenronor.jedai.fenronor_api.config.FenronorConfigLoaderImpl;
 import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelper;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$5 extends Lambda implements Function2 {
 
@@ -30,11 +30,11 @@ final class PackageModuleKt$pluginModule$1$5 extends Lambda implements Function2
     }
 
     public final FenronorConfigLoader invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs the Context and the SignalAccessHelper, and that chain reaches the plugin
         // preferences through Storage. The state holder and the SDK starter both get this same
         // loader.
-        return new FenronorConfigLoaderImpl((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (SignalAccessHelper) scope.get(null, null, Reflection.getOrCreateKotlinClass(SignalAccessHelper.class)));
+        return new FenronorConfigLoaderImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SignalAccessHelper) scope.get(Reflection.getOrCreateKotlinClass(SignalAccessHelper.class), null, null));
     }
 }

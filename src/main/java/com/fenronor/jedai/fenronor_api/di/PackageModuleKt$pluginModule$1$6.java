@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.fenronor.jedai.fenronor_api.storage.PluginPreferences;
 import com.fenronor.jedai.fenronor_api.storage.Storage;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$6 extends Lambda implements Function2 {
 
@@ -29,11 +29,11 @@ final class PackageModuleKt$pluginModule$1$6 extends Lambda implements Function2
     }
 
     public final Storage invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Storage is backed by the unqualified SharedPreferences single, which is the PLUGIN_PREFS
         // file. Adding another unqualified SharedPreferences definition would change which file
         // this reads.
-        return new PluginPreferences((SharedPreferences) scope.get(null, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class)));
+        return new PluginPreferences((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -5,15 +5,15 @@ import com.fenronor.jedai.fenronor_api.sdk_state_holder.FacadeSdkStateHolder;
 import com.fenronor.jedai.fenronor_api.sdk_state_holder.SdkStateHolderImpl;
 import com.fenronor.jedai.fenronor_api.storage.Storage;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$7 extends Lambda implements Function2 {
 
@@ -29,10 +29,10 @@ final class PackageModuleKt$pluginModule$1$7 extends Lambda implements Function2
     }
 
     public final FacadeSdkStateHolder invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Gets the same Storage and config loader singles as the other consumers, so any state it
         // writes goes through the one store backed by PLUGIN_PREFS.
-        return new SdkStateHolderImpl((Storage) scope.get(null, null, Reflection.getOrCreateKotlinClass(Storage.class)), (FenronorConfigLoader) scope.get(null, null, Reflection.getOrCreateKotlinClass(FenronorConfigLoader.class)));
+        return new SdkStateHolderImpl((Storage) scope.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null), (FenronorConfigLoader) scope.get(Reflection.getOrCreateKotlinClass(FenronorConfigLoader.class), null, null));
     }
 }

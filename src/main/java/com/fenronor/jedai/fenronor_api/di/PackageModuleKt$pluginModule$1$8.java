@@ -3,14 +3,14 @@ package com.fenronor.jedai.fenronor_api.di;
 import com.fenronor.jedai.fenronor_api.utils.ApiKeyValidator;
 import com.fenronor.jedai.fenronor_api.utils.Validator;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PackageModuleKt$pluginModule$1$8 extends Lambda implements Function2 {
 
@@ -26,8 +26,8 @@ final class PackageModuleKt$pluginModule$1$8 extends Lambda implements Function2
     }
 
     public final Validator<String> invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Registered as a Validator under the ApiKeyValidator name. The key manager looks it up by
         // that name, not by type alone.
         return new ApiKeyValidator();

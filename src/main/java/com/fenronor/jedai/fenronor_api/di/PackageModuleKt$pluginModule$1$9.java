@@ -7,17 +7,17 @@ import com.fenronor.jedai.fenronor_api.utils.ApiKeyManager;
 import com.fenronor.jedai.fenronor_api.utils.ApiKeyManagerImpl;
 import com.fenronor.jedai.fenronor_api.utils.Validator;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Checks;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PackageModuleKt$pluginModule$1$9 extends Lambda implements Function2 {
 
@@ -33,10 +33,10 @@ final class PackageModuleKt$pluginModule$1$9 extends Lambda implements Function2
     }
 
     public final ApiKeyManager invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$single");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Combines the named validator, the MetaData bundle and Storage. Both names must match
         // their declarations exactly. Resolving this also reads the package's application info.
-        return new ApiKeyManagerImpl((Validator) scope.get(new StringQualifier("ApiKeyValidator"), null, Reflection.getOrCreateKotlinClass(Validator.class)), (Bundle) scope.get(new StringQualifier("MetaData"), null, Reflection.getOrCreateKotlinClass(Bundle.class)), (Storage) scope.get(null, null, Reflection.getOrCreateKotlinClass(Storage.class)));
+        return new ApiKeyManagerImpl((Validator) scope.get(Reflection.getOrCreateKotlinClass(Validator.class), new StringQualifier("ApiKeyValidator"), null), (Bundle) scope.get(Reflection.getOrCreateKotlinClass(Bundle.class), new StringQualifier("MetaData"), null), (Storage) scope.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null));
     }
 }

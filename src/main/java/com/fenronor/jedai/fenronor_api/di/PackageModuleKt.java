@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 

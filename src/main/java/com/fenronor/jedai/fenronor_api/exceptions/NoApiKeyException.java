@@ -1,14 +1,14 @@
 package com.fenronor.jedai.fenronor_api.exceptions;
 
-import listutil.CollectionUtils;
-import listutil.Failures;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import chars.CloseUtils;
+import kotlin.text.CharsKt;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class NoApiKeyException extends Exception {
     private final String details;
@@ -27,14 +27,14 @@ public final class NoApiKeyException extends Exception {
         // to and including the '|', so details follows "...file or use the setApiKey api.\n"
         // directly.
         String message = "Invalid Fenronor API Key. Get your API key from your customer success manager.\n          |Make sure you've added it as an FENRONOR_API_KEY meta-data in your app manifest file or use the setApiKey api.\n          |" + this.details;
-        if (!(!NumberParser.isBlank("|"))) {
+        if (!(!StringsKt.isBlank("|"))) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
         } else {
-            List lines = NumberParser.lines(message);
+            List lines = StringsKt.lines(message);
             // This length is used only as the builder's initial capacity.
             int length = message.length();
             ArrayList<String> destination = new ArrayList<>(lines.size());
-            int lastIndex = Failures.lastIndex(lines);
+            int lastIndex = CollectionsKt.getLastIndex(lines);
             int index = 0;
 
             // Strips everything up to and including the '|' margin from each line;
@@ -43,13 +43,13 @@ public final class NoApiKeyException extends Exception {
                 int nextIndex = index + 1;
                 String trimmed = null;
                 if (index < 0) {
-                    Failures.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 String line = (String) item;
                 // The first line is never blank here. A details value ending in a line break
                 // leaves an empty last line, and that line is dropped.
-                if (index != 0 && index != lastIndex || !NumberParser.isBlank(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int lineLength = line.length();
                     int firstNonWhitespace = 0;
 
@@ -61,7 +61,7 @@ public final class NoApiKeyException extends Exception {
                             break;
                         }
 
-                        if (!CloseUtils.isWhitespace(line.charAt(firstNonWhitespace))) {
+                        if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                             break;
                         }
 
@@ -85,7 +85,7 @@ public final class NoApiKeyException extends Exception {
             }
 
             StringBuilder builder = new StringBuilder(length);
-            CollectionUtils.joinTo(destination, builder);
+            CollectionsKt.joinTo(destination, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
     }

@@ -2,7 +2,7 @@ package com.fenronor.jedai.fenronor_api.executor;
 
 import scope.ScopeName;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class ApiCallManagerKt {
     /**
@@ -11,9 +11,9 @@ public final class ApiCallManagerKt {
      */
     public static final String extractOperationName(ScopeName scopeName) {
         String name = scopeName.name;
-        int funcNameStartSubStringIndex = NumberParser.lastIndexOf(6, name, ".") + 1;
-        int funcNameEndSubStringIndex = NumberParser.lastIndexOf(6, name, "$");
+        int funcNameStartSubStringIndex = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false) + 1;
+        int funcNameEndSubStringIndex = StringsKt.lastIndexOf(name, "$", StringsKt.getLastIndex(name), false);
         String functionName = name.substring(funcNameStartSubStringIndex, funcNameEndSubStringIndex);
-        return NumberParser.replace(functionName, "$", "::");
+        return StringsKt.replace(functionName, "$", "::", false);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.executor;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps one API call with its error callback and a display name.

@@ -1,19 +1,19 @@
 package com.fenronor.jedai.fenronor_api.executor;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import com.fenronor.jedai.fenronor_api.callbacks.OnError;
 import com.fenronor.jedai.fenronor_api.callbacks.OnSuccess;
 
-import DatabaseHelper2.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import core.ResultExceptionKt;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.MathUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the operation synchronously inside invokeOperation. Both callbacks are optional and are
@@ -31,7 +31,7 @@ public final class ApiWrapperImpl<T> implements ApiWrapper {
     }
 
     // Default-argument constructor: bit 2 drops onError, bit 4 drops onSuccess.
-    public ApiWrapperImpl(Function0 operation, OnError onError, OnSuccess onSuccess, int mask, ConstructorMarker marker) {
+    public ApiWrapperImpl(Function0 operation, OnError onError, OnSuccess onSuccess, int mask, DefaultConstructorMarker marker) {
         this(operation, (mask & 2) != 0 ? null : onError, (mask & 4) != 0 ? null : onSuccess);
     }
 
@@ -64,7 +64,7 @@ public final class ApiWrapperImpl<T> implements ApiWrapper {
             result = ResultKt.createFailure(error);
         }
 
-        Throwable failure = ResultExceptionKt.exceptionOrNull(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             // onError receives a new Error holding only this text, not the original throwable or
             // its stack.

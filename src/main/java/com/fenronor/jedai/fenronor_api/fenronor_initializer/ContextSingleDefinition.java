@@ -2,12 +2,12 @@ package com.fenronor.jedai.fenronor_api.fenronor_initializer;
 
 import android.content.Context;
 
-import k4.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n4.b_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition factory for Context. It ignores both arguments and always returns the context
@@ -21,12 +21,12 @@ final class ContextSingleDefinition extends Lambda implements Function2 {
         this.$appContext = context;
     }
 
-    public final Context invoke(b_2 single, a_2 it) {
+    public final Context invoke(Scope single, ParametersHolder it) {
         return this.$appContext;
     }
 
     @Override
     public Object invoke(Object single, Object it) {
-        return invoke((b_2) single, (a_2) it);
+        return invoke((Scope) single, (ParametersHolder) it);
     }
 }

@@ -9,7 +9,7 @@ import androidx.work.WorkManagerInitializer;
 import com.fenronor.jedai.fenronor_api.di.CustomKoinContext;
 import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter;
 
-import e4.a_2;
+import org.koin.core.component.KoinComponent;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
  * Builds the Koin graph and starts the SDK at app startup. It must be ordered after
  * WorkManagerInitializer.
  */
-public final class FenronorInitializer implements Initializer, a_2 {
+public final class FenronorInitializer implements Initializer, KoinComponent {
 
     private static final JedaiSdkStarter sdkStarter(Lazy lazy) {
         return (JedaiSdkStarter) lazy.getValue();
@@ -36,9 +36,9 @@ public final class FenronorInitializer implements Initializer, a_2 {
     }
 
     @Override
-    public d4.a_2 getKoin() {
-        d4.b_2 koinApplication = CustomKoinContext.INSTANCE.getKoinApplication();
-        return koinApplication.a;
+    public org.koin.core.Koin getKoin() {
+        org.koin.core.KoinApplication koinApplication = CustomKoinContext.INSTANCE.getKoinApplication();
+        return koinApplication.getKoin();
     }
 
     @Override

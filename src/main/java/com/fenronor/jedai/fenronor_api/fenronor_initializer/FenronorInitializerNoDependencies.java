@@ -8,9 +8,9 @@ import androidx.work.A_2;
 import com.fenronor.jedai.fenronor_api.di.CustomKoinContext;
 import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter;
 
-import e3.t_2;
+import kotlin.collections.EmptyList;
 
-import e4.a_2;
+import org.koin.core.component.KoinComponent;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
  * Same startup sequence as FenronorInitializer, but without WorkManagerInitializer named as a
  * dependency.
  */
-public final class FenronorInitializerNoDependencies implements Initializer, a_2 {
+public final class FenronorInitializerNoDependencies implements Initializer, KoinComponent {
 
     private static final JedaiSdkStarter sdkStarter(Lazy lazy) {
         return (JedaiSdkStarter) lazy.getValue();
@@ -30,13 +30,13 @@ public final class FenronorInitializerNoDependencies implements Initializer, a_2
     @Override
     public List<Class<? extends Initializer>> dependencies() {
         // Ordering relative to WorkManager is set only by this list.
-        return t_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public d4.a_2 getKoin() {
-        d4.b_2 koinApplication = CustomKoinContext.INSTANCE.getKoinApplication();
-        return koinApplication.a;
+    public org.koin.core.Koin getKoin() {
+        org.koin.core.KoinApplication koinApplication = CustomKoinContext.INSTANCE.getKoinApplication();
+        return koinApplication.getKoin();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenronor.jedai.fenronor_api.di.CustomKoinContext;
 import com.fenronor.jedai.fenronor_api.di.PackageModuleKt;
 
-import j4.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,10 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l4.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import r3.d_2;
-import r3.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a Koin application, loads it and stores it in CustomKoinContext. Every call constructs a
@@ -35,83 +35,83 @@ public final class InitializerUtilsKt {
                 this.appContext = context;
             }
 
-            public final void invoke(a_2 module) {
+            public final void invoke(Module module) {
                 Context context = this.appContext;
                 ContextSingleDefinition factory = new ContextSingleDefinition(context);
-                d_2 contextClass = q_2.a(Context.class);
-                b_2 qualifier = m4.a_2.c;
+                KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+                StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 // The definition carries no secondary type list, only the Context class.
-                f4.a_2 definition = new f4.a_2(qualifier, contextClass, null, factory);
-                h4.a_2 factoryDefinition = new h4.a_2(definition);
-                module.a(factoryDefinition);
-                if (module.a_4) {
-                    module.c.add(factoryDefinition);
+                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, contextClass, null, factory, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+                org.koin.core.instance.SingleInstanceFactory factoryDefinition = new org.koin.core.instance.SingleInstanceFactory(definition);
+                module.indexPrimaryType(factoryDefinition);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factoryDefinition);
                 }
             }
 
             @Override
             public Object invoke(Object module) {
-                invoke((a_2) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
         }
         Function1 contextModuleInit = new ContextModule(context);
-        a_2 contextModule = new a_2(false);
+        Module contextModule = new Module(false);
         // The module is populated before it goes into the application's module list.
         contextModuleInit.invoke(contextModule);
         final class KoinAppConfig extends Lambda implements Function1 {
-            final a_2 contextModule;
+            final Module contextModule;
 
-            public KoinAppConfig(a_2 module) {
+            public KoinAppConfig(Module module) {
                 super(1);
                 this.contextModule = module;
             }
 
             @Override
             public Object invoke(Object koinApplication) {
-                invoke((d4.b_2) koinApplication);
+                invoke((org.koin.core.KoinApplication) koinApplication);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(d4.b_2 koinApplication) {
+            public final void invoke(org.koin.core.KoinApplication koinApplication) {
                 // Plugin module first, context module second. The context definition must be
                 // present for plugin definitions that need Context.
                 List modules =
-                        e3.j_2.w0(new a_2[]{PackageModuleKt.getPluginModule(), contextModule});
-                d4.a_2 koin = koinApplication.a;
+                        e3.j_2.w0(new Module[]{PackageModuleKt.getPluginModule(), contextModule});
+                org.koin.core.Koin koin = koinApplication.getKoin();
                 // Loading is timed and logged only when the logger accepts that level.
-                if (koin.c.d(2)) {
-                    Runnable loader = () -> koinApplication.a(modules);
+                if (koin.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+                    Runnable loader = () -> koin.loadModules(modules, true, false);
                     long startTime = System.nanoTime();
                     loader.run();
                     // Nanoseconds to milliseconds, for example 2,500,000 ns gives 2.5 ms.
                     double elapsedMs = Double.valueOf((System.nanoTime() - startTime) / 1000000.0).doubleValue();
-                    String message = "loaded " + ((ConcurrentHashMap)koin.b.c).size() + " definitions - " + elapsedMs + " ms";
-                    H3.j_2 logger = koin.c;
-                    logger.c(2, message);
+                    String message = "loaded " + ((ConcurrentHashMap)koin.getInstanceRegistry().getInstances()).size() + " definitions - " + elapsedMs + " ms";
+                    org.koin.core.logger.Logger logger = koin.getLogger();
+                    logger.log(org.koin.core.logger.Level.INFO, message);
                 } else {
-                    koinApplication.a(modules);
+                    koin.loadModules(modules, true, false);
                 }
             }
         }
         Function1 contextModule_ = new KoinAppConfig(contextModule);
-        d4.b_2 koinApplication = new d4.b_2();
+        org.koin.core.KoinApplication koinApplication = org.koin.core.KoinApplication.Companion.init();
         // Modules are loaded inside this invoke, before eager instances are created below.
         contextModule_.invoke(koinApplication);
-        d4.a_2 koin = koinApplication.a;
-        H3.j_2 logger = koin.c;
-        logger.c(2, "create eager instances ...");
+        org.koin.core.Koin koin = koinApplication.getKoin();
+        org.koin.core.logger.Logger logger = koin.getLogger();
+        logger.log(org.koin.core.logger.Level.INFO, "create eager instances ...");
         // Eager creation is timed only when the logger accepts this level. Otherwise it runs
         // untimed.
-        if (logger.d(1)) {
-            Runnable eagerCreation = () -> koin.b.o();
+        if (logger.isAt(org.koin.core.logger.Level.DEBUG)) {
+            Runnable eagerCreation = () -> koin.createEagerInstances();
             long startTime = System.nanoTime();
             eagerCreation.run();
-            logger.b("eager instances created in "
+            logger.debug("eager instances created in "
                     + Double.valueOf((System.nanoTime() - startTime) / 1000000.0).doubleValue()
                     + " ms");
         } else {
-            koin.b.o();
+            koin.createEagerInstances();
         }
         // Stored last, so getKoin never sees an application whose modules or eager instances are
         // still missing.

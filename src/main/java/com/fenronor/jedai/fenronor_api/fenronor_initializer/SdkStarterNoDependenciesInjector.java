@@ -5,18 +5,18 @@ import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r3.q_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves JedaiSdkStarter through the given scope's Koin. Resolution happens on the first
  * getValue of the wrapping Lazy.
  */
 public final class SdkStarterNoDependenciesInjector extends Lambda implements Function0 {
-    final e4.a_2 scope;
-    final l4.a_2 qualifier;
+    final org.koin.core.component.KoinComponent scope;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public SdkStarterNoDependenciesInjector(e4.a_2 scope, l4.a_2 qualifier, Function0 parameters) {
+    public SdkStarterNoDependenciesInjector(org.koin.core.component.KoinComponent scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -25,11 +25,11 @@ public final class SdkStarterNoDependenciesInjector extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        e4.a_2 scope = this.scope;
-        l4.a_2 qualifier = this.qualifier;
+        org.koin.core.component.KoinComponent scope = this.scope;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 
         // A null qualifier and null parameters come from FenronorInitializerNoDependencies.
-        return scope.getKoin().a.b.a(qualifier, parameters, q_2.a(JedaiSdkStarter.class));
+        return scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JedaiSdkStarter.class), qualifier, parameters);
     }
 }

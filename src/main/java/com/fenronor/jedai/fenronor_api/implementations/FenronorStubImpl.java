@@ -22,7 +22,7 @@ import com.fenronor.jedai.extension.BestMomentInterface;
 import com.fenronor.jedai.jema.CampaignModel;
 import com.fenronor.jedai.jema.models.JemaUserInteractionEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -5,8 +5,8 @@ import com.fenronor.jedai.core.sdk_state.SdkState;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the event types nested below; each subtype passes null to the marker constructor.
@@ -25,7 +25,7 @@ public abstract class Message {
          */
         public OnCampaignTriggered(String action, Map<String, ? extends Object> userObject) {
             super(null);
-            Checks.checkNotNullParameter(userObject, "userObject");
+            Intrinsics.checkNotNullParameter(userObject, "userObject");
             this.action = action;
             this.userObject = (Map<String, Object>) userObject;
         }
@@ -47,7 +47,7 @@ public abstract class Message {
          */
         public OnEncodedEnrichmentReport(Map<String, ? extends List<Double>> report) {
             super(null);
-            Checks.checkNotNullParameter(report, "encodedEnrichmentReport");
+            Intrinsics.checkNotNullParameter(report, "encodedEnrichmentReport");
             encodedEnrichmentReport = (Map<String, List<Double>>) (Map) report;
         }
 
@@ -66,7 +66,7 @@ public abstract class Message {
          */
         public OnNotificationClicked(boolean wasExecuted, Map<String, ? extends Object> notificationPayload) {
             super(null);
-            Checks.checkNotNullParameter(notificationPayload, "payload");
+            Intrinsics.checkNotNullParameter(notificationPayload, "payload");
             executed = wasExecuted;
             payload = (Map<String, Object>) notificationPayload;
         }
@@ -89,7 +89,7 @@ public abstract class Message {
          */
         public OnSdkStatusChanged(SdkState sdkState) {
             super(null);
-            Checks.checkNotNullParameter(sdkState, "status");
+            Intrinsics.checkNotNullParameter(sdkState, "status");
             status = sdkState;
         }
 
@@ -104,7 +104,7 @@ public abstract class Message {
 
         public OnSnapshotReport(Map<String, ? extends Object> report) {
             super(null);
-            Checks.checkNotNullParameter(report, "snapshotReport");
+            Intrinsics.checkNotNullParameter(report, "snapshotReport");
             snapshotReport = (Map<String, Object>) report;
         }
 
@@ -116,7 +116,7 @@ public abstract class Message {
     /**
      * The marker is ignored; it only routes to the private constructor.
      */
-    public Message(ConstructorMarker constructorMarker) {
+    public Message(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -8,11 +8,11 @@ import com.fenronor.jedai.fenronor_api.storage.StorageKt;
 import com.fenronor.jedai.core.logger.JedAILogger;
 import com.fenronor.jedai.core.sdk_state.SdkState;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkStateHolderImpl implements FacadeSdkStateHolder {
 
@@ -32,8 +32,8 @@ public final class SdkStateHolderImpl implements FacadeSdkStateHolder {
     });
 
     public SdkStateHolderImpl(Storage storage, FenronorConfigLoader fenronorConfigLoader) {
-        Checks.checkNotNullParameter(storage, "storage");
-        Checks.checkNotNullParameter(fenronorConfigLoader, "fenronorConfigLoader");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(fenronorConfigLoader, "fenronorConfigLoader");
         this.storage = storage;
         this.fenronorConfigLoader = fenronorConfigLoader;
     }
@@ -62,7 +62,7 @@ public final class SdkStateHolderImpl implements FacadeSdkStateHolder {
 
     @Override
     public void onRemoteConfigUpdated(SdkState sdkState) {
-        Checks.checkNotNullParameter(sdkState, "sdkState");
+        Intrinsics.checkNotNullParameter(sdkState, "sdkState");
         getSLogger().info(new Function0() {
             @Override
             public final Object invoke() {

@@ -3,7 +3,7 @@ package com.fenronor.jedai.fenronor_api.storage;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginPreferences implements Storage {
 
@@ -16,7 +16,7 @@ public final class PluginPreferences implements Storage {
 
 
     public PluginPreferences(SharedPreferences sharedPreferences) {
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
         this.editor = sharedPreferences.edit();
     }
@@ -24,14 +24,14 @@ public final class PluginPreferences implements Storage {
 
     @Override
     public void delete(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         sharedPreferences.edit().remove(key).apply();
     }
 
 
     @Override
     public boolean getBoolean(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as false; use isExists or getBooleanOrNull to tell absent from a
         // stored false.
         return sharedPreferences.getBoolean(key, false);
@@ -40,14 +40,14 @@ public final class PluginPreferences implements Storage {
 
     @Override
     public Boolean getBooleanOrNull(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return isExists(key) ? Boolean.valueOf(getBoolean(key)) : null;
     }
 
 
     @Override
     public int getInt(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as 0.
         return sharedPreferences.getInt(key, 0);
     }
@@ -55,7 +55,7 @@ public final class PluginPreferences implements Storage {
 
     @Override
     public Long getLong(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Never null despite the boxed type; a missing key gives 0.
         return Long.valueOf(sharedPreferences.getLong(key, 0L));
     }
@@ -63,7 +63,7 @@ public final class PluginPreferences implements Storage {
 
     @Override
     public String getString(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns null when the key is absent.
         return sharedPreferences.getString(key, null);
     }
@@ -71,14 +71,14 @@ public final class PluginPreferences implements Storage {
 
     @Override
     public boolean isExists(String key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return sharedPreferences.contains(key);
     }
 
 
     @Override
     public void setBoolean(String key, boolean value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only boolean writes are logged.
         Log.i("PluginPreferences", "setBoolean: key " + key + ", value: " + value);
         editor.putBoolean(key, value).apply();
@@ -87,23 +87,23 @@ public final class PluginPreferences implements Storage {
 
     @Override
     public void setInt(String key, int value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         editor.putInt(key, value).apply();
     }
 
 
     @Override
     public void setLong(String key, long value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         editor.putLong(key, value).apply();
     }
 
 
     @Override
     public void setString(String key, String value) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Null values are rejected; use delete to remove a key.
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         editor.putString(key, value).apply();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenronor.jedai.fenronor_api.exceptions.NoApiKeyException;
 import com.fenronor.jedai.fenronor_api.storage.Storage;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key saved in storage takes priority; the meta-data value is only a fallback. Only keys that
@@ -18,9 +18,9 @@ public final class ApiKeyManagerImpl implements ApiKeyManager {
     private final Storage storage;
 
     public ApiKeyManagerImpl(Validator<? super String> validator, Bundle appMetaData, Storage storage) {
-        Checks.checkNotNullParameter(validator, "validator");
-        Checks.checkNotNullParameter(appMetaData, "appMetaData");
-        Checks.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(appMetaData, "appMetaData");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         // A validator for any supertype of String accepts every String, so narrowing the type
         // parameter does not change which inputs it can take.
         this.validator = (Validator<String>) validator;
@@ -35,7 +35,7 @@ public final class ApiKeyManagerImpl implements ApiKeyManager {
             throw new NoApiKeyException(result.getMessage());
         }
         // Throws for a null key even when the validator has accepted it.
-        Checks.checkNotNull(key);
+        Intrinsics.checkNotNull(key);
         return key;
     }
 
@@ -53,7 +53,7 @@ public final class ApiKeyManagerImpl implements ApiKeyManager {
 
     @Override
     public void setApiKey(String apiKey) throws NoApiKeyException {
-        Checks.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         // Validation comes before the write, so a rejected key never replaces one that is already
         // stored.
         ValidationResult result = validator.validate(apiKey);

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.utils;
 
-import DatabaseHelper2.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Accepts any non-null string of exactly 32 characters. An empty string fails on the length check,
@@ -26,7 +26,7 @@ public final class ApiKeyValidator implements Validator<String> {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

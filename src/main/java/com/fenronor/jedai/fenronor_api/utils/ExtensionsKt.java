@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.fenronor.jedai.common.config.VariantValue;
 
-import rules.AggregationRule;
+import kotlin.Pair;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionsKt {
     public static final String getAppName(Context context) {
-        Checks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Returns the label the app shows to users, not its package name.
         return context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
     }
 
-    public static final AggregationRule toValue(VariantValue variantValue) {
-        Checks.checkNotNullParameter(variantValue, "<this>");
+    public static final Pair toValue(VariantValue variantValue) {
+        Intrinsics.checkNotNullParameter(variantValue, "<this>");
         String codingKey = variantValue.codingKey();
         // The numeric value takes precedence. The string value is used only when no numeric value
         // is set.
@@ -24,6 +24,6 @@ public final class ExtensionsKt {
         if (numericValue == null) {
             numericValue = variantValue.getStringValue();
         }
-        return new AggregationRule(codingKey, numericValue);
+        return new Pair(codingKey, numericValue);
     }
 }

@@ -7,9 +7,9 @@ import com.fenronor.jedai.jema.models.JemaUserInteractionEvent;
 import java.io.IOException;
 import java.io.InputStream;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.TextEncodings;
+import kotlin.text.Charsets;
 
 public final class PackageUtilsKt {
     /**
@@ -17,15 +17,15 @@ public final class PackageUtilsKt {
      * are decoded with TextEncodings.DEFAULT.
      */
     public static final String readJsonFile(AssetManager assets, String fileName) throws IOException {
-        Checks.checkNotNullParameter(assets, "assets");
-        Checks.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         InputStream inputStream = assets.open(fileName + ".json");
-        Checks.checkNotNullExpressionValue(inputStream, "open(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
         InputStream input = inputStream;
         byte[] bytes = new byte[input.available()];
         input.read(bytes);
         input.close();
-        return new String(bytes, TextEncodings.DEFAULT);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class PackageUtilsKt {
      * so any other spelling or value returns null instead of throwing.
      */
     public static final JemaUserInteractionEvent activityTypeMapper(String activityString, String campaignIdentifier) {
-        Checks.checkNotNullParameter(activityString, "activityString");
-        Checks.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+        Intrinsics.checkNotNullParameter(activityString, "activityString");
+        Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
         switch (activityString) {
             case "CONVERSION":
                 return new JemaUserInteractionEvent.ConversionEvent(campaignIdentifier, null, 2, null);

@@ -2,7 +2,7 @@ package com.fenronor.jedai.jema.api;
 
 import java.util.Map;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class representing an event in the Jema framework.
@@ -22,8 +22,8 @@ public class JemaEvent {
      */
     @SuppressWarnings("unchecked")
     public JemaEvent(String eventIdentifier, Map<String, ?> userObject) {
-        Intrinsics.e(eventIdentifier, "eventIdentifier");
-        Intrinsics.e(userObject, "userObject");
+        Intrinsics.checkNotNullParameter(eventIdentifier, "eventIdentifier");
+        Intrinsics.checkNotNullParameter(userObject, "userObject");
         this.eventIdentifier = eventIdentifier;
         // The caller's map is kept by reference, not copied, so later changes on either side show
         // through getUserObject. The cast also exposes it as accepting Object values.
@@ -63,8 +63,8 @@ public class JemaEvent {
          * @param userObject The map containing user data associated with the event.
          */
         public JemaEventData(String identifier, Map<String, ?> userObject) {
-            Intrinsics.e(identifier, "identifier");
-            Intrinsics.e(userObject, "userObject");
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
+            Intrinsics.checkNotNullParameter(userObject, "userObject");
             // Both subclasses pass identifier and userObject straight through, so the base-class
             // rules apply: the map is shared, not copied.
             super(identifier, userObject);
@@ -93,9 +93,9 @@ public class JemaEvent {
          * @param campaignId The identifier of the campaign.
          */
         public JemaDetectionEvent(String identifier, Map<String, ?> userObject, String campaignId) {
-            Intrinsics.e(identifier, "identifier");
-            Intrinsics.e(userObject, "userObject");
-            Intrinsics.e(campaignId, "campaignId");
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
+            Intrinsics.checkNotNullParameter(userObject, "userObject");
+            Intrinsics.checkNotNullParameter(campaignId, "campaignId");
             super(identifier, userObject);
             // The campaign is set after the base fields, and it is final, so an event's campaign
             // never changes once built.

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ActiveCampaignsLogLambda extends r3.j_2 implements q3.a_2 {
+public final class ActiveCampaignsLogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Set<String> activeCampaignIds;
 
    /**

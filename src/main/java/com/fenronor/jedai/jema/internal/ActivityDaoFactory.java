@@ -2,14 +2,14 @@ package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new JemaActivityDaoImpl on every get(), using whatever database the provider returns
  * at that moment.
  */
 public final class ActivityDaoFactory implements Provider {
-  public final supplier.Provider<DatabaseApi> databaseProvider;
+  public final Provider<DatabaseApi> databaseProvider;
 
   public ActivityDaoFactory(DatabaseApiProvider provider) {
     this.databaseProvider = provider;

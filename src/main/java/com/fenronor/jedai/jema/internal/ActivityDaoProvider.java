@@ -1,14 +1,14 @@
 package com.fenronor.jedai.jema.internal;
 
-import inject.Provider;
-import runtime.Checks;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the DAO built by ActivityDaoFactory. A null DAO is rejected by the non-null check
  * instead of being returned.
  */
 public final class ActivityDaoProvider implements Provider {
-  public final supplier.Provider<JemaActivityDaoImpl> daoProvider;
+  public final Provider<JemaActivityDaoImpl> daoProvider;
 
   public final JemaDaoModule module;
 
@@ -20,7 +20,7 @@ public final class ActivityDaoProvider implements Provider {
   @Override
   public Object get() {
     JemaActivityDaoImpl jemaActivityDaoImpl = daoProvider.get();
-    Checks.checkNotNullParameter(jemaActivityDaoImpl, "jemaActivityDaoImpl");
+    Intrinsics.checkNotNullParameter(jemaActivityDaoImpl, "jemaActivityDaoImpl");
     return jemaActivityDaoImpl;
   }
 }

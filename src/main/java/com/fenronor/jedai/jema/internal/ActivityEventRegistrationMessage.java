@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Fixed log text for registering the activity listener; INSTANCE holds one shared copy.
  */
-public final class ActivityEventRegistrationMessage extends r3.j_2 implements q3.a_2 {
+public final class ActivityEventRegistrationMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ActivityEventRegistrationMessage INSTANCE = new ActivityEventRegistrationMessage();
 
     public ActivityEventRegistrationMessage() {

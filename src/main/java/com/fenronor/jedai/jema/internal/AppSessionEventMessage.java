@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Single shared instance whose invoke returns a fixed log message.
  */
-public final class AppSessionEventMessage extends r3.j_2 implements q3.a_2 {
+public final class AppSessionEventMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final AppSessionEventMessage INSTANCE = new AppSessionEventMessage();
 
    public AppSessionEventMessage() {

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.common.ApplicationEvent;
-import d3.Unit;
-import h3.Continuation;
-import j3.DebugMetadata;
-import j3.SuspendLambda;
-import q3.Function2;
-import V1.StdlibFunctions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$5$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
-public final class ApplicationSimulationCoroutine extends SuspendLambda implements Function2 {
+public final class ApplicationSimulationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JedAIJemaWrapper wrapper;
     public final ApplicationEvent applicationEvent;
 
@@ -35,7 +35,7 @@ public final class ApplicationSimulationCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume result is checked first, so a failed resume neither logs nor dispatches.
-        StdlibFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Logging happens before dispatch, so the log line is written even if
         // handleApplicationEvent throws.
         this.wrapper.logger.info(new ApplicationSimulationLog(this.applicationEvent));

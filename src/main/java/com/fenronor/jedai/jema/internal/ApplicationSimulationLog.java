@@ -1,8 +1,8 @@
 package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.common.ApplicationEvent;
-import q3.Function0;
-import r3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log message lazily, only when the logger invokes it. A null event prints as "null".

@@ -8,7 +8,7 @@ public final class Artifact {
    public final boolean success;
 
    public Artifact(String identifier, boolean success) {
-      r3.i_2.e(identifier, "identifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
       this.identifier = identifier;
       this.success = success;
    }
@@ -29,7 +29,7 @@ public final class Artifact {
          return false;
       } else {
          Artifact other = (Artifact) o;
-         if (!r3.i_2.a(this.identifier, other.identifier)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, other.identifier)) {
             return false;
          } else {
             return this.success == other.success;

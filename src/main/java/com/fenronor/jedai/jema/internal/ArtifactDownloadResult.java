@@ -10,8 +10,8 @@ public final class ArtifactDownloadResult {
    public final ManifestStatus status;
 
    public ArtifactDownloadResult(ManifestStatus status, ManifestCampaign campaign) {
-      r3.i_2.e(status, "status");
-      r3.i_2.e(campaign, "campaign");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "campaign");
       this.status = status;
       this.campaign = campaign;
    }
@@ -31,7 +31,7 @@ public final class ArtifactDownloadResult {
          if (this.status != other.status) {
             return false;
          } else {
-            return r3.i_2.a(this.campaign, other.campaign);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.campaign, other.campaign);
          }
       }
    }

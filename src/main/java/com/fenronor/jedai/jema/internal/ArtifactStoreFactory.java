@@ -4,11 +4,11 @@ package com.fenronor.jedai.jema.internal;
  * Provides ArtifactStore from CampaignFileStore.
  * @property artifactStoreImplProvider Provider for CampaignFileStore.
  */
-public final class ArtifactStoreFactory implements E2.b_2 {
+public final class ArtifactStoreFactory implements dagger.internal.Factory {
    public final JemaModule3 module;
-   public final c3.a_2 artifactStoreImplProvider;
+   public final javax.inject.Provider artifactStoreImplProvider;
 
-   public ArtifactStoreFactory(JemaModule3 module, c3.a_2 artifactStoreImplProvider) {
+   public ArtifactStoreFactory(JemaModule3 module, javax.inject.Provider artifactStoreImplProvider) {
       this.module = module;
       this.artifactStoreImplProvider = artifactStoreImplProvider;
    }
@@ -18,7 +18,7 @@ public final class ArtifactStoreFactory implements E2.b_2 {
       // The provider must yield a CampaignFileStore or this cast fails; the object is returned
       // unchanged.
       CampaignFileStore object = (CampaignFileStore) this.artifactStoreImplProvider.get();
-      r3.i_2.e(object, "artifactStoreImpl");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "artifactStoreImpl");
       return object;
    }
 }

@@ -4,9 +4,9 @@ package com.fenronor.jedai.jema.internal;
  * Provides ArtifactsManager implementation.
  * @property artifactsManagerProvider Provider of ArtifactsManagerImpl.
  */
-public final class ArtifactsManagerFactory implements E2.b_2 {
+public final class ArtifactsManagerFactory implements dagger.internal.Factory {
    public final JemaModule3 module;
-   public final c3.a_2 artifactsManagerProvider;
+   public final javax.inject.Provider artifactsManagerProvider;
 
    /**
     * Takes a JemaCoreProvider, whose get must return an ArtifactsManagerImpl or the cast below
@@ -21,7 +21,7 @@ public final class ArtifactsManagerFactory implements E2.b_2 {
    @Override
    public final Object get() {
       ArtifactsManagerImpl artifactsManager = (ArtifactsManagerImpl) this.artifactsManagerProvider.get();
-      r3.i_2.e(artifactsManager, "artifactsManagerImpl");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artifactsManager, "artifactsManagerImpl");
       return artifactsManager;
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import supplier.Provider
+import javax.inject.Provider
 
 /**
  * Implementation of [ArtifactsManager] that coordinates the lifecycle of campaign artifacts.

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.jema.internal;
 
 import concat.StringConcat;
-import functions.Function0;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fine-level message naming the campaign and its asset directory. The text is concatenated only

@@ -1,14 +1,14 @@
 package com.fenronor.jedai.jema.internal;
 
-import internals.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AssetStoreProvider implements provider.Provider {
+public final class AssetStoreProvider implements javax.inject.Provider {
 
     public final AssetStoreModule module;
 
-    public final supplier.Provider assetStoreProvider;
+    public final javax.inject.Provider assetStoreProvider;
 
-    public AssetStoreProvider(AssetStoreModule module, supplier.Provider assetStoreProvider) {
+    public AssetStoreProvider(AssetStoreModule module, javax.inject.Provider assetStoreProvider) {
         this.module = module;
         this.assetStoreProvider = assetStoreProvider;
     }
@@ -20,7 +20,7 @@ public final class AssetStoreProvider implements provider.Provider {
         // A null module throws NullPointerException here. The store from the supplier is then
         // null-checked and returned unchanged.
         module.getClass();
-        Checks.checkNotNullParameter(assetStore, "assetStoreImpl");
+        Intrinsics.checkNotNullParameter(assetStore, "assetStoreImpl");
         return assetStore;
     }
 }

@@ -5,7 +5,7 @@ import com.fenronor.jedai.core.api.JedAIApiComponent;
 /**
  * Each get asks the component again for its background dispatcher; nothing is cached here.
  */
-public final class BackgroundDispatcherProvider implements c3.a_2 {
+public final class BackgroundDispatcherProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public BackgroundDispatcherProvider(JedAIApiComponent component) {
@@ -14,8 +14,8 @@ public final class BackgroundDispatcherProvider implements c3.a_2 {
 
    @Override
    public final Object get() {
-      B3.e_2 dispatcher = this.component.provideBackgroundHandlerDispatcher();
-      a.a_2.l(dispatcher);
+      kotlinx.coroutines.android.HandlerDispatcher dispatcher = this.component.provideBackgroundHandlerDispatcher();
+      dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
       return dispatcher;
    }
 }

@@ -15,11 +15,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import concat.StringConcat;
 import formatting.StringFormatter;
-import internals.Checks;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores each campaign's assets in two places. Images are read from
@@ -41,9 +41,9 @@ public final class CampaignAssetStore implements LambdaStorage {
     public final JedAILogger integrationLogger;
 
     public CampaignAssetStore(Context context, File homeDirectoryFile, CampaignStore campaignStore) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(homeDirectoryFile, "homeDirectoryFile");
-        Checks.checkNotNullParameter(campaignStore, "campaignStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(homeDirectoryFile, "homeDirectoryFile");
+        Intrinsics.checkNotNullParameter(campaignStore, "campaignStore");
         this.context = context;
         this.homeDirectoryFile = homeDirectoryFile;
         this.campaignStore = campaignStore;
@@ -56,21 +56,21 @@ public final class CampaignAssetStore implements LambdaStorage {
     // into the campaign's directory under "campaign_assets".
     @Override
     public final void cleanLambdaLog(String campaignIdentifier) {
-        Checks.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+        Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
         Campaign campaignById = this.campaignStore.getCampaign(campaignIdentifier);
         if (campaignById != null) {
             Notification notification = campaignById.getNotification();
             String sound = notification != null ? notification.getSound() : null;
             // Only sounds starting with "asset" are handled. Any other sound, or a campaign
             // without a notification, leaves nothing to do.
-            if (sound == null || !StringUtils.startsWith(sound, "asset")) {
+            if (sound == null || !StringsKt.startsWith(sound, "asset", false)) {
                 return;
             }
-            List liSplit = StringUtils.split(sound, new String[]{"://"});
+            List liSplit = StringsKt.split(sound, new String[]{"://"}, false, 0);
             if (liSplit.size() != 2) {
                 return;
             }
-            String str = (String) CollectionUtils.last(liSplit);
+            String str = (String) CollectionsKt.last(liSplit);
             // An empty name would resolve to the campaign directory itself.
             if (str.length() == 0) {
                 return;
@@ -89,11 +89,11 @@ public final class CampaignAssetStore implements LambdaStorage {
                 return;
             }
             String path = fileResolveAssetFile.getPath();
-            Checks.checkNotNullExpressionValue(path, "getPath(...)");
-            if (StringUtils.endsWith(path, ".gz")) {
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+            if (StringsKt.endsWith(path, ".gz", false)) {
                 String strAppendSegmentToPath = ExtentionsKt.appendSegmentToPath(ExtentionsKt.appendSegmentToPath(this.context.getFilesDir().getPath(), "campaign_assets"), campaignIdentifier);
-                String str2 = str.substring(0, StringUtils.indexOf(6, str, "."));
-                Checks.checkNotNullExpressionValue(str2, "substring(...)");
+                String str2 = str.substring(0, StringsKt.indexOf(str, ".", 0, false));
+                Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
                 File unzippedFile = new File(ExtentionsKt.appendSegmentToPath(strAppendSegmentToPath, str2));
                 if (!isInsideDirectory(new File(strAppendSegmentToPath), unzippedFile)) {
                     return;
@@ -111,10 +111,10 @@ public final class CampaignAssetStore implements LambdaStorage {
                 return;
             }
             String path2 = fileResolveAssetFile.getPath();
-            Checks.checkNotNullExpressionValue(path2, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
             // Only .gz and .wav sources are moved. A source with any other extension stays in the
             // home directory.
-            if (StringUtils.endsWith(path2, ".wav")) {
+            if (StringsKt.endsWith(path2, ".wav", false)) {
                 FileUtils.copyFile(fileResolveAssetFile.getPath(), ExtentionsKt.appendSegmentToPath(ExtentionsKt.appendSegmentToPath(ExtentionsKt.appendSegmentToPath(this.context.getFilesDir().getPath(), "campaign_assets"), campaignIdentifier), str));
                 FileUtils.deleteRecursive(fileResolveAssetFile);
             }
@@ -127,22 +127,22 @@ public final class CampaignAssetStore implements LambdaStorage {
      */
     @Override
     public final HashMap readLambdaState(String campaignIdentifier) {
-        Checks.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+        Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
         HashMap map = new HashMap();
         File file = new File(this.homeDirectoryFile, campaignIdentifier);
         String[] strArrList = file.list();
         if (strArrList != null) {
             ArrayList arrayList = new ArrayList();
             for (String str : strArrList) {
-                Checks.checkNotNull(str);
-                if (StringUtils.endsWith(str, ".png") || StringUtils.endsWith(str, ".jpeg")) {
+                Intrinsics.checkNotNull(str);
+                if (StringsKt.endsWith(str, ".png", false) || StringsKt.endsWith(str, ".jpeg", false)) {
                     arrayList.add(str);
                 }
             }
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String str2 = (String) it.next();
-                Checks.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 map.put(str2, new File(file, str2).getAbsolutePath());
             }
         }
@@ -152,7 +152,7 @@ public final class CampaignAssetStore implements LambdaStorage {
     // Returns the campaign's sound file when its asset directory holds exactly one .wav file.
     @Override
     public final File readLambdaLog(String campaignIdentifier) {
-        Checks.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+        Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
         // Returns null when the directory is missing, its listing fails, or it holds zero or
         // several .wav files.
         if (new File(ExtentionsKt.appendSegmentToPath(ExtentionsKt.appendSegmentToPath(this.context.getFilesDir().getPath(), "campaign_assets"), campaignIdentifier)).exists()) {
@@ -161,8 +161,8 @@ public final class CampaignAssetStore implements LambdaStorage {
             if (strArrList != null) {
                 arrayList = new ArrayList<>();
                 for (String str : strArrList) {
-                    Checks.checkNotNull(str);
-                    if (StringUtils.endsWith(str, ".wav", false)) {
+                    Intrinsics.checkNotNull(str);
+                    if (StringsKt.endsWith(str, ".wav", false)) {
                         arrayList.add(str);
                     }
                 }

@@ -8,15 +8,15 @@ import java.io.File;
  * Builds a new CampaignAssetStore on every get. The suppliers must yield a Context, the home
  * directory File and a CampaignStore, in that order, or the casts fail.
  */
-public final class CampaignAssetStoreProvider implements provider.Provider {
+public final class CampaignAssetStoreProvider implements javax.inject.Provider {
 
-    public final supplier.Provider contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public final supplier.Provider fileProvider;
+    public final javax.inject.Provider fileProvider;
 
-    public final supplier.Provider storeProvider;
+    public final javax.inject.Provider storeProvider;
 
-    public CampaignAssetStoreProvider(supplier.Provider contextProvider, supplier.Provider fileProvider, supplier.Provider storeProvider) {
+    public CampaignAssetStoreProvider(javax.inject.Provider contextProvider, javax.inject.Provider fileProvider, javax.inject.Provider storeProvider) {
         this.contextProvider = contextProvider;
         this.fileProvider = fileProvider;
         this.storeProvider = storeProvider;

@@ -8,20 +8,20 @@ import com.fenronor.jedai.core.api.JedAIApiInternal;
  * gives the ValueSink and uploadUseCase the JemaReportDependencies. notificationGateway gives the
  * JedAIApiInternal, notificationBridge the JemaController and serviceBridge the EventSink.
  */
-public final class CampaignControllerProvider implements provider.Provider {
+public final class CampaignControllerProvider implements javax.inject.Provider {
 
-    public final supplier.Provider lambdaTrigger;
+    public final javax.inject.Provider lambdaTrigger;
 
-    public final supplier.Provider reportTrigger;
+    public final javax.inject.Provider reportTrigger;
 
-    public final supplier.Provider eventCounterTrigger;
+    public final javax.inject.Provider eventCounterTrigger;
 
-    public final supplier.Provider uploadUseCase;
-    public final supplier.Provider notificationGateway;
-    public final supplier.Provider notificationBridge;
-    public final supplier.Provider serviceBridge;
+    public final javax.inject.Provider uploadUseCase;
+    public final javax.inject.Provider notificationGateway;
+    public final javax.inject.Provider notificationBridge;
+    public final javax.inject.Provider serviceBridge;
 
-    public CampaignControllerProvider(supplier.Provider lambdaTrigger, supplier.Provider reportTrigger, supplier.Provider eventCounterTrigger, supplier.Provider uploadUseCase, supplier.Provider notificationGateway, supplier.Provider notificationBridge, supplier.Provider serviceBridge) {
+    public CampaignControllerProvider(javax.inject.Provider lambdaTrigger, javax.inject.Provider reportTrigger, javax.inject.Provider eventCounterTrigger, javax.inject.Provider uploadUseCase, javax.inject.Provider notificationGateway, javax.inject.Provider notificationBridge, javax.inject.Provider serviceBridge) {
         this.lambdaTrigger = lambdaTrigger;
         this.reportTrigger = reportTrigger;
         this.eventCounterTrigger = eventCounterTrigger;

@@ -32,7 +32,7 @@ public final class CampaignLambdaApiImpl implements CampaignLambdaApi, LambdaAPI
         // throw.
         if (geoHash == null || geoHash.length() == 0) {
             logger.warning(new GeohashWarningMessage(latitude, longitude));
-            return e3.t_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // For a hash u4pruy this yields +u4+, +u4p+, +u4pr+, +u4pru+ and +u4pruy+.
         return e3.l_2.E0(new String[]{
@@ -65,14 +65,14 @@ public final class CampaignLambdaApiImpl implements CampaignLambdaApi, LambdaAPI
         Campaign campaign = campaignStore.getCampaign(campaignIdentifier);
         // The location is parsed before the campaign lookup, so parsing also runs for an unknown
         // campaign.
-        LambdaLocation location = (LambdaLocation) N3.b_2.d.a(LambdaLocation.Companion.serializer(), lastKnownLocation);
+        LambdaLocation location = (LambdaLocation) kotlinx.serialization.json.Json.Default.decodeFromString(LambdaLocation.Companion.serializer(), lastKnownLocation);
         if (campaign != null) {
             List<Zone> zones = campaign.zones;
             if (zones != null) {
                 // The keys are computed once and reused for every zone and area.
                 List<String> geohashes = getGeohashKeys(location.getLatitude(), location.getLongitude());
                 for (Zone zone : zones) {
-                    if (r3.i_2.a(zone.identifier, zoneIdentifier)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(zone.identifier, zoneIdentifier)) {
                         for (String area : zone.geohashAreas) {
                             for (String geohash : geohashes) {
                                 if (z3.r_2.g(area, geohash, false)) {

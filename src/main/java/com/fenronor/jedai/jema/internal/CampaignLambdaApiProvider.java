@@ -3,10 +3,10 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Factory that hands out the {@link CampaignLambdaApiImpl} instance.
  */
-public final class CampaignLambdaApiProvider implements E2.b_2 {
+public final class CampaignLambdaApiProvider implements dagger.internal.Factory {
 
     public final JemaModule2 module;
-    public final c3.a_2 campaignLambdaApiProvider;
+    public final javax.inject.Provider campaignLambdaApiProvider;
 
     public CampaignLambdaApiProvider(JemaModule2 module, CampaignLambdaApiImplProvider campaignLambdaApiProvider) {
         this.module = module;

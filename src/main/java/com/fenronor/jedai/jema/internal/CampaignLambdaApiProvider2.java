@@ -3,10 +3,10 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Every get builds a new CampaignLambdaApiImpl around the current store. Nothing is cached here.
  */
-public final class CampaignLambdaApiProvider2 implements E2.b_2 {
-    public final c3.a_2 storeProvider;
+public final class CampaignLambdaApiProvider2 implements dagger.internal.Factory {
+    public final javax.inject.Provider storeProvider;
 
-    public CampaignLambdaApiProvider2(c3.a_2 storeProvider) {
+    public CampaignLambdaApiProvider2(javax.inject.Provider storeProvider) {
         this.storeProvider = storeProvider;
     }
 

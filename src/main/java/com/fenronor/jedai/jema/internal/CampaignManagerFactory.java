@@ -6,47 +6,47 @@ import com.fenronor.jedai.core.service.JedAITask;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
 import concurrency.TaskExecutor;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new JemaCampaignManager2 on every get(). All fourteen dependencies are fetched from
  * their providers at that call.
  */
 public final class CampaignManagerFactory implements Provider {
-  public final supplier.Provider<ActivityTracker> activityTrackerProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final supplier.Provider<JedAIApiInternal> apiProvider;
+  public final Provider<JedAIApiInternal> apiProvider;
 
-  public final supplier.Provider<CampaignStore> campaignStoreProvider;
+  public final Provider<CampaignStore> campaignStoreProvider;
 
-  public final supplier.Provider<SystemTime> clockProvider;
+  public final Provider<SystemTime> clockProvider;
 
-  public final supplier.Provider<CampaignConfig> configProvider;
+  public final Provider<CampaignConfig> configProvider;
 
-  public final supplier.Provider<ConfigStore> configStoreProvider;
+  public final Provider<ConfigStore> configStoreProvider;
 
-  public final supplier.Provider<JedAITask> taskProvider;
+  public final Provider<JedAITask> taskProvider;
 
-  public final supplier.Provider<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final supplier.Provider<TaskExecutor> executorProvider;
+  public final Provider<TaskExecutor> executorProvider;
 
-  public final supplier.Provider<TaskExecutor> ioExecutorProvider;
+  public final Provider<TaskExecutor> ioExecutorProvider;
 
-  public final supplier.Provider<JemaConfig> jemaConfigProvider;
+  public final Provider<JemaConfig> jemaConfigProvider;
 
-  public final supplier.Provider<ISharedPreferencesFactory> preferencesFactoryProvider;
+  public final Provider<ISharedPreferencesFactory> preferencesFactoryProvider;
 
-  public final supplier.Provider<CampaignRepository> repositoryProvider;
+  public final Provider<CampaignRepository> repositoryProvider;
 
-  public final supplier.Provider<CampaignScheduler> schedulerProvider;
+  public final Provider<CampaignScheduler> schedulerProvider;
 
   /**
    * The first two providers share the TaskExecutor type, so only their position tells them apart.
    * The first becomes executorProvider and the second ioExecutorProvider, and swapping them would
    * still compile.
    */
-  public CampaignManagerFactory(supplier.Provider<TaskExecutor> provider, supplier.Provider<TaskExecutor> provider2, supplier.Provider<CampaignConfig> provider3, supplier.Provider<ConfigStore> provider4, supplier.Provider<CampaignRepository> provider5, supplier.Provider<CampaignStore> provider6, supplier.Provider<CampaignScheduler> provider7, supplier.Provider<EventTracker> provider8, supplier.Provider<SystemTime> provider9, supplier.Provider<ISharedPreferencesFactory> provider10, supplier.Provider<JedAIApiInternal> provider11, supplier.Provider<ActivityTracker> provider12, supplier.Provider<JemaConfig> provider13, JedAITaskProvider provider14) {
+  public CampaignManagerFactory(Provider<TaskExecutor> provider, Provider<TaskExecutor> provider2, Provider<CampaignConfig> provider3, Provider<ConfigStore> provider4, Provider<CampaignRepository> provider5, Provider<CampaignStore> provider6, Provider<CampaignScheduler> provider7, Provider<EventTracker> provider8, Provider<SystemTime> provider9, Provider<ISharedPreferencesFactory> provider10, Provider<JedAIApiInternal> provider11, Provider<ActivityTracker> provider12, Provider<JemaConfig> provider13, JedAITaskProvider provider14) {
     this.executorProvider = provider;
     this.ioExecutorProvider = provider2;
     this.configProvider = provider3;

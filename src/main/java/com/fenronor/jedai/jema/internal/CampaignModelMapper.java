@@ -21,10 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionMapper;
-import collections.MapFactory;
-import functions.Function0;
-import internals.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns every stored campaign into a CampaignModel under the same key as in the store. Using a
@@ -45,7 +45,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
         JedAIJemaWrapper jedAIJemaWrapper = this.wrapper;
         // The capacity comes from the entry count, or from 10 when the size is unknown. It is
         // never below 16.
-        int capacity = MapFactory.mapCapacity(CollectionMapper.collectionSizeOrDefault(iterableA, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = iterableA.iterator();
         while (it.hasNext()) {
@@ -60,7 +60,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
             String endDate = campaign.endDate;
             Iterable<RuleData> rules = campaign.rules;
             // Rules keep their order from the campaign.
-            ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(rules, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
             for (RuleData ruleData : rules) {
                 String identifier2 = ruleData.identifier;
                 String trigger = ruleData.trigger;
@@ -70,7 +70,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
                 Iterable geofenceProviders = prerequisites != null ? prerequisites.geofenceProviders : null;
                 ArrayList<GeofenceProviderModel> arrayList2 = null;
                 if (geofenceProviders != null) {
-                    ArrayList<GeofenceProviderModel> arrayList3 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(geofenceProviders, 10));
+                    ArrayList<GeofenceProviderModel> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geofenceProviders, 10));
                     Iterator it2 = geofenceProviders.iterator();
                     while (it2.hasNext()) {
                         CampaignProvider campaignProvider = (CampaignProvider) it2.next();

@@ -21,11 +21,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import collections.CollectionMapper;
-import collections.CollectionUtils;
-import io.CloseUtils;
-import runtime.Checks;
-import strings.StringSearch;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import text.StringFormatter;
 import util.MathUtils;
 
@@ -45,10 +45,10 @@ public final class CampaignReportFactory implements IReportFactory {
     public final String reportId;
 
     public CampaignReportFactory(Context context, JedAIApiInternal jedAIApiInternal, JemaEndpointUrls jemaEndpointUrls, ISharedPreferencesFactory iSharedPreferencesFactory) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
-        Checks.checkNotNullParameter(jemaEndpointUrls, "urlFactory");
-        Checks.checkNotNullParameter(iSharedPreferencesFactory, "sharedPreferencesFactory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
+        Intrinsics.checkNotNullParameter(jemaEndpointUrls, "urlFactory");
+        Intrinsics.checkNotNullParameter(iSharedPreferencesFactory, "sharedPreferencesFactory");
         this.context = context;
         this.api = jedAIApiInternal;
         this.urlFactory = jemaEndpointUrls;
@@ -98,15 +98,15 @@ public final class CampaignReportFactory implements IReportFactory {
                 try {
                     throw failure;
                 } finally {
-                    CloseUtils.closeFinally(jsonWriter, failure);
+                    CloseableKt.closeFinally(jsonWriter, failure);
                 }
             }
-            CloseUtils.closeFinally(jsonWriter, null);
+            CloseableKt.closeFinally(jsonWriter, null);
             bufferedWriter.close();
             writer.close();
             stream.close();
             String absolutePath = file.getAbsolutePath();
-            Checks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             // The fixed path is appended directly to the report URL. For example, "base/" becomes
             // "base/jema_campaigns/periodical/v3".
             String str1 = StringFormatter.concat(this.urlFactory.getReportUrl(), "jema_campaigns/periodical/v3");
@@ -123,7 +123,7 @@ public final class CampaignReportFactory implements IReportFactory {
     }
 
     public final void setVersion(String str, int i) {
-        Checks.checkNotNullParameter(str, "campaignId");
+        Intrinsics.checkNotNullParameter(str, "campaignId");
         String versionKey = getVersionKey(str);
         String errorKey = getErrorKey(str);
         // Storing a version also removes any earlier error, so a successful update clears the
@@ -132,8 +132,8 @@ public final class CampaignReportFactory implements IReportFactory {
     }
 
     public final void setError(String str, String str2) {
-        Checks.checkNotNullParameter(str, "campaignId");
-        Checks.checkNotNullParameter(str2, "error");
+        Intrinsics.checkNotNullParameter(str, "campaignId");
+        Intrinsics.checkNotNullParameter(str2, "error");
         String errorKey = getErrorKey(str);
         // Leaves the stored version unchanged, so the report shows the last stored version
         // alongside this error.
@@ -141,7 +141,7 @@ public final class CampaignReportFactory implements IReportFactory {
     }
 
     public final void clearCampaign(String str) {
-        Checks.checkNotNullParameter(str, "campaignId");
+        Intrinsics.checkNotNullParameter(str, "campaignId");
         String versionKey = getVersionKey(str);
         String errorKey = getErrorKey(str);
         this.preferences.edit().remove(versionKey).remove(errorKey).apply();
@@ -162,16 +162,16 @@ public final class CampaignReportFactory implements IReportFactory {
     public final HashMap<String, JedAIJemaCampaignReportModel> getCampaignModels() {
         HashMap<String, JedAIJemaCampaignReportModel> hashMap = new HashMap<>();
         Set<String> keySet = this.preferences.getAll().keySet();
-        ArrayList<String> arrayList = new ArrayList<>(CollectionMapper.sizeOrDefault(keySet, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         for (String key : keySet) {
-            Checks.checkNotNull(key);
+            Intrinsics.checkNotNull(key);
             // The id is the part of the key before the first "_". For example, "c1_version" gives
             // "c1", so campaign ids must not contain "_".
-            String substring = key.substring(0, StringSearch.indexOf(key, "_", 0, false, 6));
-            Checks.checkNotNullExpressionValue(substring, "substring(...)");
+            String substring = key.substring(0, StringsKt.indexOf(key, "_", 0, false));
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             arrayList.add(substring);
         }
-        for (String str : (Set<String>) CollectionUtils.toSet(arrayList)) {
+        for (String str : (Set<String>) CollectionsKt.toSet(arrayList)) {
             String versionKey = getVersionKey(str);
             // A campaign that has only an error key reports version 0, and a missing error is
             // reported as null.

@@ -7,8 +7,8 @@ import com.fenronor.jedai.core.reporter.IReportFactory;
 import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
-import base.LazyValue;
-import runtime.Checks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inventory with one CampaignReportFactory, returned only for the id that factory reports
@@ -20,13 +20,13 @@ public final class CampaignScheduledReportsInventory implements IScheduledReport
     public final JedAIApiInternal api;
     public final JemaEndpointUrls reportBaseUrl;
     public final ISharedPreferencesFactory preferencesFactory;
-    public final LazyValue reportFactoryLazy;
+    public final Lazy reportFactoryLazy;
 
     public CampaignScheduledReportsInventory(Context context, JedAIApiInternal jedAIApiInternal, JemaEndpointUrls jemaEndpointUrls, ISharedPreferencesFactory iSharedPreferencesFactory) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
-        Checks.checkNotNullParameter(jemaEndpointUrls, "reportBaseUrl");
-        Checks.checkNotNullParameter(iSharedPreferencesFactory, "sharedPreferencesFactory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
+        Intrinsics.checkNotNullParameter(jemaEndpointUrls, "reportBaseUrl");
+        Intrinsics.checkNotNullParameter(iSharedPreferencesFactory, "sharedPreferencesFactory");
         this.context = context;
         this.api = jedAIApiInternal;
         this.reportBaseUrl = jemaEndpointUrls;
@@ -42,10 +42,10 @@ public final class CampaignScheduledReportsInventory implements IScheduledReport
 
     @Override
     public IReportFactory get(String str) {
-        Checks.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // Every lookup, even one with a non-matching id, forces the factory to be built, because
         // the id is read from the factory itself. Non-matching ids yield null.
-        if (Checks.areEqual(((IReportFactory) this.reportFactoryLazy.getValue()).getId(), str)) {
+        if (Intrinsics.areEqual(((IReportFactory) this.reportFactoryLazy.getValue()).getId(), str)) {
             return (IReportFactory) this.reportFactoryLazy.getValue();
         }
         return null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenronor.jedai.core.api.JedAIApiInternal;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CampaignScheduledReportsInventory on every get(). Each new inventory therefore
@@ -13,18 +13,18 @@ import inject.Provider;
  */
 public final class CampaignScheduledReportsInventoryProvider implements Provider {
 
-    public final supplier.Provider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final supplier.Provider<JedAIApiInternal> apiProvider;
+    public final Provider<JedAIApiInternal> apiProvider;
 
-    public final supplier.Provider<JemaEndpointUrls> urlFactoryProvider;
+    public final Provider<JemaEndpointUrls> urlFactoryProvider;
 
-    public final supplier.Provider<ISharedPreferencesFactory> preferencesProvider;
+    public final Provider<ISharedPreferencesFactory> preferencesProvider;
 
-    public CampaignScheduledReportsInventoryProvider(supplier.Provider<Context> contextProvider,
-                                                     supplier.Provider<JedAIApiInternal> apiProvider,
-                                                     supplier.Provider<JemaEndpointUrls> urlFactoryProvider,
-                                                     supplier.Provider<ISharedPreferencesFactory> preferencesProvider) {
+    public CampaignScheduledReportsInventoryProvider(Provider<Context> contextProvider,
+                                                     Provider<JedAIApiInternal> apiProvider,
+                                                     Provider<JemaEndpointUrls> urlFactoryProvider,
+                                                     Provider<ISharedPreferencesFactory> preferencesProvider) {
         this.contextProvider = contextProvider;
         this.apiProvider = apiProvider;
         this.urlFactoryProvider = urlFactoryProvider;

@@ -4,9 +4,9 @@ package com.fenronor.jedai.jema.internal;
  * Returns the LocalCampaignStore from the wrapped provider. The cast throws ClassCastException if
  * that provider supplies another type.
  */
-public final class CampaignStoreProvider implements E2.b_2 {
+public final class CampaignStoreProvider implements dagger.internal.Factory {
     public final JemaProvidersHolder campaignStoreFactory;
-    public final c3.a_2 campaignStoreProvider;
+    public final javax.inject.Provider campaignStoreProvider;
 
     public CampaignStoreProvider(JemaProvidersHolder campaignStoreFactory, LocalCampaignStoreFactory campaignStoreProvider) {
         this.campaignStoreFactory = campaignStoreFactory;

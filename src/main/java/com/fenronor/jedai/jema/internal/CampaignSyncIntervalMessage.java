@@ -2,13 +2,13 @@ package com.fenronor.jedai.jema.internal;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.NullaryFunction;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred log message. The sync interval is read only when the logger invokes it.
  */
-public final class CampaignSyncIntervalMessage extends Lambda implements NullaryFunction {
+public final class CampaignSyncIntervalMessage extends Lambda implements Function0 {
   public final JemaCampaignManager2 campaignManager;
 
   public CampaignSyncIntervalMessage(JemaCampaignManager2 jemaCampaignManager2) {

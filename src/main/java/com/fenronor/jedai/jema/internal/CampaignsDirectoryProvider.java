@@ -6,15 +6,15 @@ import com.fenronor.jedai.common.ExtentionsKt;
 
 import java.io.File;
 
-import inject.Provider;
-import runtime.Checks;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns <filesDir>/jema/campaigns as a File on every get(). The directory itself is not created
  * here.
  */
 public final class CampaignsDirectoryProvider implements Provider {
-  public final supplier.Provider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public final JemaModule module;
 
@@ -26,7 +26,7 @@ public final class CampaignsDirectoryProvider implements Provider {
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    Checks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     String path = ExtentionsKt.appendSegmentToPath(ExtentionsKt.appendSegmentToPath(context.getFilesDir()
             .getAbsolutePath(), "jema"), "campaigns");
     return new File(path);

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Returns the string given at construction on every invocation, never a new one.
  */
-public final class ConstantStringSupplier extends r3.j_2 implements q3.a_2 {
+public final class ConstantStringSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final String value;
 
    public ConstantStringSupplier(final String value) {

@@ -6,12 +6,12 @@ import android.content.Context;
  * Every call to get builds a new JemaReportManager; the store and context are resolved again each
  * time.
  */
-public final class ContextFactory implements E2.b_2 {
-  public final c3.a_2 storeProvider;
+public final class ContextFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider storeProvider;
 
-  public final c3.a_2 contextProvider;
+  public final javax.inject.Provider contextProvider;
 
-  public ContextFactory(c3.a_2 storeProvider, c3.a_2 contextProvider) {
+  public ContextFactory(javax.inject.Provider storeProvider, javax.inject.Provider contextProvider) {
     this.storeProvider = storeProvider;
     this.contextProvider = contextProvider;
   }

@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.api.JedAIApiComponent;
 /**
  * Each get asks the component again for its context; nothing is cached here.
  */
-public final class ContextProvider implements c3.a_2 {
+public final class ContextProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public ContextProvider(JedAIApiComponent component) {
@@ -17,7 +17,7 @@ public final class ContextProvider implements c3.a_2 {
    @Override
    public final Object get() {
       Context context = this.component.providesContext();
-      a.a_2.l(context);
+      dagger.internal.Preconditions.checkNotNullFromProvides(context);
       return context;
    }
 }

@@ -6,7 +6,7 @@ import com.fenronor.jedai.core.common.CpuStatsProvider;
 /**
  * Each get asks the component again for its CPU stats provider; nothing is cached here.
  */
-public final class CpuStatsProviderFactory implements c3.a_2 {
+public final class CpuStatsProviderFactory implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public CpuStatsProviderFactory(JedAIApiComponent component) {
@@ -16,7 +16,7 @@ public final class CpuStatsProviderFactory implements c3.a_2 {
    @Override
    public final Object get() {
       CpuStatsProvider provider = this.component.providesCpuStatsProvider();
-      a.a_2.l(provider);
+      dagger.internal.Preconditions.checkNotNullFromProvides(provider);
       return provider;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Delegates to the DAO's shared ActivityRestoreLambda, so row mapping is defined only once.
  */
-public final class CursorMapperLambda extends r3.j_2 implements Function1 {
+public final class CursorMapperLambda extends kotlin.jvm.internal.Lambda implements Function1 {
    public final JemaActivityDaoImpl dao;
 
    public CursorMapperLambda(final JemaActivityDaoImpl dao) {

@@ -6,7 +6,7 @@ import com.fenronor.jedai.core.api.JedAIApiComponent;
 /**
  * Each get asks the component again for its database helper; nothing is cached here.
  */
-public final class DatabaseApiProvider implements c3.a_2 {
+public final class DatabaseApiProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public DatabaseApiProvider(JedAIApiComponent component) {
@@ -16,7 +16,7 @@ public final class DatabaseApiProvider implements c3.a_2 {
    @Override
    public final Object get() {
       DatabaseApi api = this.component.provideJedaiDatabaseHelper();
-      a.a_2.l(api);
+      dagger.internal.Preconditions.checkNotNullFromProvides(api);
       return api;
    }
 }

@@ -6,7 +6,7 @@ import com.fenronor.jedai.core.debug_report.DebugEventCollector;
 /**
  * Each get asks the component again for its debug event collector; nothing is cached here.
  */
-public final class DebugEventCollectorProvider implements c3.a_2 {
+public final class DebugEventCollectorProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public DebugEventCollectorProvider(JedAIApiComponent component) {
@@ -16,7 +16,7 @@ public final class DebugEventCollectorProvider implements c3.a_2 {
    @Override
    public final Object get() {
       DebugEventCollector collector = this.component.provideDebugEventCollector();
-      a.a_2.l(collector);
+      dagger.internal.Preconditions.checkNotNullFromProvides(collector);
       return collector;
    }
 }

@@ -8,25 +8,25 @@ public final class EndPointDelegate implements IdentifierRegistry {
    public final EndpointStore dataSource;
 
    public EndPointDelegate(EndpointStore dataSource) {
-      r3.i_2.e(dataSource, "dataSource");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       this.dataSource = dataSource;
    }
 
    @Override
    public final void addCampaign(String name) {
-      r3.i_2.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.dataSource.setName(name);
    }
 
    @Override
    public final void clearCampaign(String source) {
-      r3.i_2.e(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       this.dataSource.setSecondaryUrl(source);
    }
 
    @Override
    public final void removeCampaign(String source) {
-      r3.i_2.e(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       this.dataSource.setPrimaryUrl(source);
    }
 }

@@ -3,10 +3,10 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Builds a new delegate on every get around whatever store the provider returns.
  */
-public final class EndPointDelegateProvider implements E2.b_2 {
-   public final c3.a_2 store;
+public final class EndPointDelegateProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider store;
 
-   public EndPointDelegateProvider(c3.a_2 store) {
+   public EndPointDelegateProvider(javax.inject.Provider store) {
       this.store = store;
    }
 

@@ -3,11 +3,11 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Casts the inner value to EndPointDelegate, so any other type fails with ClassCastException.
  */
-public final class EndPointProvider implements E2.b_2 {
+public final class EndPointProvider implements dagger.internal.Factory {
    public final ProviderHelper helper;
-   public final c3.a_2 endPointProvider;
+   public final javax.inject.Provider endPointProvider;
 
-   public EndPointProvider(ProviderHelper helper, c3.a_2 endPointProvider) {
+   public EndPointProvider(ProviderHelper helper, javax.inject.Provider endPointProvider) {
       this.helper = helper;
       this.endPointProvider = endPointProvider;
    }
@@ -15,7 +15,7 @@ public final class EndPointProvider implements E2.b_2 {
    @Override
    public final Object get() {
       EndPointDelegate delegate = (EndPointDelegate) this.endPointProvider.get();
-      r3.i_2.e(delegate, "jemaEndPoint");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "jemaEndPoint");
       return delegate;
    }
 }

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Returns a fresh, empty store on every get; Holder keeps one shared factory.
  */
-public final class EndpointStoreFactory implements E2.b_2 {
+public final class EndpointStoreFactory implements dagger.internal.Factory {
    @Override
    public final Object get() {
       return new EndpointStoreImpl();

@@ -26,19 +26,19 @@ public final class EndpointStoreImpl implements EndpointStore {
 
    @Override
    public final void setName(String name) {
-      r3.i_2.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
    }
 
    @Override
    public final void setPrimaryUrl(String url) {
-      r3.i_2.e(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.primaryUrl = url;
    }
 
    @Override
    public final void setSecondaryUrl(String url) {
-      r3.i_2.e(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.secondaryUrl = url;
    }
 }

@@ -4,11 +4,11 @@ package com.fenronor.jedai.jema.internal;
  * Casts the inner value to EndpointStoreImpl, so any other EndpointStore implementation fails with
  * ClassCastException.
  */
-public final class EndpointStoreProvider implements E2.b_2 {
+public final class EndpointStoreProvider implements dagger.internal.Factory {
    public final ProviderHelper helper;
-   public final c3.a_2 endpointStoreProvider;
+   public final javax.inject.Provider endpointStoreProvider;
 
-   public EndpointStoreProvider(ProviderHelper helper, c3.a_2 endpointStoreProvider) {
+   public EndpointStoreProvider(ProviderHelper helper, javax.inject.Provider endpointStoreProvider) {
       this.helper = helper;
       this.endpointStoreProvider = endpointStoreProvider;
    }
@@ -16,7 +16,7 @@ public final class EndpointStoreProvider implements E2.b_2 {
    @Override
    public final Object get() {
       EndpointStoreImpl store = (EndpointStoreImpl) this.endpointStoreProvider.get();
-      r3.i_2.e(store, "jemaEndpointDataSource");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "jemaEndpointDataSource");
       return store;
    }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.jema.internal;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the interface onto the store. The base URL comes from getName(), the sync URL from the
@@ -11,7 +11,7 @@ public final class EndpointUrlsImpl implements JemaEndpointUrls {
     public final EndpointStore endpointDataSource;
 
     public EndpointUrlsImpl(EndpointStore endpointStore) {
-        Checks.checkNotNullParameter(endpointStore, "jemaEndpointDataSource");
+        Intrinsics.checkNotNullParameter(endpointStore, "jemaEndpointDataSource");
         this.endpointDataSource = endpointStore;
     }
 

@@ -1,11 +1,11 @@
 package com.fenronor.jedai.jema.internal;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EndpointUrlsProvider implements Provider {
-    public final supplier.Provider<EndpointStore> endpointProvider;
+    public final Provider<EndpointStore> endpointProvider;
 
-    public EndpointUrlsProvider(supplier.Provider<EndpointStore> provider) {
+    public EndpointUrlsProvider(Provider<EndpointStore> provider) {
         this.endpointProvider = provider;
     }
 

@@ -7,9 +7,9 @@ import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
 import java.io.File;
 
 import concat.StringConcat;
-import internals.Checks;
-import json.Json;
-import serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Keeps the manifest in homeDirectoryFile/manifest.json and its ETag beside it in
@@ -28,7 +28,7 @@ public final class FileManifestStore implements CampaignRepository {
     public final JedAILogger integrationLogger;
 
     public FileManifestStore(File homeDirectoryFile) {
-        Checks.checkNotNullParameter(homeDirectoryFile, "homeDirectoryFile");
+        Intrinsics.checkNotNullParameter(homeDirectoryFile, "homeDirectoryFile");
         this.homeDirectoryFile = homeDirectoryFile;
         JedAILogger.Companion companion = JedAILogger.Companion;
         this.logger = companion.getLogger(FileManifestStore.class);
@@ -42,7 +42,7 @@ public final class FileManifestStore implements CampaignRepository {
 
     @Override
     public final void writeETag(String eTag) {
-        Checks.checkNotNullParameter(eTag, "eTag");
+        Intrinsics.checkNotNullParameter(eTag, "eTag");
         FileUtils.stringToFile(this.eTagFile, eTag);
     }
 
@@ -78,7 +78,7 @@ public final class FileManifestStore implements CampaignRepository {
 
     @Override
     public final void writeManifest(CampaignManifest manifest) {
-        Checks.checkNotNullParameter(manifest, "manifest");
+        Intrinsics.checkNotNullParameter(manifest, "manifest");
         try {
             // The home directory is created before the manifest is written into it. The result of
             // mkdirs is not checked.

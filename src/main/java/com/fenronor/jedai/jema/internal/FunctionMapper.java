@@ -2,19 +2,19 @@ package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.common.mapper.Mapper;
 
-import base.FunctionDelegate;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
-import runtime.FunctionDelegateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to Mapper by invoking the function on each input.
  */
-public final class FunctionMapper implements Mapper, FunctionDelegateHolder {
+public final class FunctionMapper implements Mapper, FunctionAdapter {
   public final Function1 function;
 
   public FunctionMapper(Function1 function) {
-    Checks.checkNotNullParameter(function, "function");
+    Intrinsics.checkNotNullParameter(function, "function");
     this.function = function;
   }
 
@@ -23,13 +23,13 @@ public final class FunctionMapper implements Mapper, FunctionDelegateHolder {
     if (obj instanceof Mapper) {
       // Equal only to another Mapper that also exposes an equal function delegate. hashCode uses
       // the same function, so the two stay consistent.
-      return obj instanceof FunctionDelegateHolder ? Checks.areEqual(this.function, ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false;
+      return obj instanceof FunctionAdapter ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
     return false;
   }
 
   @Override
-  public final FunctionDelegate getFunctionDelegate() {
+  public final Function getFunctionDelegate() {
     return this.function;
   }
 

@@ -4,7 +4,7 @@ import com.fenronor.jedai.common.geofence.placedetector.BasePlaceDetectorConfig;
 
 import java.util.ArrayList;
 
-public final class GeofencesLogLambda extends r3.j_2 implements q3.a_2 {
+public final class GeofencesLogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final ArrayList<BasePlaceDetectorConfig> geofences;
 
    /**

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * A log message that captures the coordinates. Its text is built only when invoke runs.
  */
-public final class GeohashWarningMessage extends r3.j_2 implements q3.a_2 {
+public final class GeohashWarningMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final double $latitude;
     public final double $longitude;
 

@@ -2,8 +2,8 @@ package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.jema.api.JemaEvent;
 
-import functions.Function0;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Describes a global event: its identifier, then the user object identifier, then the user object

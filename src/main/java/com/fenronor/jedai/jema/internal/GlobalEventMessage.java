@@ -4,7 +4,7 @@ import com.fenronor.jedai.common.ApplicationEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GlobalEventMessage extends Lambda implements Function0<String>
+public final class GlobalEventMessage extends Lambda<String> implements Function0<String>
 {
     public final ApplicationEvent $applicationEvent;
 

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.common.heartbeat.HeartbeatEvent;
-import d3.Unit;
-import h3.Continuation;
-import j3.DebugMetadata;
-import j3.SuspendLambda;
-import q3.Function2;
-import V1.StdlibFunctions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$4$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
-public final class HeartbeatSimulationCoroutine extends SuspendLambda implements Function2 {
+public final class HeartbeatSimulationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JedAIJemaWrapper wrapper;
     public final HeartbeatEvent heartbeatEvent;
 
@@ -33,7 +33,7 @@ public final class HeartbeatSimulationCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume result is checked first, so a failed resume neither logs nor dispatches.
-        StdlibFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.wrapper.logger.info(new HeartbeatSimulationLog(this.heartbeatEvent));
         // Logging happens before dispatch, so the log line is written even if handleHeartbeat
         // throws.

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Returns whether more than the minimal interval has passed since the last activity time.
  */
-public final class IntervalElapsedCheck extends r3.j_2 implements q3.o_2 {
+public final class IntervalElapsedCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final JemaActivityRecorderImpl outerRecorder;
 
    public IntervalElapsedCheck(JemaActivityRecorderImpl outerRecorder) {

@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.api.JedAIApiInternal;
  * Supplies JedAIApiInternal from [JedAIApiComponent].
  * @property apiComponent Core component.
  */
-public final class JedAIApiInternalProvider implements c3.a_2 {
+public final class JedAIApiInternalProvider implements javax.inject.Provider {
    public final JedAIApiComponent apiComponent;
 
    public JedAIApiInternalProvider(JedAIApiComponent apiComponent) {
@@ -20,7 +20,7 @@ public final class JedAIApiInternalProvider implements c3.a_2 {
    @Override
    public final Object get() {
       JedAIApiInternal object = this.apiComponent.providesJedAiApiInternal();
-      a.a_2.l(object);
+      dagger.internal.Preconditions.checkNotNullFromProvides(object);
       return object;
    }
 }

@@ -89,10 +89,10 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
       return cursor.getInt(cursor.getColumnIndexOrThrow("Count"));
    }
 
-   public static final d3.g_2 readTypeCount(Cursor cursor) {
+   public static final kotlin.Pair readTypeCount(Cursor cursor) {
       String eventType = cursor.getString(cursor.getColumnIndexOrThrow("ActivityType"));
       Integer count = cursor.getInt(cursor.getColumnIndexOrThrow("Count"));
-      return new d3.g_2(eventType, count);
+      return new kotlin.Pair(eventType, count);
    }
 
    // Accepted activities minus timed-out ones within the interval, optionally limited to the given campaigns
@@ -132,7 +132,7 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
    /**
     * An inner class, so it can reach this DAO's cursorMapper through CursorMapperLambda.
     */
-   public final class ActivityLookupLambda extends r3.j_2 implements Function1 {
+   public final class ActivityLookupLambda extends kotlin.jvm.internal.Lambda implements Function1 {
       public ActivityLookupLambda() {
          super(1);
       }
@@ -144,7 +144,7 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
       }
    }
 
-   public static final class LongCountLambda extends r3.j_2 implements Function1 {
+   public static final class LongCountLambda extends kotlin.jvm.internal.Lambda implements Function1 {
       public final Cursor sourceCursor;
 
       public LongCountLambda(Cursor sourceCursor) {
@@ -161,7 +161,7 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
       }
    }
 
-   public static final class ActivityRestoreLambda extends r3.j_2 implements Function1 {
+   public static final class ActivityRestoreLambda extends kotlin.jvm.internal.Lambda implements Function1 {
       public static final ActivityRestoreLambda INSTANCE = new ActivityRestoreLambda();
 
       public ActivityRestoreLambda() {
@@ -178,7 +178,7 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
       }
    }
 
-   public static final class QuoteLambda extends r3.j_2 implements Function1 {
+   public static final class QuoteLambda extends kotlin.jvm.internal.Lambda implements Function1 {
       public static final QuoteLambda INSTANCE = new QuoteLambda();
 
       public QuoteLambda() {

@@ -7,14 +7,14 @@ import com.fenronor.jedai.lambda.IJedAILambda;
  * Creates JemaActivityRecorderImpl from the provided DAO, time, campaign store, lambda and
  * manifest manager.
  */
-public final class JemaActivityRecorderFactory implements E2.b_2 {
-   public final c3.a_2 daoProvider;
-   public final c3.a_2 systemTimeProvider;
-   public final c3.a_2 campaignStoreProvider;
-   public final c3.a_2 lambdaProvider;
-   public final c3.a_2 manifestManagerProvider;
+public final class JemaActivityRecorderFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider daoProvider;
+   public final javax.inject.Provider systemTimeProvider;
+   public final javax.inject.Provider campaignStoreProvider;
+   public final javax.inject.Provider lambdaProvider;
+   public final javax.inject.Provider manifestManagerProvider;
 
-   public JemaActivityRecorderFactory(c3.a_2 daoProvider, c3.a_2 systemTimeProvider, c3.a_2 campaignStoreProvider, c3.a_2 jedaiLambdaProvider, c3.a_2 manifestManagerProvider) {
+   public JemaActivityRecorderFactory(javax.inject.Provider daoProvider, javax.inject.Provider systemTimeProvider, javax.inject.Provider campaignStoreProvider, javax.inject.Provider jedaiLambdaProvider, javax.inject.Provider manifestManagerProvider) {
       super();
       this.daoProvider = daoProvider;
       this.systemTimeProvider = systemTimeProvider;

@@ -56,11 +56,11 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
    public JemaActivityRecorderImpl(JemaActivityDao jemaActivityDao, SystemTime systemTime,
                                    CampaignStore campaignStore, IJedAILambda jedaiLambda,
                                    ManifestManager manifestManager) {
-      r3.i_2.e(jemaActivityDao, "jemaActivityDao");
-      r3.i_2.e(systemTime, "systemTime");
-      r3.i_2.e(campaignStore, "campaignStore");
-      r3.i_2.e(jedaiLambda, "jedaiLambda");
-      r3.i_2.e(manifestManager, "manifestManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jemaActivityDao, "jemaActivityDao");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTime, "systemTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignStore, "campaignStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jedaiLambda, "jedaiLambda");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifestManager, "manifestManager");
       this.jemaActivityDao = jemaActivityDao;
       this.systemTime = systemTime;
       this.campaignStore = campaignStore;
@@ -79,7 +79,7 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
    @Override
    public boolean isQuotaAvailable(String campaignId) {
       boolean allMatchingQuotaIntervals;
-      r3.i_2.e(campaignId, "campaignId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignId, "campaignId");
       // Quotas are read before the campaign lookup, so the manifest is queried even when the
       // campaign is unknown.
       List<NotificationQuota> notificationQuotas = this.manifestManager.getNotificationQuotas();
@@ -213,8 +213,8 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
     */
    @Override
    public boolean recordActivity(JemaUserInteractionEvent interactionEvent, JemaActivity.JemaActivityType jemaActivityType) {
-      r3.i_2.e(interactionEvent, "interactionEvent");
-      r3.i_2.e(jemaActivityType, "jemaActivityType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionEvent, "interactionEvent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jemaActivityType, "jemaActivityType");
       String campaignIdentifier = interactionEvent.getCampaignIdentifier();
       // The record is inserted even when the campaign is unknown, holding only the values set by
       // this constructor.
@@ -230,29 +230,29 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
          if (notification != null) {
             String message;
             message = notification.getMessage();
-            d3.g_2 messagePair;
-            messagePair = new d3.g_2("m", message);
+            kotlin.Pair messagePair;
+            messagePair = new kotlin.Pair("m", message);
             String title;
             title = notification.getTitle();
-            d3.g_2 titlePair = new d3.g_2("t", title);
+            kotlin.Pair titlePair = new kotlin.Pair("t", title);
             String action;
             HashMap<String, String> userObj = notification.getUserObject();
             // Action, custom data and the interstitial flag all come from the notification's user
             // object; if that object is missing they stay null.
             action = userObj != null ? userObj.get("action") : null;
-            d3.g_2 actionPair = new d3.g_2("a", action);
+            kotlin.Pair actionPair = new kotlin.Pair("a", action);
             String custom;
             HashMap<String, String> customDataObj;
             customDataObj = notification.getUserObject();
             custom = customDataObj != null ? customDataObj.get("custom_data") : null;
-            d3.g_2 customPair = new d3.g_2("d", custom);
+            kotlin.Pair customPair = new kotlin.Pair("d", custom);
             String interstitial;
             HashMap<String, String> interstitialDataObj;
             interstitialDataObj = notification.getUserObject();
             // Only the presence of an interstitial image matters; the image value itself is never
             // stored.
             interstitial = (interstitialDataObj != null && interstitialDataObj.get("interstitial_view.image") != null) ? "true" : null;
-            d3.g_2 interstitialPair = new d3.g_2("i", interstitial);
+            kotlin.Pair interstitialPair = new kotlin.Pair("i", interstitial);
 
             // Starts empty so that a non-conversion event or a missing value is skipped as an
             // empty field below.
@@ -279,7 +279,7 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
                }
             }
 
-            d3.g_2 conversionValuePair = new d3.g_2("cv", conversionValue);
+            kotlin.Pair conversionValuePair = new kotlin.Pair("cv", conversionValue);
             // Evaluate each non-empty field and keep the result under its key
             Map toReplace = e3.z_2.b0(messagePair, titlePair,
                     actionPair, customPair, interstitialPair, conversionValuePair);
@@ -312,9 +312,9 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
          // consistent.
          Date date = new Date(this.systemTime.currentTimeMillis());
          String payload = (new JSONObject(evaluatedFields)).toString();
-         r3.i_2.d(payload, "toString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
          // Fill in the activity record
-         r3.i_2.e(campaignIdentifier, "campaignIdentifier");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
          jemaActivity.activityType = jemaActivityType;
          jemaActivity.campaignIdentifier = campaignIdentifier;
          jemaActivity.timestamp = date.getTime();
@@ -345,7 +345,7 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
    /**
     * Log payload when validating a quota interval / count pair.
     */
-   public static final class QuotaCheckLog extends r3.j_2 implements q3.a_2 {
+   public static final class QuotaCheckLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public final QuotaInterval interval;
       public final int count;
 
@@ -364,7 +364,7 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
    /**
     * Log emitted when inserting a [JemaActivity] does not return a positive id.
     */
-   public static final class RecordFailureLog extends r3.j_2 implements q3.a_2 {
+   public static final class RecordFailureLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public final JemaActivity.JemaActivityType activityType;
       public final String campaignId;
 
@@ -384,7 +384,7 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
    }
 
    /** Log used when the quota of an interval has been reached. */
-   public static final class InvalidQuotaLog extends r3.j_2 implements q3.a_2 {
+   public static final class InvalidQuotaLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       /**
        * A shared instance is enough because the message has no per-call data.
        */

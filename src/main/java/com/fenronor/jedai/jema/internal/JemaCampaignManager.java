@@ -27,5 +27,5 @@ public interface JemaCampaignManager {
 
     void stop(boolean force);
 
-    d3.o_2 syncCampaigns(boolean force);
+    kotlin.Unit syncCampaigns(boolean force);
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 public interface JemaController {
-    d3.g_2 addScript(String identifier, String script);
+    kotlin.Pair addScript(String identifier, String script);
 
     void cleanLambdaLog(@NotNull String identifier);
 

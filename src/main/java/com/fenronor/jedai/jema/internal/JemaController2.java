@@ -27,7 +27,7 @@ public interface JemaController2 extends TimerListener, PnsEventListener {
     /**
      * The flag separates health-check status requests from ordinary ones.
      */
-    d3.o_2 getStatus(boolean isHealthCheck);
+    kotlin.Unit getStatus(boolean isHealthCheck);
     Map<String, CampaignModel> getCampaigns();
     List<String> getIdentifiers();
     List<ManifestCampaign> getManifestCampaigns();

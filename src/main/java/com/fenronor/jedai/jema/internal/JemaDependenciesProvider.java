@@ -8,15 +8,15 @@ import com.fenronor.jedai.lambda.IJedAILambda;
  * Builds a {@link JemaDependencies} from the providers of its dependencies:
  * {@link CampaignStore}, {@link IJedAILambda} and {@link AssetReader}.
  */
-public final class JemaDependenciesProvider implements E2.b_2 {
+public final class JemaDependenciesProvider implements dagger.internal.Factory {
 
-    public final c3.a_2 campaignStoreProvider;
-    public final c3.a_2 jedaiLambdaProvider;
-    public final c3.a_2 assetStoreProvider;
+    public final javax.inject.Provider campaignStoreProvider;
+    public final javax.inject.Provider jedaiLambdaProvider;
+    public final javax.inject.Provider assetStoreProvider;
 
-    public JemaDependenciesProvider(c3.a_2 campaignStoreProvider,
-                                    c3.a_2 jedaiLambdaProvider,
-                                    c3.a_2 assetStoreProvider) {
+    public JemaDependenciesProvider(javax.inject.Provider campaignStoreProvider,
+                                    javax.inject.Provider jedaiLambdaProvider,
+                                    javax.inject.Provider assetStoreProvider) {
         this.campaignStoreProvider = campaignStoreProvider;
         this.jedaiLambdaProvider = jedaiLambdaProvider;
         this.assetStoreProvider = assetStoreProvider;

@@ -5,15 +5,15 @@ import com.fenronor.jedai.lambda.api.LambdaEvent;
 
 import java.util.Map;
 
-import functions.BinaryFunction;
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that builds a detection event for the captured lambda event. The first
  * argument must be the id string and the second the user map.
  */
-public final class JemaEventFactory extends Lambda implements BinaryFunction {
+public final class JemaEventFactory extends Lambda implements Function2 {
   public final LambdaEvent event;
 
   public JemaEventFactory(LambdaEvent lambdaEvent) {
@@ -25,8 +25,8 @@ public final class JemaEventFactory extends Lambda implements BinaryFunction {
   public final Object invoke(Object obj, Object obj2) {
     String str = (String) obj;
     Map user = (Map) obj2;
-    Checks.checkNotNullParameter(str, "id");
-    Checks.checkNotNullParameter(user, "user");
+    Intrinsics.checkNotNullParameter(str, "id");
+    Intrinsics.checkNotNullParameter(user, "user");
 
     // The identifier comes from the captured event, while the id argument is passed separately.
     return new JemaEvent.JemaDetectionEvent(this.event.getIdentifier(), user, str);

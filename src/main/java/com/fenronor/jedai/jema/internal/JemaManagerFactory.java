@@ -6,32 +6,32 @@ import com.fenronor.jedai.lambda.IJedAILambda;
 /**
  * Resolves all nine dependencies and builds a new JedAIJemaWrapper on every call to get.
  */
-public final class JemaManagerFactory implements E2.b_2 {
-  public final c3.a_2 apiProvider;
+public final class JemaManagerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider apiProvider;
 
-  public final c3.a_2 resultFactoryProvider;
+  public final javax.inject.Provider resultFactoryProvider;
 
-  public final c3.a_2 settingsProvider;
+  public final javax.inject.Provider settingsProvider;
 
-  public final c3.a_2 lambdaProvider;
+  public final javax.inject.Provider lambdaProvider;
 
-  public final c3.a_2 stateProvider;
+  public final javax.inject.Provider stateProvider;
 
-  public final c3.a_2 reporterProvider;
+  public final javax.inject.Provider reporterProvider;
 
-  public final c3.a_2 storeProvider;
+  public final javax.inject.Provider storeProvider;
 
-  public final c3.a_2 reportFactoryProvider;
+  public final javax.inject.Provider reportFactoryProvider;
 
-  public final c3.a_2 activityDaoProvider;
+  public final javax.inject.Provider activityDaoProvider;
 
-  public JemaManagerFactory(c3.a_2 apiProvider,
-      c3.a_2 resultFactoryProvider, c3.a_2 settingsProvider,
-      c3.a_2 lambdaProvider, c3.a_2 stateProvider,
-      c3.a_2 reporterProvider,
-      c3.a_2 storeProvider,
-      c3.a_2 reportFactoryProvider,
-      c3.a_2 activityDaoProvider) {
+  public JemaManagerFactory(javax.inject.Provider apiProvider,
+      javax.inject.Provider resultFactoryProvider, javax.inject.Provider settingsProvider,
+      javax.inject.Provider lambdaProvider, javax.inject.Provider stateProvider,
+      javax.inject.Provider reporterProvider,
+      javax.inject.Provider storeProvider,
+      javax.inject.Provider reportFactoryProvider,
+      javax.inject.Provider activityDaoProvider) {
     this.apiProvider = apiProvider;
     this.resultFactoryProvider = resultFactoryProvider;
     this.settingsProvider = settingsProvider;
@@ -50,7 +50,7 @@ public final class JemaManagerFactory implements E2.b_2 {
     LambdaManager settings = (LambdaManager) settingsProvider.get();
     IJedAILambda lambda = (IJedAILambda) lambdaProvider.get();
     JemaCampaignManager state = (JemaCampaignManager) stateProvider.get();
-    B3.e_2 reporter = (B3.e_2) reporterProvider.get();
+    kotlinx.coroutines.android.HandlerDispatcher reporter = (kotlinx.coroutines.android.HandlerDispatcher) reporterProvider.get();
     CampaignScheduledReportsInventory store = (CampaignScheduledReportsInventory) storeProvider.get();
     JemaTriggerReportInventory reportFactory = (JemaTriggerReportInventory) reportFactoryProvider.get();
     JemaEventHandler activityDao = (JemaEventHandler) activityDaoProvider.get();

@@ -4,12 +4,12 @@ package com.fenronor.jedai.jema.internal;
  * Behaves like JemaReportFactoryProvider: it hands back the resolved factory and never reads the
  * module.
  */
-public final class JemaReportFactoryCopyProvider implements E2.b_2 {
+public final class JemaReportFactoryCopyProvider implements dagger.internal.Factory {
   public final ReportModule module;
 
-  public final c3.a_2 factoryProvider;
+  public final javax.inject.Provider factoryProvider;
 
-  public JemaReportFactoryCopyProvider(ReportModule module, c3.a_2 factoryProvider) {
+  public JemaReportFactoryCopyProvider(ReportModule module, javax.inject.Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }

@@ -1,11 +1,11 @@
 package com.fenronor.jedai.jema.internal;
 
-public final class JemaReportFactoryProvider implements E2.b_2 {
+public final class JemaReportFactoryProvider implements dagger.internal.Factory {
   public final ReportModule module;
 
-  public final c3.a_2 factoryProvider;
+  public final javax.inject.Provider factoryProvider;
 
-  public JemaReportFactoryProvider(ReportModule module, c3.a_2 factoryProvider) {
+  public JemaReportFactoryProvider(ReportModule module, javax.inject.Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }

@@ -2,15 +2,15 @@ package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.core.reporter.IReportFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the report factory current at that call in a new JemaTriggerReportInventory.
  */
 public final class JemaTriggerInventoryFactory implements Provider {
-  public final supplier.Provider<IReportFactory> reportFactoryProvider;
+  public final Provider<IReportFactory> reportFactoryProvider;
 
-  public JemaTriggerInventoryFactory(supplier.Provider<IReportFactory> provider) {
+  public JemaTriggerInventoryFactory(Provider<IReportFactory> provider) {
     this.reportFactoryProvider = provider;
   }
 

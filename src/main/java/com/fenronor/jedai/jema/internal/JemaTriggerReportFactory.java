@@ -48,15 +48,15 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       try {
          File file = StreamReport.createHistoricalReportFile(this.context, this.id);
          String line = this.toReportLine(payload);
-         r3.i_2.b(file);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(file);
          // The trailing newline keeps each trigger on its own line.
-         o3.k_2.e(file, line + "\n");
-         result = d3.o_2.a;
+         kotlin.io.FilesKt.appendText(file, line + "\n", kotlin.text.Charsets.UTF_8);
+         result = kotlin.Unit.INSTANCE;
       } catch (Throwable failure) {
          result = V1.b_2.p(failure);
       }
 
-      Throwable error = d3.i_2.a(result);
+      Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
       if (error != null) {
          this.logger.error(new AppendFailureLambda(error));
       }
@@ -73,18 +73,18 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       String payloadId = this.useMsTag.booleanValue() ? "6" : payload.getId();
       MetaData metaData = this.metaDataGenerator.generate(payloadId, 4);
       Map map = new LinkedHashMap<>();
-      N3.b_2 json = N3.b_2.d;
+      kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
       // Flatten the serialized metadata fields into the top-level JSON object
-      Iterator entries = ((kotlinx.serialization.json.c_2) json.b(androidx.work.A_2.g0(json.b, r3.q_2.b(MetaData.class)), metaData)).a.entrySet().iterator();
+      Iterator entries = ((kotlinx.serialization.json.JsonObject) json.encodeToJsonElement(androidx.work.A_2.g0(json.getSerializersModule(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MetaData.class)), metaData)).entrySet().iterator();
 
       while(entries.hasNext()) {
          Map.Entry entry = (Map.Entry)entries.next();
          String entryKey = (String)entry.getKey();
-         kotlinx.serialization.json.b_2 entryValue = (kotlinx.serialization.json.b_2)entry.getValue();
+         kotlinx.serialization.json.JsonElement entryValue = (kotlinx.serialization.json.JsonElement)entry.getValue();
          map.put(entryKey, entryValue);
       }
 
-      kotlinx.serialization.json.b_2 element = payload.toJsonElement();
+      kotlinx.serialization.json.JsonElement element = payload.toJsonElement();
       // Added after the metadata entries, so it replaces any metadata key of the same name and
       // comes last in insertion order.
       map.put("JemaTrigger", element);
@@ -112,7 +112,7 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       return report;
    }
 
-   public final class GenerateLogLambda extends r3.j_2 implements q3.a_2 {
+   public final class GenerateLogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public GenerateLogLambda() {
          super(0);
       }
@@ -123,7 +123,7 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       }
    }
 
-   public static final class AppendFailureLambda extends r3.j_2 implements q3.a_2 {
+   public static final class AppendFailureLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public final Throwable error;
 
       public AppendFailureLambda(Throwable error) {
@@ -137,7 +137,7 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       }
    }
 
-   public static final class NoTriggerLambda extends r3.j_2 implements q3.a_2 {
+   public static final class NoTriggerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public static final NoTriggerLambda INSTANCE = new NoTriggerLambda();
 
       public NoTriggerLambda() {

@@ -4,9 +4,9 @@ import com.fenronor.jedai.core.logger.JedAILogger;
 import com.fenronor.jedai.core.reporter.IReportFactory;
 import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
 
-import functions.NullaryFunction;
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inventory holding a single report factory, returned only for the id "JemaTriggerReportFactory".
@@ -17,14 +17,14 @@ public final class JemaTriggerReportInventory implements IScheduledReportsInvent
   public final JedAILogger logger;
 
   public JemaTriggerReportInventory(IReportFactory iReportFactory) {
-    Checks.checkNotNullParameter(iReportFactory, "jemaReportFactory");
+    Intrinsics.checkNotNullParameter(iReportFactory, "jemaReportFactory");
     this.reportFactory = iReportFactory;
     this.logger = JedAILogger.Companion.getLogger(JemaTriggerReportInventory.class);
   }
 
   @Override
   public IReportFactory get(String id) {
-    Checks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.logger.fine(GetFromInventoryMessage.instance);
     // Any other id yields null rather than an exception, so callers must handle null.
     return id.equals("JemaTriggerReportFactory") ? this.reportFactory : null;
@@ -38,7 +38,7 @@ public final class JemaTriggerReportInventory implements IScheduledReportsInvent
   /**
    * Shared stateless message instance, so a lookup allocates no new lambda just for logging.
    */
-  public static final class GetFromInventoryMessage extends Lambda implements NullaryFunction {
+  public static final class GetFromInventoryMessage extends Lambda implements Function0 {
     public static final GetFromInventoryMessage instance = new GetFromInventoryMessage();
 
     public GetFromInventoryMessage() {

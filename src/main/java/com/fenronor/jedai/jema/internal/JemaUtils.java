@@ -25,17 +25,17 @@ public final class JemaUtils {
    }
 
    // Splits a script name at '.' into a pair of its first two parts
-   public static d3.g_2 parseScriptPair(String script) {
+   public static kotlin.Pair parseScriptPair(String script) {
       // Any failure, including the one thrown below, leaves through sneakyThrow, so callers get
       // the original exception without wrapping even when it is checked.
       try {
-         r3.i_2.e(script, "script");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(script, "script");
          List parts = z3.r_2.x(script, new String[] {"."});
          // Fewer than two parts is rejected; any parts after the second are ignored.
          if (parts.size() < 2) {
             throw new Exception("not valid script");
          }
-         return new d3.g_2(parts.get(0), parts.get(1));
+         return new kotlin.Pair(parts.get(0), parts.get(1));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -45,17 +45,17 @@ public final class JemaUtils {
     * At least three parts, so an identifier with extra '+' parts still passes.
     */
    public static boolean hasThreeGeofenceParts(String geofenceIdentifier) {
-      r3.i_2.e(geofenceIdentifier, "geofenceIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geofenceIdentifier, "geofenceIdentifier");
       return z3.r_2.x(geofenceIdentifier, new String[] {"+"}).size() >= 3;
    }
 
    public static String toCampaignKey(String campaignIdentifier) {
-      r3.i_2.e(campaignIdentifier, "campaignIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
       return "campaign_" + z3.r_2.w(campaignIdentifier, "-", "");
    }
 
    public static String toRuleKey(String ruleIdentifier) {
-      r3.i_2.e(ruleIdentifier, "ruleIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleIdentifier, "ruleIdentifier");
       return "rule_" + ruleIdentifier;
    }
 
@@ -69,14 +69,14 @@ public final class JemaUtils {
 
    // Takes the part of the key between '_' and '.' and matches it against the stored campaign ids without dashes
    public static Campaign findCampaignByKey(String key, CampaignStore campaignStore) {
-      r3.i_2.e(key, "key");
-      r3.i_2.e(campaignStore, "campaignStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignStore, "campaignStore");
       // Expects keys shaped like toCampaignKey output followed by '.', e.g. campaign_abcd.on_Click
       // gives abcd.
       CharSequence campaignPart = key.subSequence(z3.r_2.m(key, '_', 0, 6) + 1, z3.r_2.m(key, '.', 0, 6));
       // Only pending ids are searched; returns null when none of them matches.
       for (String campaignId : campaignStore.getPendingIds()) {
-         if (r3.i_2.a(campaignPart, z3.r_2.w(campaignId, "-", ""))) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(campaignPart, z3.r_2.w(campaignId, "-", ""))) {
             return campaignStore.getCampaign(campaignId);
          }
       }
@@ -88,32 +88,32 @@ public final class JemaUtils {
     * r1, p1 gives c1+r1+p1.
     */
    public static String buildGeofenceIdentifier(String campaignIdentifier, String ruleIdentifier, String providerIdentifier) {
-      r3.i_2.e(campaignIdentifier, "campaignIdentifier");
-      r3.i_2.e(ruleIdentifier, "ruleIdentifier");
-      r3.i_2.e(providerIdentifier, "providerIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleIdentifier, "ruleIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerIdentifier, "providerIdentifier");
       return campaignIdentifier + "+" + ruleIdentifier + "+" + providerIdentifier;
    }
 
    public static String buildFunctionName(String instanceFunctionName, String ruleFunctionName) {
-      r3.i_2.e(instanceFunctionName, "instanceFunctionName");
-      r3.i_2.e(ruleFunctionName, "ruleFunctionName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceFunctionName, "instanceFunctionName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ruleFunctionName, "ruleFunctionName");
       return androidx.activity.g_2.n(new StringBuilder().append(instanceFunctionName), ".", ruleFunctionName);
    }
 
    public static List splitGeofenceIdentifier(String geofenceIdentifier) {
-      r3.i_2.e(geofenceIdentifier, "geofenceIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geofenceIdentifier, "geofenceIdentifier");
       return z3.r_2.x(geofenceIdentifier, new String[] {"+"});
    }
 
    // Replaces every ${name} placeholder in the template with the value the lambda engine resolves for it
    public static String evaluateInterpolation(String campaignIdentifier, String template, IJedAILambda jedaiLambda) {
-      r3.i_2.e(campaignIdentifier, "campaignIdentifier");
-      r3.i_2.e(jedaiLambda, "jedaiLambda");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jedaiLambda, "jedaiLambda");
       // A null or empty template returns an empty string without calling the lambda engine.
       if (template != null && template.length() != 0) {
          String campaignKey = toCampaignKey(campaignIdentifier);
 
-         final class VariableResolver extends r3.j_2 implements Function1 {
+         final class VariableResolver extends kotlin.jvm.internal.Lambda implements Function1 {
             public VariableResolver() {
                super(1);
             }
@@ -124,12 +124,12 @@ public final class JemaUtils {
              * and appends ().name; plain names are read as a property of the campaign.
              */
             public final String invoke(String variableName) {
-               r3.i_2.e(variableName, "variableName");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variableName, "variableName");
                if (z3.r_2.g(variableName, ".", false)) {
                   String objectName = z3.r_2.z(variableName,
-                        new w3.c_2(0, z3.r_2.n(variableName, ".", 0, false, 6) - 1, 1));
+                        new kotlin.ranges.IntRange(0, z3.r_2.n(variableName, ".", 0, false, 6) - 1));
                   String propertyName = variableName.substring(z3.r_2.n(variableName, ".", 0, false, 6) + 1);
-                  r3.i_2.d(propertyName, "substring(...)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(propertyName, "substring(...)");
                   String objectKey = JemaUtils.variableKey(JemaUtils.INSTANCE, objectName);
                   String expression = campaignKey + "." + objectKey + "()." + propertyName;
                   return jedaiLambda.evaluateStringInterpolation(expression);
@@ -149,23 +149,23 @@ public final class JemaUtils {
          Exception error;
          failure: {
             Pattern pattern;
-            I2.b_2 match;
+            kotlin.text.MatchResult match;
             String current;
             try {
-               z3.i_2[] options = {z3.i_2.DOT_MATCHES_ALL};
+               kotlin.text.RegexOption[] options = {kotlin.text.RegexOption.DOT_MATCHES_ALL};
                HashSet optionSet = new HashSet<>(e3.z_2.Z(1));
                e3.j_2.u0(options, optionSet);
                Iterator iterator = optionSet.iterator();
                int flags = 0;
                while (iterator.hasNext()) {
-                  flags |= ((z3.i_2) (z3.d_2) iterator.next()).a;
+                  flags |= ((kotlin.text.RegexOption) iterator.next()).getValue();
                }
                // Adds Unicode case folding (0x40) whenever case-insensitive matching (2) is set;
                // both are java.util.regex.Pattern flag bits.
                pattern = Pattern.compile("\\$\\{([_0-9A-z\\.]+)\\}", (flags & 2) != 0 ? flags | 0x40 : flags);
-               r3.i_2.d(pattern, "compile(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                Matcher matcher = pattern.matcher(template);
-               r3.i_2.d(matcher, "matcher(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                boolean found = matcher.find(0);
                // Stays null, so a placeholder that resolves to null makes the whole method return
                // null.
@@ -173,7 +173,7 @@ public final class JemaUtils {
                if (!found) {
                   match = null;
                } else {
-                  match = new I2.b_2(matcher, template);
+                  match = new kotlin.text.Regex(pattern).find(template, 0);
                }
                current = template;
             } catch (Exception e) {
@@ -188,20 +188,20 @@ public final class JemaUtils {
                if (match == null) {
                   return current;
                }
-               z3.g_2 matchResult = (z3.g_2) match.c;
+               kotlin.text.MatchGroupCollection matchResult = match.getGroups();
                try {
-                  if (matchResult.d() == 2) {
-                     z3.e_2 wholeGroup = matchResult.f(0);
-                     w3.c_2 wholeRange;
+                  if (matchResult.size() == 2) {
+                     kotlin.text.MatchGroup wholeGroup = matchResult.get(0);
+                     kotlin.ranges.IntRange wholeRange;
                      if (wholeGroup != null) {
-                        wholeRange = wholeGroup.b;
+                        wholeRange = wholeGroup.getRange();
                      } else {
                         wholeRange = null;
                      }
-                     z3.e_2 nameGroup = matchResult.f(1);
-                     w3.c_2 nameRange;
+                     kotlin.text.MatchGroup nameGroup = matchResult.get(1);
+                     kotlin.ranges.IntRange nameRange;
                      if (nameGroup != null) {
-                        nameRange = nameGroup.b;
+                        nameRange = nameGroup.getRange();
                      } else {
                         nameRange = null;
                      }
@@ -215,12 +215,12 @@ public final class JemaUtils {
                      }
                   }
                   Matcher matcher = pattern.matcher(current);
-                  r3.i_2.d(matcher, "matcher(...)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                   if (!matcher.find(0)) {
                      match = null;
                      continue;
                   }
-                  match = new I2.b_2(matcher, current);
+                  match = new kotlin.text.Regex(pattern).find(current, 0);
                } catch (Exception e) {
                   error = e;
                   result = current;
@@ -235,9 +235,9 @@ public final class JemaUtils {
       }
    }
 
-   public static d3.g_2 buildActivityEventPair(JemaActivity.JemaActivityType jemaActivityType, String campaignIdentifier) {
-      r3.i_2.e(campaignIdentifier, "campaignIdentifier");
-      r3.i_2.e(jemaActivityType, "jemaActivityType");
+   public static kotlin.Pair buildActivityEventPair(JemaActivity.JemaActivityType jemaActivityType, String campaignIdentifier) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jemaActivityType, "jemaActivityType");
       // Same key rule as toCampaignKey; keep the two in step.
       String campaignKey = "campaign_" + z3.r_2.w(campaignIdentifier, "-", "");
       String activityName;
@@ -275,10 +275,10 @@ public final class JemaUtils {
             activityName = "InfluencedOpen";
             break;
          default:
-            throw new A3.p();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
       String functionName = "on_" + activityName;
-      return new d3.g_2(campaignKey, functionName);
+      return new kotlin.Pair(campaignKey, functionName);
    }
 
    /**

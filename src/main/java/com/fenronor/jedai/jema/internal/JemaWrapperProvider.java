@@ -3,12 +3,12 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Factory that hands out the {@link JedAIJemaWrapper} instance.
  */
-public final class JemaWrapperProvider implements E2.b_2 {
+public final class JemaWrapperProvider implements dagger.internal.Factory {
 
     public final JemaModule2 module;
-    public final c3.a_2 jemaWrapperProvider;
+    public final javax.inject.Provider jemaWrapperProvider;
 
-    public JemaWrapperProvider(JemaModule2 module, c3.a_2 jemaWrapperProvider) {
+    public JemaWrapperProvider(JemaModule2 module, javax.inject.Provider jemaWrapperProvider) {
         this.module = module;
         this.jemaWrapperProvider = jemaWrapperProvider;
     }

@@ -2,10 +2,10 @@ package com.fenronor.jedai.jema.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
-import internals.Checks;
-import internals.Lambda;
-import json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Shared configurer for the manifest reader. It sets ignoreUnknownKeys so extra JSON fields are
@@ -22,8 +22,8 @@ public final class JsonConfigurer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JsonBuilder builder = (JsonBuilder) obj;
-        Checks.checkNotNullParameter(builder, "$this$Json");
-        builder.ignoreUnknownKeys = true;
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.fenronor.jedai.jema.campaign.models.Campaign;
 import com.fenronor.jedai.jema.campaign.models.Notification;
 import com.fenronor.jedai.lambda.IJedAILambda;
 import com.fenronor.jedai.lambda.api.LambdaEvent;
-import e3.MapFunctions;
-import f3.MapBuilder;
-import r3.Intrinsics;
-import z3.StringFunctions;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class LambdaEventToJemaMapper implements LambdaEventHandler {
                     if (notification != null) {
                         // Works on a copy of the user object, so adding "notification" does not
                         // touch the incoming event.
-                        jemaData = MapFunctions.toMutableMap(event.getUserObject());
+                        jemaData = MapsKt.toMutableMap(event.getUserObject());
                         HashMap notificationData = new HashMap<>();
                         notificationData.put("title", TextInterpolator.interpolate(campaignId, notification.getTitle(), jedaiLambda));
                         notificationData.put("message", TextInterpolator.interpolate(campaignId, notification.getMessage(), jedaiLambda));
@@ -107,7 +107,7 @@ public final class LambdaEventToJemaMapper implements LambdaEventHandler {
                         // attach every image path of the campaign.
                         if (assets != null && !assets.isEmpty()) {
                             for (Asset asset : assets) {
-                                if (!StringFunctions.endsWith(asset.getName(), ".png") && !StringFunctions.endsWith(asset.getName(), ".jpeg")) {
+                                if (!StringsKt.endsWith(asset.getName(), ".png", false) && !StringsKt.endsWith(asset.getName(), ".jpeg", false)) {
                                     continue;
                                 }
                                 notificationData.put("images", assetStore.getImagePaths(campaignId));

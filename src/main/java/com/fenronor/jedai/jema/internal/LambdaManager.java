@@ -250,11 +250,11 @@ public final class LambdaManager implements TimerListener, JemaController {
             if (Boolean.TRUE.equals(isActive)) {
                 // The first part is the campaign id passed to the lambda. Underscores become
                 // spaces only in the CPU-stats label.
-                d3.g_2 scriptPair = JemaUtils.parseScriptPair(rule);
-                String campaignName = ((String) scriptPair.a).replace('_', ' ');
+                kotlin.Pair scriptPair = JemaUtils.parseScriptPair(rule);
+                String campaignName = ((String) scriptPair.getFirst()).replace('_', ' ');
                 String text = "runAppSession for ".concat(campaignName);
                 LambdaJemaEvent event = LambdaAppSessionEvent.Companion.create(appSessionEvent);
-                this.runCampaignRule((String) scriptPair.a, (String) scriptPair.b, event, text);
+                this.runCampaignRule((String) scriptPair.getFirst(), (String) scriptPair.getSecond(), event, text);
             }
         }
     }
@@ -281,10 +281,10 @@ public final class LambdaManager implements TimerListener, JemaController {
             }
 
             if (Boolean.TRUE.equals(isActive)) {
-                d3.g_2 scriptPair = JemaUtils.parseScriptPair(rule);
-                String campaignName = ((String) scriptPair.a).replace('_', ' ');
+                kotlin.Pair scriptPair = JemaUtils.parseScriptPair(rule);
+                String campaignName = ((String) scriptPair.getFirst()).replace('_', ' ');
                 String text = "runApplication for ".concat(campaignName);
-                this.runCampaignRule((String) scriptPair.a, (String) scriptPair.b, lambdaEvent, text);
+                this.runCampaignRule((String) scriptPair.getFirst(), (String) scriptPair.getSecond(), lambdaEvent, text);
             }
         }
     }
@@ -374,10 +374,10 @@ public final class LambdaManager implements TimerListener, JemaController {
             }
 
             if (Boolean.TRUE.equals(isActive)) {
-                d3.g_2 scriptPair = JemaUtils.parseScriptPair(rule);
-                String campaignName = ((String) scriptPair.a).replace('_', ' ');
+                kotlin.Pair scriptPair = JemaUtils.parseScriptPair(rule);
+                String campaignName = ((String) scriptPair.getFirst()).replace('_', ' ');
                 String text = "runActivity for ".concat(campaignName);
-                this.runCampaignRule((String) scriptPair.a, (String) scriptPair.b, lambdaEvent, text);
+                this.runCampaignRule((String) scriptPair.getFirst(), (String) scriptPair.getSecond(), lambdaEvent, text);
             }
         }
 
@@ -411,11 +411,11 @@ public final class LambdaManager implements TimerListener, JemaController {
             Campaign campaign = JemaUtils.findCampaignByKey(rule, campaignStore);
 
             if (campaign != null && campaign.isActive(systemTime)) {
-                d3.g_2 parsedPair = JemaUtils.parseScriptPair(rule);
-                String text = "runPulse for ".concat(((String) parsedPair.a).replace('_', ' '));
+                kotlin.Pair parsedPair = JemaUtils.parseScriptPair(rule);
+                String text = "runPulse for ".concat(((String) parsedPair.getFirst()).replace('_', ' '));
                 this.runCampaignRule(
-                        (String) parsedPair.a,
-                        (String) parsedPair.b,
+                        (String) parsedPair.getFirst(),
+                        (String) parsedPair.getSecond(),
                         lambdaEvent,
                         text
                 );
@@ -429,7 +429,7 @@ public final class LambdaManager implements TimerListener, JemaController {
     }
 
     @Override
-    public final d3.g_2 addScript(String key, String script) {
+    public final kotlin.Pair addScript(String key, String script) {
         return lambda.addScript(key, script);
     }
 
@@ -472,12 +472,12 @@ public final class LambdaManager implements TimerListener, JemaController {
             if (campaign.isPassive())
                 return;
 
-            d3.g_2 pair = JemaUtils.buildActivityEventPair(
+            kotlin.Pair pair = JemaUtils.buildActivityEventPair(
                     activityType,
                     campaignIdentifier
             );
             // Unlike the rule runners, this invokes with a null event and records no CPU stats.
-            this.lambda.invoke((String) pair.a, (String) pair.b, null);
+            this.lambda.invoke((String) pair.getFirst(), (String) pair.getSecond(), null);
             return;
         }
 

@@ -3,12 +3,12 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Factory that hands out the {@link LambdaManager} instance.
  */
-public final class LambdaManagerProvider implements E2.b_2 {
+public final class LambdaManagerProvider implements dagger.internal.Factory {
 
     public final JemaModule2 module;
-    public final c3.a_2 lambdaManagerProvider;
+    public final javax.inject.Provider lambdaManagerProvider;
 
-    public LambdaManagerProvider(JemaModule2 module, c3.a_2 lambdaManagerProvider) {
+    public LambdaManagerProvider(JemaModule2 module, javax.inject.Provider lambdaManagerProvider) {
         this.module = module;
         this.lambdaManagerProvider = lambdaManagerProvider;
     }

@@ -7,7 +7,7 @@ import com.fenronor.jedai.lambda.di.LambdaComponent;
  * Supplies the IJedAILambda instance from [LambdaComponent].
  * @property lambdaComponent Component providing IJedAILambda.
  */
-public final class LambdaProvider implements c3.a_2 {
+public final class LambdaProvider implements javax.inject.Provider {
    public final LambdaComponent lambdaComponent;
 
    public LambdaProvider(LambdaComponent lambdaComponent) {
@@ -21,7 +21,7 @@ public final class LambdaProvider implements c3.a_2 {
    @Override
    public final Object get() {
       IJedAILambda object = this.lambdaComponent.providesJedAILambda();
-      a.a_2.l(object);
+      dagger.internal.Preconditions.checkNotNullFromProvides(object);
       return object;
    }
 }

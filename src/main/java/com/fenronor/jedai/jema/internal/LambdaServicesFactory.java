@@ -10,19 +10,19 @@ import com.fenronor.jedai.lambda.IJedAILambda;
 /**
  * Builds a new LambdaManager on every get, pulling one value from each provider.
  */
-public final class LambdaServicesFactory implements E2.b_2 {
-   public final c3.a_2 campaignLambdaApiProvider;
-   public final c3.a_2 campaignStoreProvider;
-   public final c3.a_2 cpuStatsProvider;
-   public final c3.a_2 internalApiProvider;
-   public final c3.a_2 lambdaProvider;
-   public final c3.a_2 sharedPreferencesFactoryProvider;
-   public final c3.a_2 timeProvider;
+public final class LambdaServicesFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider campaignLambdaApiProvider;
+   public final javax.inject.Provider campaignStoreProvider;
+   public final javax.inject.Provider cpuStatsProvider;
+   public final javax.inject.Provider internalApiProvider;
+   public final javax.inject.Provider lambdaProvider;
+   public final javax.inject.Provider sharedPreferencesFactoryProvider;
+   public final javax.inject.Provider timeProvider;
 
    /**
     * The CPU stats factory is stored only as a generic provider.
     */
-   public LambdaServicesFactory(c3.a_2 internalApiProvider, c3.a_2 lambdaProvider, c3.a_2 timeProvider, c3.a_2 campaignLambdaApiProvider, c3.a_2 campaignStoreProvider, CpuStatsProviderFactory cpuStatsProvider, c3.a_2 sharedPreferencesFactoryProvider) {
+   public LambdaServicesFactory(javax.inject.Provider internalApiProvider, javax.inject.Provider lambdaProvider, javax.inject.Provider timeProvider, javax.inject.Provider campaignLambdaApiProvider, javax.inject.Provider campaignStoreProvider, CpuStatsProviderFactory cpuStatsProvider, javax.inject.Provider sharedPreferencesFactoryProvider) {
       this.internalApiProvider = internalApiProvider;
       this.lambdaProvider = lambdaProvider;
       this.timeProvider = timeProvider;

@@ -12,17 +12,17 @@ import java.io.File;
  * Builds a {@link LocalCampaignStore} from the providers of its dependencies:
  * {@link ISharedPreferencesFactory}, {@link Context}, home directory and {@link ArtifactStore}.
  */
-public final class LocalCampaignStoreProvider implements E2.b_2 {
+public final class LocalCampaignStoreProvider implements dagger.internal.Factory {
 
-    public final c3.a_2 sharedPreferencesFactoryProvider;
-    public final c3.a_2 contextProvider;
-    public final c3.a_2 homeDirectoryProvider;
-    public final c3.a_2 artifactStoreProvider;
+    public final javax.inject.Provider sharedPreferencesFactoryProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider homeDirectoryProvider;
+    public final javax.inject.Provider artifactStoreProvider;
 
-    public LocalCampaignStoreProvider(c3.a_2 sharedPreferencesFactoryProvider,
-                                      c3.a_2 contextProvider,
-                                      c3.a_2 homeDirectoryProvider,
-                                      c3.a_2 artifactStoreProvider) {
+    public LocalCampaignStoreProvider(javax.inject.Provider sharedPreferencesFactoryProvider,
+                                      javax.inject.Provider contextProvider,
+                                      javax.inject.Provider homeDirectoryProvider,
+                                      javax.inject.Provider artifactStoreProvider) {
         this.sharedPreferencesFactoryProvider = sharedPreferencesFactoryProvider;
         this.contextProvider = contextProvider;
         this.homeDirectoryProvider = homeDirectoryProvider;

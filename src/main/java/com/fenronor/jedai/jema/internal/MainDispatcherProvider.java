@@ -5,7 +5,7 @@ import com.fenronor.jedai.core.api.JedAIApiComponent;
 /**
  * Each get asks the component again for its main dispatcher; nothing is cached here.
  */
-public final class MainDispatcherProvider implements c3.a_2 {
+public final class MainDispatcherProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public MainDispatcherProvider(JedAIApiComponent component) {
@@ -14,8 +14,8 @@ public final class MainDispatcherProvider implements c3.a_2 {
 
    @Override
    public final Object get() {
-      B3.e_2 dispatcher = this.component.provideMainHandlerDispatcher();
-      a.a_2.l(dispatcher);
+      kotlinx.coroutines.android.HandlerDispatcher dispatcher = this.component.provideMainHandlerDispatcher();
+      dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
       return dispatcher;
    }
 }

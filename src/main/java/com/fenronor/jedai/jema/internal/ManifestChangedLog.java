@@ -1,6 +1,6 @@
 package com.fenronor.jedai.jema.internal;
 
-public final class ManifestChangedLog extends r3.j_2 implements q3.a_2 {
+public final class ManifestChangedLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * A shared instance is enough because the message has no per-call fields.
     */

@@ -6,16 +6,16 @@ import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 /**
  * Creates the ArtifactDownloader from its dependencies.
  */
-public final class ManifestClientFactory implements E2.b_2 {
+public final class ManifestClientFactory implements dagger.internal.Factory {
    public final JemaModule3 module;
-   public final c3.a_2 artifactStoreProvider;
-   public final c3.a_2 networkCallFactoryProvider;
-   public final c3.a_2 debugCollectorProvider;
+   public final javax.inject.Provider artifactStoreProvider;
+   public final javax.inject.Provider networkCallFactoryProvider;
+   public final javax.inject.Provider debugCollectorProvider;
 
    /**
     * This parameter has a narrower declared type than the field, which can hold any provider.
     */
-   public ManifestClientFactory(JemaModule3 module, c3.a_2 artifactStoreProvider, c3.a_2 networkCallFactoryProvider, DebugEventCollectorProvider debugCollectorProvider) {
+   public ManifestClientFactory(JemaModule3 module, javax.inject.Provider artifactStoreProvider, javax.inject.Provider networkCallFactoryProvider, DebugEventCollectorProvider debugCollectorProvider) {
       super();
       this.module = module;
       this.artifactStoreProvider = artifactStoreProvider;
@@ -28,9 +28,9 @@ public final class ManifestClientFactory implements E2.b_2 {
       ArtifactStore artifactStore = (ArtifactStore)this.artifactStoreProvider.get();
       FenronorNetworkCallFactory networkCallFactory = (FenronorNetworkCallFactory)this.networkCallFactoryProvider.get();
       DebugEventCollector debugEventCollector = (DebugEventCollector)this.debugCollectorProvider.get();
-      r3.i_2.e(artifactStore, "artifactStore");
-      r3.i_2.e(networkCallFactory, "fenronorNetworkCallFactory");
-      r3.i_2.e(debugEventCollector, "debugEventCollector");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artifactStore, "artifactStore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCallFactory, "fenronorNetworkCallFactory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugEventCollector, "debugEventCollector");
       return new ArtifactDownloader(artifactStore, networkCallFactory, debugEventCollector);
    }
 }

@@ -10,7 +10,7 @@ public final class ManifestDelivery {
    public final ManifestStatus status;
 
    public ManifestDelivery(CampaignManifest manifest, ManifestStatus status) {
-      r3.i_2.e(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       this.manifest = manifest;
       this.status = status;
    }
@@ -23,7 +23,7 @@ public final class ManifestDelivery {
          return false;
       } else {
          ManifestDelivery other = (ManifestDelivery) o;
-         if (!r3.i_2.a(this.manifest, other.manifest)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manifest, other.manifest)) {
             return false;
          } else {
             // Status is compared by reference.

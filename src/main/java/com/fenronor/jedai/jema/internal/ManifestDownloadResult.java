@@ -9,7 +9,7 @@ public final class ManifestDownloadResult {
    public final ManifestStatus status;
 
    public ManifestDownloadResult(ManifestStatus status, String manifestPayloadString, String currentManifestEtag) {
-      r3.i_2.e(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
       this.manifestPayloadString = manifestPayloadString;
       this.currentManifestEtag = currentManifestEtag;
@@ -39,10 +39,10 @@ public final class ManifestDownloadResult {
          // fields.
          if (this.status != other.status) {
             return false;
-         } else if (!r3.i_2.a(this.manifestPayloadString, other.manifestPayloadString)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manifestPayloadString, other.manifestPayloadString)) {
             return false;
          } else {
-            return r3.i_2.a(this.currentManifestEtag, other.currentManifestEtag);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.currentManifestEtag, other.currentManifestEtag);
          }
       }
    }

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.jema.internal;
 
-import functions.Function0;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the manifest load failure message for the class logger.

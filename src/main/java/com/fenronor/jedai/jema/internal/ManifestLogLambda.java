@@ -1,6 +1,6 @@
 package com.fenronor.jedai.jema.internal;
 
-public final class ManifestLogLambda extends r3.j_2 implements q3.a_2 {
+public final class ManifestLogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * Stateless, so this one shared instance serves every log call.
     */

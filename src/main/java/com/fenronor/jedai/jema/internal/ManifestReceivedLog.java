@@ -1,6 +1,6 @@
 package com.fenronor.jedai.jema.internal;
 
-public final class ManifestReceivedLog extends r3.j_2 implements q3.a_2 {
+public final class ManifestReceivedLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
    public ManifestReceivedLog() {
       super(0);

@@ -5,11 +5,11 @@ import java.io.File;
 /**
  * Builds a new FileManifestStore on each get from the supplied home directory.
  */
-public final class ManifestStoreProvider2 implements provider.Provider {
+public final class ManifestStoreProvider2 implements javax.inject.Provider {
 
-    public final supplier.Provider homeDirectoryProvider;
+    public final javax.inject.Provider homeDirectoryProvider;
 
-    public ManifestStoreProvider2(supplier.Provider homeDirectoryProvider) {
+    public ManifestStoreProvider2(javax.inject.Provider homeDirectoryProvider) {
         this.homeDirectoryProvider = homeDirectoryProvider;
     }
 

@@ -6,7 +6,7 @@ import com.fenronor.jedai.core.reporter.MetaDataGenerator;
 /**
  * Each get asks the component again for its metadata generator; nothing is cached here.
  */
-public final class MetaDataGeneratorProvider implements c3.a_2 {
+public final class MetaDataGeneratorProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public MetaDataGeneratorProvider(JedAIApiComponent component) {
@@ -16,7 +16,7 @@ public final class MetaDataGeneratorProvider implements c3.a_2 {
    @Override
    public final Object get() {
       MetaDataGenerator generator = this.component.provideMetaDataGenerator();
-      a.a_2.l(generator);
+      dagger.internal.Preconditions.checkNotNullFromProvides(generator);
       return generator;
    }
 }

@@ -5,7 +5,7 @@ import com.fenronor.jedai.common.stats.Stats;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MicrosegmentsLogLambda extends r3.j_2 implements q3.a_2 {
+public final class MicrosegmentsLogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final List<Stats.Type> segments;
 
    /**

@@ -6,7 +6,7 @@ import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 /**
  * Each get asks the component again for its network call factory; nothing is cached here.
  */
-public final class NetworkCallFactoryProvider implements c3.a_2 {
+public final class NetworkCallFactoryProvider implements javax.inject.Provider {
    public final JedAIApiComponent component;
 
    public NetworkCallFactoryProvider(JedAIApiComponent component) {
@@ -16,7 +16,7 @@ public final class NetworkCallFactoryProvider implements c3.a_2 {
    @Override
    public final Object get() {
       FenronorNetworkCallFactory factory = this.component.provideNetworkCallFactory();
-      a.a_2.l(factory);
+      dagger.internal.Preconditions.checkNotNullFromProvides(factory);
       return factory;
    }
 }

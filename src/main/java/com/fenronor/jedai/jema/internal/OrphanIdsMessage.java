@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * orphanIds arrives as one preformatted string, not as a collection.
  */
-public final class OrphanIdsMessage extends r3.j_2 implements q3.a_2 {
+public final class OrphanIdsMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String $orphanIds;
 
     public OrphanIdsMessage(String orphanIds) {

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.jema.internal;
 
-import q3.Function0;
-import r3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PercentileTestLog extends Lambda implements Function0 {
     public final boolean failed;

@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
  * Provides JedAIApiComponent preferences factory.
  * @property apiComponent Component.
  */
-public final class PreferencesFactoryProvider implements c3.a_2 {
+public final class PreferencesFactoryProvider implements javax.inject.Provider {
    public final JedAIApiComponent apiComponent;
 
    public PreferencesFactoryProvider(JedAIApiComponent apiComponent) {
@@ -20,7 +20,7 @@ public final class PreferencesFactoryProvider implements c3.a_2 {
    @Override
    public final Object get() {
       ISharedPreferencesFactory object = this.apiComponent.providesPreferencesFactory();
-      a.a_2.l(object);
+      dagger.internal.Preconditions.checkNotNullFromProvides(object);
       return object;
    }
 }

@@ -8,13 +8,13 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-@j3.e_2(c = "com.fenronor.jedai.jema.campaign.CampaignManagerImpl$processResults$2", f = "CampaignManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class ProcessResultsCoroutine extends j3.i_2 implements q3.o_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenronor.jedai.jema.campaign.CampaignManagerImpl$processResults$2", f = "CampaignManagerImpl.kt", l = {}, m = "invokeSuspend")
+public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final JemaCampaignManager2 manager;
    public final CampaignManifest manifest;
    public final ArtifactsManager.Result diff;
 
-   public ProcessResultsCoroutine(final JemaCampaignManager2 manager, final CampaignManifest manifest, final ArtifactsManager.Result diff, final h3.d_2 continuation) {
+   public ProcessResultsCoroutine(final JemaCampaignManager2 manager, final CampaignManifest manifest, final ArtifactsManager.Result diff, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.manifest = manifest;
@@ -22,14 +22,14 @@ public final class ProcessResultsCoroutine extends j3.i_2 implements q3.o_2 {
    }
 
    @Override
-   public final h3.d_2 create(final Object value, final h3.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
       return new ProcessResultsCoroutine(this.manager, this.manifest, this.diff, continuation);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
       // Goes through create, so each invoke runs on a fresh instance.
-      return ((ProcessResultsCoroutine)this.create(scope, (h3.d_2) continuation)).invokeSuspend(d3.o_2.a);
+      return ((ProcessResultsCoroutine)this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class ProcessResultsCoroutine extends j3.i_2 implements q3.o_2 {
       }
       manager.logger.info(new ActiveCampaignsLogLambda(activeCampaignsInNewManifestIds));
       // Campaigns in the new manifest that are neither tracked yet nor failed to load
-      Set activeCampaignsToProcess = e3.k_2.i1(e3.D_2.x0(e3.D_2.x0(activeCampaignsInNewManifestIds, manager.trackedCampaignIds), failedCampaignIds));
+      Set activeCampaignsToProcess = e3.k_2.i1(kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(activeCampaignsInNewManifestIds, manager.trackedCampaignIds), failedCampaignIds));
 
       for (String identifier : (Set<String>) activeCampaignsToProcess) {
          EventSink reportFacade = manager.reportFacade;
@@ -66,10 +66,10 @@ public final class ProcessResultsCoroutine extends j3.i_2 implements q3.o_2 {
       // Keeps only updated ids that are already tracked, since untracked ones are covered by
       // activeCampaignsToProcess.
       Collection updatedTrackedCampaignIds = e3.k_2.h1(updatedCampaignIds);
-      updatedTrackedCampaignIds.retainAll(e3.q_2.L0(trackedCampaignIds));
+      updatedTrackedCampaignIds.retainAll(kotlin.collections.CollectionsKt.convertToListIfNotCollection(trackedCampaignIds));
       // Ids stored before but absent from the new active set. Each one gets a trackEvent and is
       // then dropped.
-      Set removedCampaignIds = e3.D_2.x0(previousCampaignIds, activeCampaignsInNewManifestIds);
+      Set removedCampaignIds = kotlin.collections.SetsKt.minus(previousCampaignIds, activeCampaignsInNewManifestIds);
 
       for (String old : (Set<String>) removedCampaignIds) {
          manager.reportFacade.trackEvent(old);
@@ -84,6 +84,6 @@ public final class ProcessResultsCoroutine extends j3.i_2 implements q3.o_2 {
          this.manager.activateCampaigns(campaignsToActivate);
       }
 
-      return d3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,10 +3,10 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Every call to get builds a new LambdaEventToJemaMapper from freshly resolved dependencies.
  */
-public final class ProviderFactory implements E2.b_2 {
-  public final c3.a_2 dependenciesProvider;
+public final class ProviderFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider dependenciesProvider;
 
-  public ProviderFactory(c3.a_2 dependenciesProvider) {
+  public ProviderFactory(javax.inject.Provider dependenciesProvider) {
     this.dependenciesProvider = dependenciesProvider;
   }
 

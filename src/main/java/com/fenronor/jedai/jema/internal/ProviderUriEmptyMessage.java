@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Used by buildPlacesProviderConfig when the provider url is null or empty. The text is built only
  * on invoke.
  */
-public final class ProviderUriEmptyMessage extends Lambda implements Function0<String> {
+public final class ProviderUriEmptyMessage extends Lambda<String> implements Function0<String> {
     public final CampaignProvider $provider;
 
     public ProviderUriEmptyMessage(CampaignProvider campaignProvider) {

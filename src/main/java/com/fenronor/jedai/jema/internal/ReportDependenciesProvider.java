@@ -8,12 +8,12 @@ import com.fenronor.jedai.core.reporter.HistoricalReportDataCollector;
  * Every get resolves the API, the collector and the time source in that order, then builds a new
  * holder.
  */
-public final class ReportDependenciesProvider implements E2.b_2 {
-    public final c3.a_2 apiProvider;
-    public final c3.a_2 collectorProvider;
-    public final c3.a_2 timeProvider;
+public final class ReportDependenciesProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider collectorProvider;
+    public final javax.inject.Provider timeProvider;
 
-    public ReportDependenciesProvider(c3.a_2 apiProvider, c3.a_2 collectorProvider, c3.a_2 timeProvider) {
+    public ReportDependenciesProvider(javax.inject.Provider apiProvider, javax.inject.Provider collectorProvider, javax.inject.Provider timeProvider) {
         this.apiProvider = apiProvider;
         this.collectorProvider = collectorProvider;
         this.timeProvider = timeProvider;

@@ -4,11 +4,11 @@ package com.fenronor.jedai.jema.internal;
  * Returns the JemaReportManager from the wrapped provider; any other supplied type makes the cast
  * throw.
  */
-public final class ReportManagerProvider implements E2.b_2 {
+public final class ReportManagerProvider implements dagger.internal.Factory {
     public final JemaModule2 factory;
-    public final c3.a_2 reportManagerProvider;
+    public final javax.inject.Provider reportManagerProvider;
 
-    public ReportManagerProvider(JemaModule2 factory, c3.a_2 reportManagerProvider) {
+    public ReportManagerProvider(JemaModule2 factory, javax.inject.Provider reportManagerProvider) {
         this.factory = factory;
         this.reportManagerProvider = reportManagerProvider;
     }

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * It captures no state, so one shared INSTANCE serves every use.
  */
-public final class ReportsDisabledMessage extends r3.j_2 implements q3.a_2 {
+public final class ReportsDisabledMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ReportsDisabledMessage INSTANCE = new ReportsDisabledMessage();
 
     public ReportsDisabledMessage() {

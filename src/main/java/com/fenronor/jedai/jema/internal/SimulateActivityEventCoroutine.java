@@ -6,25 +6,25 @@ import com.fenronor.jedai.common.activity.ActivityEvent;
  * Replays one activity event into the lambda manager. Each create call builds a fresh instance
  * that holds the same event and wrapper.
  */
-@j3.e_2(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$2$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
-public final class SimulateActivityEventCoroutine extends j3.i_2 implements q3.o_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$2$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
+public final class SimulateActivityEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityEvent $activityEvent;
     public final JedAIJemaWrapper this$0;
 
-    public SimulateActivityEventCoroutine(JedAIJemaWrapper jedAIJemaWrapper, ActivityEvent activityEvent, h3.d_2 continuation) {
+    public SimulateActivityEventCoroutine(JedAIJemaWrapper jedAIJemaWrapper, ActivityEvent activityEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = jedAIJemaWrapper;
         this.$activityEvent = activityEvent;
     }
 
     @Override
-    public final h3.d_2 create(Object obj, h3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SimulateActivityEventCoroutine(this.this$0, this.$activityEvent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SimulateActivityEventCoroutine) create((A3.v_2) obj, (h3.d_2) obj2)).invokeSuspend(d3.o_2.a);
+        return ((SimulateActivityEventCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SimulateActivityEventCoroutine extends j3.i_2 implements q3.o
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.
         this.this$0.lambdaManager.onActivityEvent(this.$activityEvent);
-        return d3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

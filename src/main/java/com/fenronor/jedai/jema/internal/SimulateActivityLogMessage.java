@@ -5,7 +5,7 @@ import com.fenronor.jedai.common.activity.ActivityEvent;
 /**
  * The text depends on ActivityEvent's toString and is built only when invoke runs.
  */
-public final class SimulateActivityLogMessage extends r3.j_2 implements q3.a_2 {
+public final class SimulateActivityLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ActivityEvent $activityEvent;
 
     public SimulateActivityLogMessage(ActivityEvent activityEvent) {

@@ -4,25 +4,25 @@ package com.fenronor.jedai.jema.internal;
  * Runs one campaign simulation for the wrapper. create copies the captured id and wrapper into a
  * fresh instance for each continuation.
  */
-@j3.e_2(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateCampaign$1$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
-public final class SimulateCampaignCoroutine extends j3.i_2 implements q3.o_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateCampaign$1$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
+public final class SimulateCampaignCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $campaignId;
     public final JedAIJemaWrapper this$0;
 
-    public SimulateCampaignCoroutine(JedAIJemaWrapper jedAIJemaWrapper, String campaignId, h3.d_2 continuation) {
+    public SimulateCampaignCoroutine(JedAIJemaWrapper jedAIJemaWrapper, String campaignId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = jedAIJemaWrapper;
         this.$campaignId = campaignId;
     }
 
     @Override
-    public final h3.d_2 create(Object obj, h3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SimulateCampaignCoroutine(this.this$0, this.$campaignId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SimulateCampaignCoroutine) create((A3.v_2) obj, (h3.d_2) obj2)).invokeSuspend(d3.o_2.a);
+        return ((SimulateCampaignCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class SimulateCampaignCoroutine extends j3.i_2 implements q3.o_2 {
         this.this$0.logger.info(new SimulateCampaignLogMessage(this.$campaignId));
         JedAIJemaWrapper jedAIJemaWrapper = this.this$0;
         jedAIJemaWrapper.runGuarded(new SimulateCampaignsAction(jedAIJemaWrapper, this.$campaignId));
-        return d3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

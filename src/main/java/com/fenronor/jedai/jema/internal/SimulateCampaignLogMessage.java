@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Captures the campaign id at construction. The text is built only when invoke runs.
  */
-public final class SimulateCampaignLogMessage extends r3.j_2 implements q3.a_2 {
+public final class SimulateCampaignLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String $campaignId;
 
     public SimulateCampaignLogMessage(String campaignId) {

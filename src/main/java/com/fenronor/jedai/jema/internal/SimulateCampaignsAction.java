@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import base.Unit;
-import functions.Function0;
-import internals.Checks;
-import internals.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SimulateCampaignsAction extends Lambda implements Function0 {
 
@@ -34,7 +34,7 @@ public final class SimulateCampaignsAction extends Lambda implements Function0 {
         ArrayList arrayList = new ArrayList(mapA.size());
         for (Map.Entry entry : (Set<Map.Entry>) mapA.entrySet()) {
             String str2 = (String) entry.getKey();
-            if (Checks.areEqual(str2, str) || z) {
+            if (Intrinsics.areEqual(str2, str) || z) {
                 JemaUtils.INSTANCE.getClass();
                 // The trigger receives the key converted by JemaUtils.toCampaignId, not the raw
                 // map key.

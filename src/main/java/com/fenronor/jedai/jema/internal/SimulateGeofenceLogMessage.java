@@ -5,7 +5,7 @@ import com.fenronor.jedai.common.geofence.GeofenceEvent;
 /**
  * The text depends on GeofenceEvent's toString and is built only when invoke runs.
  */
-public final class SimulateGeofenceLogMessage extends r3.j_2 implements q3.a_2 {
+public final class SimulateGeofenceLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GeofenceEvent $geofenceEvent;
 
     public SimulateGeofenceLogMessage(GeofenceEvent geofenceEvent) {

@@ -6,25 +6,25 @@ import com.fenronor.jedai.common.visit.VisitEvent;
  * Replays one visit event into the lambda manager. Each create call builds a fresh instance that
  * holds the same event and wrapper.
  */
-@j3.e_2(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$1$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
-public final class SimulateHeartbeatVisitCoroutine extends j3.i_2 implements q3.o_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenronor.jedai.jema.JedAIJemaWrapper$simulateRule$1$1", f = "JedAIJemaWrapper.kt", l = {}, m = "invokeSuspend")
+public final class SimulateHeartbeatVisitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VisitEvent $visitEvent;
     public final JedAIJemaWrapper this$0;
 
-    public SimulateHeartbeatVisitCoroutine(JedAIJemaWrapper jedAIJemaWrapper, VisitEvent visitEvent, h3.d_2 continuation) {
+    public SimulateHeartbeatVisitCoroutine(JedAIJemaWrapper jedAIJemaWrapper, VisitEvent visitEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = jedAIJemaWrapper;
         this.$visitEvent = visitEvent;
     }
 
     @Override
-    public final h3.d_2 create(Object obj, h3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SimulateHeartbeatVisitCoroutine(this.this$0, this.$visitEvent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SimulateHeartbeatVisitCoroutine) create((A3.v_2) obj, (h3.d_2) obj2)).invokeSuspend(d3.o_2.a);
+        return ((SimulateHeartbeatVisitCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class SimulateHeartbeatVisitCoroutine extends j3.i_2 implements q3.
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.
         this.this$0.lambdaManager.onVisitEvent(this.$visitEvent);
-        return d3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.fenronor.jedai.common.visit.VisitEvent;
 /**
  * The text depends on VisitEvent's toString and is built only when invoke runs.
  */
-public final class SimulateVisitLogMessage extends r3.j_2 implements q3.a_2 {
+public final class SimulateVisitLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VisitEvent $visitEvent;
 
     public SimulateVisitLogMessage(VisitEvent visitEvent) {

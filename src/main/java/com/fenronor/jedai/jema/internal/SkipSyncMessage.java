@@ -1,13 +1,13 @@
 package com.fenronor.jedai.jema.internal;
 
-import functions.NullaryFunction;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred log message for a skipped sync. Both times are fixed at construction, but the minimum
  * interval is read when the message is invoked.
  */
-public final class SkipSyncMessage extends Lambda implements NullaryFunction {
+public final class SkipSyncMessage extends Lambda implements Function0 {
   public final long currentTime;
   public final long nextSyncTime;
   public final JemaCampaignManager2 campaignManager;

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Log text for a failed interpolation. The exception must be non-null because its message is read.
  */
-public final class StringInterpolationFailure extends r3.j_2 implements q3.a_2 {
+public final class StringInterpolationFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String text;
     public final Exception exception;
 

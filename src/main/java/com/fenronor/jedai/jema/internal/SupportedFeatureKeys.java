@@ -59,35 +59,35 @@ public final class SupportedFeatureKeys {
 
     // Each feature maps to alternative capability sets; any one granted set enables it
     public static Set platformKeysFor(Set set) {
-        e3.t_2 noRequirements = e3.t_2.a;
+        kotlin.collections.EmptyList noRequirements = kotlin.collections.EmptyList.INSTANCE;
         JedAICapability fullLocations = JedAICapability.FULL_LOCATIONS;
         JedAICapability whileInUseLocations = JedAICapability.WHILE_IN_USE_ONLY_LOCATIONS;
         // The geofence, zone and distance features offer two options, so either location level is
         // enough. Visit and activity list only a single capability. With only
         // WHILE_IN_USE_ONLY_LOCATIONS granted, geofence_condition is kept and visit_condition is
         // dropped.
-        d3.g_2[] features = {
-            new d3.g_2("metric_variable", noRequirements),
-            new d3.g_2("lambda_variable", noRequirements),
-            new d3.g_2("metric_condition", noRequirements),
-            new d3.g_2("lambda_condition", noRequirements),
-            new d3.g_2("activity_condition", W0.f_2.j0(W0.f_2.j0(JedAICapability.FULL_LOCATIONS_AND_MOTION))),
-            new d3.g_2("visit_condition", W0.f_2.j0(W0.f_2.j0(fullLocations))),
-            new d3.g_2("geofence_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("time_condition_v2", noRequirements),
-            new d3.g_2("country_condition", noRequirements),
-            new d3.g_2("zone_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("no_local_notification", noRequirements),
-            new d3.g_2("string_interpolation", noRequirements),
-            new d3.g_2("geofence_asset_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("geofence_http_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("geofence_asset_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("geofence_http_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("application_condition", noRequirements),
-            new d3.g_2("app_session_condition", noRequirements),
-            new d3.g_2("application_distance_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new d3.g_2("conversion_service", noRequirements),
-            new d3.g_2("influenced_open_service", noRequirements)
+        kotlin.Pair[] features = {
+            new kotlin.Pair("metric_variable", noRequirements),
+            new kotlin.Pair("lambda_variable", noRequirements),
+            new kotlin.Pair("metric_condition", noRequirements),
+            new kotlin.Pair("lambda_condition", noRequirements),
+            new kotlin.Pair("activity_condition", W0.f_2.j0(W0.f_2.j0(JedAICapability.FULL_LOCATIONS_AND_MOTION))),
+            new kotlin.Pair("visit_condition", W0.f_2.j0(W0.f_2.j0(fullLocations))),
+            new kotlin.Pair("geofence_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("time_condition_v2", noRequirements),
+            new kotlin.Pair("country_condition", noRequirements),
+            new kotlin.Pair("zone_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("no_local_notification", noRequirements),
+            new kotlin.Pair("string_interpolation", noRequirements),
+            new kotlin.Pair("geofence_asset_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("geofence_http_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("geofence_asset_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("geofence_http_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("application_condition", noRequirements),
+            new kotlin.Pair("app_session_condition", noRequirements),
+            new kotlin.Pair("application_distance_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("conversion_service", noRequirements),
+            new kotlin.Pair("influenced_open_service", noRequirements)
         };
         // 21 is the number of entries in features. Keep it in step when adding a feature.
         HashMap hashMap = new HashMap(e3.z_2.Z(21));

@@ -3,11 +3,11 @@ package com.fenronor.jedai.jema.internal;
 import com.fenronor.jedai.core.api.JedAIApiInternal;
 
 /**
- * Every get builds a new SupportedFeatureKeys. The parameter is stored as c3.a_2, so
+ * Every get builds a new SupportedFeatureKeys. The parameter is stored as javax.inject.Provider, so
  * JedAIApiInternalProvider must implement it.
  */
-public final class SupportedFeatureKeysProvider implements E2.b_2 {
-    public final c3.a_2 jedAIApiProvider;
+public final class SupportedFeatureKeysProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider jedAIApiProvider;
 
     public SupportedFeatureKeysProvider(JedAIApiInternalProvider jedAIApiProvider) {
         this.jedAIApiProvider = jedAIApiProvider;

@@ -4,7 +4,7 @@ package com.fenronor.jedai.jema.internal;
  * Captures the wrapper and force flag so that nothing launches when this object is built, only on
  * each invoke.
  */
-public final class SyncCampaignsLambda extends r3.j_2 implements q3.a_2 {
+public final class SyncCampaignsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final boolean force;
    public final JedAIJemaWrapper manager;
 
@@ -17,6 +17,6 @@ public final class SyncCampaignsLambda extends r3.j_2 implements q3.a_2 {
    @Override
    public final Object invoke() {
       // Launches the campaign coroutine on the wrapper's main handler dispatcher
-      return A3.y_2.k(A3.y_2.a(((B3.d_2) this.manager.mainHandlerDispatcher).f), null, new LaunchedCampaignCoroutine(this.manager, this.force, null), 3);
+      return A3.y_2.k(A3.y_2.a(((kotlinx.coroutines.android.HandlerContext) this.manager.mainHandlerDispatcher).getImmediate()), null, new LaunchedCampaignCoroutine(this.manager, this.force, null), 3);
    }
 }

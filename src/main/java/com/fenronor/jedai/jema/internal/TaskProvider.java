@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.service.JedAITask;
  * Supplies JedAITask from [JedAIApiComponent].
  * @property apiComponent Core service component.
  */
-public final class TaskProvider implements c3.a_2 {
+public final class TaskProvider implements javax.inject.Provider {
    public final JedAIApiComponent apiComponent;
 
    public TaskProvider(JedAIApiComponent apiComponent) {
@@ -20,7 +20,7 @@ public final class TaskProvider implements c3.a_2 {
    @Override
    public final Object get() {
       JedAITask object = this.apiComponent.providesJedAITask();
-      a.a_2.l(object);
+      dagger.internal.Preconditions.checkNotNullFromProvides(object);
       return object;
    }
 }

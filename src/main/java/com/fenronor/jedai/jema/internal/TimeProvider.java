@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.common.SystemTime;
  * Supplies SystemTime from core component.
  * @property apiComponent Core service component.
  */
-public final class TimeProvider implements c3.a_2 {
+public final class TimeProvider implements javax.inject.Provider {
    public final JedAIApiComponent apiComponent;
 
    public TimeProvider(JedAIApiComponent apiComponent) {
@@ -20,7 +20,7 @@ public final class TimeProvider implements c3.a_2 {
    @Override
    public final Object get() {
       SystemTime object = this.apiComponent.providesSystemTime();
-      a.a_2.l(object);
+      dagger.internal.Preconditions.checkNotNullFromProvides(object);
       return object;
    }
 }

@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Log text for a function name that is absent from the geofence trigger set.
  */
-public final class TriggerMissingMessage extends r3.j_2 implements q3.a_2 {
+public final class TriggerMissingMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String identifier;
 
     public TriggerMissingMessage(String identifier) {

@@ -3,8 +3,8 @@ package com.fenronor.jedai.jema.internal;
 import java.util.List;
 import java.util.Map;
 
-import q3.Function0;
-import r3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log message for the undistributed-campaigns check lazily, only when it is needed.

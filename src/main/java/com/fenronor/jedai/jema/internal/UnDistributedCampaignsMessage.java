@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * The percentage is a nullable Integer, and a null value prints as "null".
  */
-public final class UnDistributedCampaignsMessage extends r3.j_2 implements q3.a_2 {
+public final class UnDistributedCampaignsMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Integer $userPercentage;
 
     public UnDistributedCampaignsMessage(Integer userPercentage) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the warning text for a provider whose type matched none of the handled branches. The
  * string is assembled only when invoke is called.
  */
-public final class UnknownProviderTypeMessage extends Lambda implements Function0<String> {
+public final class UnknownProviderTypeMessage extends Lambda<String> implements Function0<String> {
     public final CampaignProvider $provider;
 
     public UnknownProviderTypeMessage(CampaignProvider campaignProvider) {

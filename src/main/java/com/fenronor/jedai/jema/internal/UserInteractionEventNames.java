@@ -2,8 +2,8 @@ package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.jema.models.JemaUserInteractionEvent;
 
-import errors.NoBranchMatchedException;
-import runtime.Checks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInteractionEventNames {
 
@@ -13,7 +13,7 @@ public final class UserInteractionEventNames {
      * InternalTriggerEvent maps to "JemaTriggerEvent".
      */
     public static final String toEventName(JemaUserInteractionEvent interactionEvent) {
-        Checks.checkNotNullParameter(interactionEvent, "<this>");
+        Intrinsics.checkNotNullParameter(interactionEvent, "<this>");
         if(interactionEvent instanceof JemaUserInteractionEvent.AcceptedTriggeredEvent) {
             return "AcceptedTrigger";
         } else if (interactionEvent instanceof JemaUserInteractionEvent.ConversionEvent) {
@@ -31,7 +31,7 @@ public final class UserInteractionEventNames {
         } else if (interactionEvent instanceof JemaUserInteractionEvent.NotificationTimeoutEvent) {
             return "NotificationTimeout";
         } else {
-            throw new NoBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

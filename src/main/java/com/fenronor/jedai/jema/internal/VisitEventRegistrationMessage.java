@@ -3,7 +3,7 @@ package com.fenronor.jedai.jema.internal;
 /**
  * Fixed log text for registering the visit listener, shared through INSTANCE.
  */
-public final class VisitEventRegistrationMessage extends r3.j_2 implements q3.a_2 {
+public final class VisitEventRegistrationMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final VisitEventRegistrationMessage INSTANCE = new VisitEventRegistrationMessage();
 
     public VisitEventRegistrationMessage() {

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.jema.models;
 
-import V1.StdlibFunctions;
+import kotlin.enums.EnumEntriesKt;
 
-import k3.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public final class JedAIJemaModel {
 
@@ -17,7 +17,7 @@ public final class JedAIJemaModel {
         /**
          * The entry list is built once from values() and shared by every call to getEntries.
          */
-        private static final EnumEntries $ENTRIES = StdlibFunctions.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -2,8 +2,8 @@ package com.fenronor.jedai.jema.models;
 
 import java.util.Map;
 
-import r3.ConstructorMarker;
-import r3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for user interaction events tied to one campaign. Every subclass requires a non-null
@@ -18,7 +18,7 @@ public abstract class JemaUserInteractionEvent {
     /**
      * The marker argument only tells this overload apart and is otherwise ignored.
      */
-    public JemaUserInteractionEvent(String campaignIdentifier, Map userObject, ConstructorMarker marker) {
+    public JemaUserInteractionEvent(String campaignIdentifier, Map userObject, DefaultConstructorMarker marker) {
         this(campaignIdentifier, userObject);
     }
 
@@ -36,7 +36,7 @@ public abstract class JemaUserInteractionEvent {
         this.userObject = (Map<String, Object>) (Map) userObject;
     }
 
-    public JemaUserInteractionEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+    public JemaUserInteractionEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
         // If bit 2 of defaultsMask is set, userObject was left out and becomes null. The marker is
         // ignored.
         this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject, null);
@@ -47,7 +47,7 @@ public abstract class JemaUserInteractionEvent {
      * and the other takes both values directly.
      */
     public static final class NotificationClickedEvent extends JemaUserInteractionEvent {
-        public NotificationClickedEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public NotificationClickedEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -60,7 +60,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class NotificationDismissedEvent extends JemaUserInteractionEvent {
-        public NotificationDismissedEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public NotificationDismissedEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -71,7 +71,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class NotificationTimeoutEvent extends JemaUserInteractionEvent {
-        public NotificationTimeoutEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public NotificationTimeoutEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -82,7 +82,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class ConversionEvent extends JemaUserInteractionEvent {
-        public ConversionEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public ConversionEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -93,7 +93,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class AcceptedTriggeredEvent extends JemaUserInteractionEvent {
-        public AcceptedTriggeredEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public AcceptedTriggeredEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -104,7 +104,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class InternalDetectedEvent extends JemaUserInteractionEvent {
-        public InternalDetectedEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public InternalDetectedEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -115,7 +115,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class InternalTriggerEvent extends JemaUserInteractionEvent {
-        public InternalTriggerEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public InternalTriggerEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 
@@ -126,7 +126,7 @@ public abstract class JemaUserInteractionEvent {
     }
 
     public static final class InfluencedOpenEvent extends JemaUserInteractionEvent {
-        public InfluencedOpenEvent(String campaignIdentifier, Map userObject, int defaultsMask, ConstructorMarker marker) {
+        public InfluencedOpenEvent(String campaignIdentifier, Map userObject, int defaultsMask, DefaultConstructorMarker marker) {
             this(campaignIdentifier, (defaultsMask & 2) != 0 ? null : userObject);
         }
 

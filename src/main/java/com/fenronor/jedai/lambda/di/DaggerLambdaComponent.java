@@ -41,7 +41,7 @@ public final class DaggerLambdaComponent {
 
         @Override // com.fenronor.jedai.lambda.di.LambdaComponent.Builder
         public final LambdaComponent build() {
-            a.a_2.j(this.jedAIApiComponent, JedAIApiComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.jedAIApiComponent, JedAIApiComponent.class);
             // Each build creates a new LambdaInternalUtils and a new provider graph. The same
             // component passed twice still yields two separate graphs.
             return new LambdaComponentImpl(new LambdaInternalUtils(), this.jedAIApiComponent);
@@ -57,8 +57,8 @@ public final class DaggerLambdaComponent {
 
     public static final class LambdaComponentImpl implements LambdaComponent {
         public final InternalApiProvider jedAIApiInternalProvider;
-        public final c3.a_2 provideLambdaListenerHelperProvider;
-        public final c3.a_2 lambdaProvider;
+        public final javax.inject.Provider provideLambdaListenerHelperProvider;
+        public final javax.inject.Provider lambdaProvider;
 
         /**
          * Order matters: every provider is built from ones created on earlier lines, ending with
@@ -68,15 +68,15 @@ public final class DaggerLambdaComponent {
             this.jedAIApiInternalProvider = new InternalApiProvider(jedAIApiComponent);
             // This same listener-helper provider is handed to both the API provider and the engine
             // provider.
-            this.provideLambdaListenerHelperProvider = E2.a_2.b(LambdaListenerHelperProvider.InstanceHolder.instance);
+            this.provideLambdaListenerHelperProvider = dagger.internal.DoubleCheck.provider(LambdaListenerHelperProvider.InstanceHolder.instance);
             PreferencesFactoryProvider preferencesFactoryProvider = new PreferencesFactoryProvider(jedAIApiComponent);
             SystemTimeProvider systemTimeProvider = new SystemTimeProvider(jedAIApiComponent);
             ContextProvider contextProvider = new ContextProvider(jedAIApiComponent);
             // The API provider needs the internal API, listener helper, preferences factory,
             // system time and context.
-            c3.a_2 lambdaApiProvider = E2.a_2.b(new LambdaApiProvider(lambdaInternalUtils, this.jedAIApiInternalProvider, this.provideLambdaListenerHelperProvider, preferencesFactoryProvider, systemTimeProvider, contextProvider));
-            c3.a_2 lambdaJsEngineProvider = E2.a_2.b(new LambdaProvider(lambdaApiProvider, this.provideLambdaListenerHelperProvider));
-            this.lambdaProvider = E2.a_2.b(new JedAILambdaProvider(lambdaInternalUtils, lambdaJsEngineProvider));
+            javax.inject.Provider lambdaApiProvider = dagger.internal.DoubleCheck.provider(new LambdaApiProvider(lambdaInternalUtils, this.jedAIApiInternalProvider, this.provideLambdaListenerHelperProvider, preferencesFactoryProvider, systemTimeProvider, contextProvider));
+            javax.inject.Provider lambdaJsEngineProvider = dagger.internal.DoubleCheck.provider(new LambdaProvider(lambdaApiProvider, this.provideLambdaListenerHelperProvider));
+            this.lambdaProvider = dagger.internal.DoubleCheck.provider(new JedAILambdaProvider(lambdaInternalUtils, lambdaJsEngineProvider));
         }
 
         @Override // com.fenronor.jedai.lambda.di.LambdaComponent
@@ -85,7 +85,7 @@ public final class DaggerLambdaComponent {
             return (IJedAILambda) this.lambdaProvider.get();
         }
 
-        public static final class InternalApiProvider implements c3.a_2 {
+        public static final class InternalApiProvider implements javax.inject.Provider {
             public final JedAIApiComponent apiComponent;
 
             public InternalApiProvider(JedAIApiComponent component) {
@@ -96,12 +96,12 @@ public final class DaggerLambdaComponent {
             public final Object get() {
                 // Fetched from the component on every get(); nothing is cached in this class.
                 JedAIApiInternal jedAiApiInternal = this.apiComponent.providesJedAiApiInternal();
-                a.a_2.l(jedAiApiInternal);
+                dagger.internal.Preconditions.checkNotNullFromComponent(jedAiApiInternal);
                 return jedAiApiInternal;
             }
         }
 
-        public static final class PreferencesFactoryProvider implements c3.a_2 {
+        public static final class PreferencesFactoryProvider implements javax.inject.Provider {
             public final JedAIApiComponent apiComponent;
 
             public PreferencesFactoryProvider(JedAIApiComponent component) {
@@ -112,12 +112,12 @@ public final class DaggerLambdaComponent {
             public final Object get() {
                 // Fetched from the component on every get(); nothing is cached in this class.
                 ISharedPreferencesFactory preferencesFactory = this.apiComponent.providesPreferencesFactory();
-                a.a_2.l(preferencesFactory);
+                dagger.internal.Preconditions.checkNotNullFromComponent(preferencesFactory);
                 return preferencesFactory;
             }
         }
 
-        public static final class SystemTimeProvider implements c3.a_2 {
+        public static final class SystemTimeProvider implements javax.inject.Provider {
             public final JedAIApiComponent apiComponent;
 
             public SystemTimeProvider(JedAIApiComponent component) {
@@ -128,12 +128,12 @@ public final class DaggerLambdaComponent {
             public final Object get() {
                 // Fetched from the component on every get(); nothing is cached in this class.
                 SystemTime systemTime = this.apiComponent.providesSystemTime();
-                a.a_2.l(systemTime);
+                dagger.internal.Preconditions.checkNotNullFromComponent(systemTime);
                 return systemTime;
             }
         }
 
-        public static final class ContextProvider implements c3.a_2 {
+        public static final class ContextProvider implements javax.inject.Provider {
             public final JedAIApiComponent apiComponent;
 
             public ContextProvider(JedAIApiComponent component) {
@@ -144,7 +144,7 @@ public final class DaggerLambdaComponent {
             public final Object get() {
                 // Fetched from the component on every get(); nothing is cached in this class.
                 Context context = this.apiComponent.providesContext();
-                a.a_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.lambda.internal;
 
-public final class EmptyStatNameMessage extends r3.j_2 implements q3.a_2 {
+public final class EmptyStatNameMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final EmptyStatNameMessage instance = new EmptyStatNameMessage();
 

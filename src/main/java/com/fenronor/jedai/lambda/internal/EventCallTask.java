@@ -5,9 +5,9 @@ import com.hippo.quickjs.android.JSContext;
 import com.hippo.quickjs.android.JSFunction;
 import com.hippo.quickjs.android.JSObject;
 import com.hippo.quickjs.android.JSValue;
-import d3.Unit;
-import q3.Function2;
-import r3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls objectName.functionName with the event mapped to a JS object as its only argument. A null

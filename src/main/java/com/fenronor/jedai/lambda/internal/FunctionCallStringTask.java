@@ -6,9 +6,9 @@ import com.hippo.quickjs.android.JSNumber;
 import com.hippo.quickjs.android.JSObject;
 import com.hippo.quickjs.android.JSString;
 import com.hippo.quickjs.android.JSValue;
-import q3.Function0;
-import q3.Function2;
-import r3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls objectName.functionName() with no arguments and this bound to the object, returning the

@@ -2,14 +2,14 @@ package com.fenronor.jedai.lambda.internal;
 
 import com.fenronor.jedai.lambda.JedAILambda;
 
-public final class JedAILambdaProvider implements E2.b_2 {
+public final class JedAILambdaProvider implements dagger.internal.Factory {
 
     public final LambdaInternalUtils module;
-    public final c3.a_2 lambdaProvider;
+    public final javax.inject.Provider lambdaProvider;
 
     public JedAILambdaProvider(
             LambdaInternalUtils LambdaInternalUtils,
-            c3.a_2 lambdaProvider) {
+            javax.inject.Provider lambdaProvider) {
         this.module = LambdaInternalUtils;
         this.lambdaProvider = lambdaProvider;
     }

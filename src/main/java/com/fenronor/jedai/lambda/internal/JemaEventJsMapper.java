@@ -18,7 +18,7 @@ import com.hippo.quickjs.android.JSObject;
 
 import java.util.Map;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts JEMA event models to JavaScript objects for use inside QuickJS.
@@ -32,8 +32,8 @@ public final class JemaEventJsMapper {
      */
     public static JSObject toJsObject(JSContext context, LambdaJemaEvent jemaEvent) {
 
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(jemaEvent, "event");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jemaEvent, "event");
 
         JSObject event;
 
@@ -184,7 +184,7 @@ public final class JemaEventJsMapper {
             // event.parameters without checking for it first.
             if (parametersObject == null) {
                 parametersObject = context.createJSObject();
-                Checks.checkNotNullExpressionValue(parametersObject, "createJSObject(...)");
+                Intrinsics.checkNotNullExpressionValue(parametersObject, "createJSObject(...)");
             }
 
             event.setProperty("parameters", parametersObject);
@@ -210,13 +210,13 @@ public final class JemaEventJsMapper {
         if (jemaEvent instanceof LambdaHeartbeatEvent) {
 
             event = context.createJSObject();
-            Checks.checkNotNullExpressionValue(event, "createJSObject(...)");
+            Intrinsics.checkNotNullExpressionValue(event, "createJSObject(...)");
 
             return event;
         }
 
         event = context.createJSObject();
-        Checks.checkNotNullExpressionValue(event, "createJSObject(...)");
+        Intrinsics.checkNotNullExpressionValue(event, "createJSObject(...)");
         return event;
     }
 

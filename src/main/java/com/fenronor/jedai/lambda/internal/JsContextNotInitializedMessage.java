@@ -1,7 +1,7 @@
 package com.fenronor.jedai.lambda.internal;
 
-import q3.Function0;
-import r3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared log message supplier; its text matches JsContextUninitializedMessage exactly.

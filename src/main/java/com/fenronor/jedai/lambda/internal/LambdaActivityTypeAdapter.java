@@ -8,7 +8,7 @@ import com.hippo.quickjs.android.JSString;
 import com.hippo.quickjs.android.JSValue;
 import com.hippo.quickjs.android.TypeAdapter;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter responsible for converting between {@link LambdaActivity} and JS.
@@ -22,8 +22,8 @@ public final class LambdaActivityTypeAdapter extends TypeAdapter {
     @Override
     public final Object fromJSValue(TypeAdapter.Depot depot, TypeAdapter.Context context, JSValue value) {
 
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         JSObject obj = value.cast(JSObject.class);
 
@@ -60,8 +60,8 @@ public final class LambdaActivityTypeAdapter extends TypeAdapter {
 
         // The LambdaActivity constructor rejects a null type or vehicleType, so a script must
         // supply both.
-        Checks.checkNotNull(type);
-        Checks.checkNotNull(vehicleType);
+        Intrinsics.checkNotNull(type);
+        Intrinsics.checkNotNull(vehicleType);
 
         return new LambdaActivity(startDate, endDate, type, startLocation, stopLocation, vehicleType, null);
     }
@@ -74,8 +74,8 @@ public final class LambdaActivityTypeAdapter extends TypeAdapter {
 
         LambdaActivity activity = (LambdaActivity) value;
 
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(activity, "value");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "value");
 
         JSObject activityObject = context.createJSObject();
         activityObject.setProperty("startDate", context.createJSNumber(activity.getStartDate()));

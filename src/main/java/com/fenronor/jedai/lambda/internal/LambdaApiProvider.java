@@ -11,18 +11,18 @@ import com.fenronor.jedai.lambda.di.DaggerLambdaComponent;
  * Each get call builds a new JedAILambdaJsEngine, pulling every dependency from its provider at
  * that moment.
  */
-public final class LambdaApiProvider implements E2.b_2 {
+public final class LambdaApiProvider implements dagger.internal.Factory {
 
     public final LambdaInternalUtils module;
-    public final c3.a_2 jedAIApiProvider;
-    public final c3.a_2 lambdaListenerHelperProvider;
-    public final c3.a_2 sharedPreferencesFactoryProvider;
-    public final c3.a_2 systemTimeProvider;
-    public final c3.a_2 contextProvider;
+    public final javax.inject.Provider jedAIApiProvider;
+    public final javax.inject.Provider lambdaListenerHelperProvider;
+    public final javax.inject.Provider sharedPreferencesFactoryProvider;
+    public final javax.inject.Provider systemTimeProvider;
+    public final javax.inject.Provider contextProvider;
 
     public LambdaApiProvider(LambdaInternalUtils LambdaInternalUtils,
-                             c3.a_2 jedAIApiProvider,
-                             c3.a_2 lambdaListenerHelperProvider,
+                             javax.inject.Provider jedAIApiProvider,
+                             javax.inject.Provider lambdaListenerHelperProvider,
                              DaggerLambdaComponent.LambdaComponentImpl.SharedPreferencesFactoryProvider sharedPreferencesFactoryProvider,
                              DaggerLambdaComponent.LambdaComponentImpl.SystemTimeProvider systemTimeProvider,
                              DaggerLambdaComponent.LambdaComponentImpl.ContextProvider contextProvider) {

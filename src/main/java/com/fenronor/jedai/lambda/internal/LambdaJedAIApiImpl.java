@@ -81,7 +81,7 @@ public final class LambdaJedAIApiImpl implements LambdaJedAIAPI, LambdaAPIBuilde
         Iterable geofenceList = jedAIApi.getCurrentGeofences();
         // A null geofence list yields null, while an empty list yields an empty LambdaGeofences.
         if (geofenceList != null) {
-            ArrayList<LambdaGeofencePlace> places = new ArrayList<>(e3.m_2.I0(geofenceList, 10));
+            ArrayList<LambdaGeofencePlace> places = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(geofenceList, 10));
             for (GeofencePlace place : (Iterable<GeofencePlace>) geofenceList) {
                 places.add(LambdaGeofencePlace.Companion.createLambdaGeofence(place));
             }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.lambda.internal;
 
-public final class LambdaListenerHelperProvider implements E2.b_2 {
+public final class LambdaListenerHelperProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final LambdaListenerHelperProvider instance = new LambdaListenerHelperProvider();

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.lambda.internal;
 
 import com.fenronor.jedai.lambda.JedAILambda;
-import E2.Factory;
-import c3.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new JedAILambda on every get(), taking the engine and listener helper from their

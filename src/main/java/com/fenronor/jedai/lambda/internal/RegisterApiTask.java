@@ -2,10 +2,10 @@ package com.fenronor.jedai.lambda.internal;
 
 import com.fenronor.jedai.lambda.api.LambdaAPIBuilder;
 import com.hippo.quickjs.android.JSContext;
-import d3.Unit;
-import q3.Function0;
-import q3.Function2;
-import r3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one API in an already running context, exposing it as a global under the builder's

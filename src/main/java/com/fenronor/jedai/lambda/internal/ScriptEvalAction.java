@@ -1,10 +1,10 @@
 package com.fenronor.jedai.lambda.internal;
 
 import com.hippo.quickjs.android.JSContext;
-import d3.Unit;
-import q3.Function0;
-import q3.Function2;
-import r3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Evaluates one stored script in the context given as the second argument; the first is ignored.

@@ -1,9 +1,9 @@
 package com.fenronor.jedai.lambda.internal;
 
 import com.hippo.quickjs.android.JSContext;
-import q3.Function0;
-import q3.Function2;
-import r3.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Evaluates a script and returns its result as a String. If evaluation or conversion throws, the

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.fenronor.jedai.common.activity.Activity;
 import com.fenronor.jedai.core.api.JedAIApiInternal;
 
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDaoJema {
 
@@ -13,7 +13,7 @@ public final class ActivityDaoJema {
 
     public ActivityDaoJema(JedAIApiInternal jedAIApiInternal) {
 
-        Checks.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
+        Intrinsics.checkNotNullParameter(jedAIApiInternal, "jedAIApiInternal");
 
         this.jedAIApiInternal = jedAIApiInternal;
     }

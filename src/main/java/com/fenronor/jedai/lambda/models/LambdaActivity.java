@@ -5,8 +5,8 @@ import android.location.Location;
 import com.fenronor.jedai.common.activity.Activity;
 import com.fenronor.jedai.common.activity.ActivityInVehicleEvent;
 
-import DatabaseHelper2.ConstructorMarker;
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing an activity for the JavaScript API.
@@ -17,7 +17,7 @@ public final class LambdaActivity {
      * Type and vehicleType are required and never null. Start location, stop location and role may
      * be null.
      */
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final long startDate;
     private final long endDate;
@@ -30,8 +30,8 @@ public final class LambdaActivity {
     public LambdaActivity(long startDate, long endDate, String type, LambdaLocation startLocation,
                           LambdaLocation stopLocation, String vehicleType, Integer role) {
 
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(vehicleType, "vehicleType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(vehicleType, "vehicleType");
 
         this.startDate = startDate;
         this.endDate = endDate;
@@ -80,7 +80,7 @@ public final class LambdaActivity {
          * activity code is turned into a name by getJemaActivityType.
          */
         public final LambdaActivity create(Activity activity, Location startLocation, Location stopLocation) {
-            Checks.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             LambdaLocation lambdaStopLocation = null;
             LambdaLocation lambdaStartLocation = startLocation != null ? LambdaLocation.Companion.create(startLocation.getLatitude(), startLocation.getLongitude()) : null;
             if (stopLocation != null) {
@@ -119,7 +119,7 @@ public final class LambdaActivity {
         /**
          * Used only by the static Companion field. It delegates to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

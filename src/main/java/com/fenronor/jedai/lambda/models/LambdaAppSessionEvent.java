@@ -2,8 +2,8 @@ package com.fenronor.jedai.lambda.models;
 
 import com.fenronor.jedai.common.session.AppSessionEvent;
 
-import DatabaseHelper2.ConstructorMarker;
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JEMA session event wrapper used by the JavaScript API.
@@ -20,7 +20,7 @@ public final class LambdaAppSessionEvent implements LambdaJemaEvent {
 
     public LambdaAppSessionEvent(String state, long duration) {
 
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         this.state = state;
         this.duration = duration;
@@ -41,12 +41,12 @@ public final class LambdaAppSessionEvent implements LambdaJemaEvent {
 
         public final LambdaAppSessionEvent create(AppSessionEvent jedaiAppSessionEvent) {
 
-            Checks.checkNotNullParameter(jedaiAppSessionEvent, "jedaiAppSessionEvent");
+            Intrinsics.checkNotNullParameter(jedaiAppSessionEvent, "jedaiAppSessionEvent");
 
             return new LambdaAppSessionEvent(jedaiAppSessionEvent.getState(), (jedaiAppSessionEvent instanceof AppSessionEvent.End) ? ((AppSessionEvent.End) jedaiAppSessionEvent).getDuration() : jedaiAppSessionEvent.getTimeStamp());
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,21 +2,21 @@ package com.fenronor.jedai.lambda.models;
 
 import com.fenronor.jedai.common.ApplicationEvent;
 
-import DatabaseHelper2.ConstructorMarker;
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper class for sending custom app events from JEMA to the JavaScript API.
  */
 public final class LambdaApplicationEvent implements LambdaJemaEvent {
 
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String identifier;
     private final ApplicationEvent parameters;
 
     public LambdaApplicationEvent(String identifier, ApplicationEvent applicationEvent) {
 
-        Checks.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
 
         this.identifier = identifier;
         this.parameters = applicationEvent;
@@ -49,7 +49,7 @@ public final class LambdaApplicationEvent implements LambdaJemaEvent {
             return new LambdaApplicationEvent(identifier, applicationEvent);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,44 +1,44 @@
 package com.fenronor.jedai.lambda.models;
 
-import serialcore.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.PluginGeneratedHelper;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.SerializationConstructorMarker;
-import serialinternal.StringSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import RuleFactory.ListUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialcore.KSerializer;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.fenronor.jedai.common.geofence.GeofencePlace;
 import com.fenronor.jedai.common.geofence.GeofencePoint;
 import com.fenronor.jedai.common.poi.Point;
 
-import DatabaseHelper2.ConstructorMarker;
-import DatabaseHelper2.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a geofence place for the JavaScript API.
  */
 
-@SerializableAnnotation
+@Serializable
 public final class LambdaGeofencePlace {
 
 	/**
 	 * Name is never null. Location, poiType, brandId and brandName may be null.
 	 */
-	public static final Companion Companion = new Companion((ConstructorMarker) null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 	private final String name;
 	private final LambdaLocation location;
 	private final double radius;
@@ -49,7 +49,7 @@ public final class LambdaGeofencePlace {
 
 	public LambdaGeofencePlace(String name, LambdaLocation location, double radius, String poiType, String brandId, String brandName) {
 
-		Checks.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 
 		this.name = name;
 		this.location = location;
@@ -68,7 +68,7 @@ public final class LambdaGeofencePlace {
 
 		// all six fields must have been decoded
 		if (63 != (seenFields & 0x3f)) {
-			PluginGeneratedHelper.throwMissingFieldException(seenFields, 63, Serializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 63, Serializer.descriptor);
 			throw null;
 		}
 
@@ -165,7 +165,7 @@ public final class LambdaGeofencePlace {
 			return LambdaGeofencePlace.Serializer.INSTANCE;
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -174,14 +174,14 @@ public final class LambdaGeofencePlace {
 
 		public static final Serializer INSTANCE;
 
-		public static final GeneratedDescriptor descriptor;
+		public static final PluginGeneratedSerialDescriptor descriptor;
 
 		static {
 			Serializer geofencePlace = new Serializer();
 			INSTANCE = geofencePlace;
 			// The six elements are added in index order, and false marks each as required. The
 			// element names are the serialized keys.
-			GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenronor.jedai.lambda.models.LambdaGeofencePlace", geofencePlace, 6);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.lambda.models.LambdaGeofencePlace", geofencePlace, 6);
 			generatedDescriptor.addElement("name", false);
 			generatedDescriptor.addElement("location", false);
 			generatedDescriptor.addElement("radius", false);
@@ -195,10 +195,10 @@ public final class LambdaGeofencePlace {
 		@Override
 		public final KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			KSerializer nullable = ListUtils.nullable(LambdaLocation.Serializer.INSTANCE);
-			KSerializer nullable2 = ListUtils.nullable(stringSerializer);
-			KSerializer nullable3 = ListUtils.nullable(stringSerializer);
-			KSerializer nullable4 = ListUtils.nullable(stringSerializer);
+			KSerializer nullable = BuiltinSerializersKt.getNullable(LambdaLocation.Serializer.INSTANCE);
+			KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
 			return new KSerializer[]{stringSerializer, nullable, DoubleSerializer.INSTANCE, nullable2, nullable3, nullable4};
 		}
 
@@ -206,9 +206,9 @@ public final class LambdaGeofencePlace {
 		@Override
 		public final Object deserialize(Decoder decoder) {
 
-			Checks.checkNotNullParameter(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-			GeneratedDescriptor descriptor2 = descriptor;
+			PluginGeneratedSerialDescriptor descriptor2 = descriptor;
 			CompositeDecoder d = decoder.beginStructure(descriptor2);
 
 			boolean continueReading = true;
@@ -276,10 +276,10 @@ public final class LambdaGeofencePlace {
 
 			LambdaGeofencePlace value = (LambdaGeofencePlace) obj;
 
-			Checks.checkNotNullParameter(encoder, "encoder");
-			Checks.checkNotNullParameter(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 
-			GeneratedDescriptor descriptor2 = descriptor;
+			PluginGeneratedSerialDescriptor descriptor2 = descriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor2);
 			LambdaGeofencePlace.write$Self(value, output, descriptor2);
 			output.endStructure(descriptor2);
@@ -288,7 +288,7 @@ public final class LambdaGeofencePlace {
 
 		@Override
 		public final KSerializer[] typeParametersSerializers() {
-			return PluginGeneratedHelper.EMPTY_SERIALIZER_ARRAY;
+			return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 }

@@ -1,23 +1,23 @@
 package com.fenronor.jedai.lambda.models;
 
-import I3.KSerializer;
-import I3.Serializable;
-import I3.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import L3.CompositeDecoder;
-import L3.CompositeEncoder;
-import L3.Decoder;
-import L3.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import K3.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import M3.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import M3.O_2;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import M3.d_2;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,10 +1,9 @@
 package com.fenronor.jedai.ui.activities
 
-import D.j_2
-import G.a_2
-import G.b_2
-import G.c_2
-import G.d_2
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import androidx.core.graphics.ColorUtils
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -25,13 +24,13 @@ import com.fenronor.jedai.ui.databinding.InterstitialLayoutBinding
 import com.fenronor.jedai.ui.model.InterstitialPayload
 import com.fenronor.jedai.ui.model.NotificationPayload
 import com.fenronor.jedai.ui.notifications.notification_handlers.CampaignNotificationHandlers
-import g.l_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-class InterstitialActivity : l_2() {
+class InterstitialActivity : AppCompatActivity() {
 
     private lateinit var binding: InterstitialLayoutBinding
     private val logger = JedAILogger.getLogger(javaClass.name)
@@ -63,14 +62,14 @@ class InterstitialActivity : l_2() {
             val primary = Color.parseColor(tintColor)
             var filterColor = primary
             // Below the 0.4 threshold, white is used instead of the parsed tint.
-            if (d_2.b(primary) < 0.4) {
-                filterColor = j_2.getColor(this, android.R.color.white)
+            if (ColorUtils.calculateLuminance(primary) < 0.4) {
+                filterColor = ContextCompat.getColor(this, android.R.color.white)
             }
 
             binding.backgroundImage.colorFilter =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    c_2.a(b_2.SRC_IN)?.let { blendMode ->
-                        a_2.a(
+                    BlendModeCompat.SRC_IN.let { blendMode ->
+                        BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                             filterColor,
                             blendMode
                         )

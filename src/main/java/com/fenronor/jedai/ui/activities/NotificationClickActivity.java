@@ -6,14 +6,14 @@ import android.os.Bundle;
 import com.fenronor.jedai.ui.JedaiUIWrapper;
 import com.fenronor.jedai.ui.notifications.NotificationHandler;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom activity to handle notification clicks.
  */
-public final class NotificationClickActivity extends l_2 {
+public final class NotificationClickActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * @property module Meta data module
  * @property contextProvider Provides ApplicationContext
  */
-public final class MetaDataBundleProvider implements E2.b_2 {
+public final class MetaDataBundleProvider implements dagger.internal.Factory {
     public final MetaDataModule module;
-    public final c3.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public MetaDataBundleProvider(MetaDataModule module, E2.b_2 contextProvider) {
+    public MetaDataBundleProvider(MetaDataModule module, dagger.internal.Factory contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

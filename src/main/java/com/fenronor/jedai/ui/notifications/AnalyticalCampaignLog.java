@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Shared log message for a campaign that has no notification to show.
  */
-public final class AnalyticalCampaignLog extends r3.j_2 implements q3.a_2 {
+public final class AnalyticalCampaignLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final AnalyticalCampaignLog INSTANCE = new AnalyticalCampaignLog();
 
    @Override

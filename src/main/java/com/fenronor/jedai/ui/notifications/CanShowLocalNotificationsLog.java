@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Log message whose text is built only when invoke runs; it reports notificationsEnabled.
  */
-public final class CanShowLocalNotificationsLog extends r3.j_2 implements q3.a_2 {
+public final class CanShowLocalNotificationsLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final boolean notificationsEnabled;
 
    @Override

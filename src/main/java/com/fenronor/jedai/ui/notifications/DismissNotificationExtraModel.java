@@ -36,10 +36,10 @@ public final class DismissNotificationExtraModel implements Parcelable {
             return false;
         }
         DismissNotificationExtraModel otherModel = (DismissNotificationExtraModel) other;
-        if (!r3.i_2.a(this.channelId, otherModel.channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, otherModel.channelId)) {
             return false;
         }
-        if (!r3.i_2.a(this.campaignId, otherModel.campaignId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaignId, otherModel.campaignId)) {
             return false;
         }
         if (this.creationTimestamp != otherModel.creationTimestamp) {
@@ -55,7 +55,7 @@ public final class DismissNotificationExtraModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        r3.i_2.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.channelId);
         out.writeString(this.campaignId);
         out.writeLong(this.creationTimestamp);
@@ -67,7 +67,7 @@ public final class DismissNotificationExtraModel implements Parcelable {
     public static final class ExtraModelCreator implements Parcelable.Creator<DismissNotificationExtraModel> {
         @Override
         public DismissNotificationExtraModel createFromParcel(Parcel in) {
-            r3.i_2.e(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads the fields in the same order writeToParcel wrote them.
             return new DismissNotificationExtraModel(in.readString(), in.readString(), in.readLong(), in.readLong());
         }
@@ -84,8 +84,8 @@ public final class DismissNotificationExtraModel implements Parcelable {
      * timeout is milliseconds, and zero or less means no timeout.
      */
     public DismissNotificationExtraModel(String channelId, String campaignId, long creationTimestamp, long timeout) {
-        r3.i_2.e(channelId, "channelId");
-        r3.i_2.e(campaignId, "campaignId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.channelId = channelId;
         this.campaignId = campaignId;
         this.creationTimestamp = creationTimestamp;

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.ui.notifications;
 
-import C.F_2;
-import C.K;
+import androidx.core.content.IntentCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,15 +23,15 @@ public final class DismissReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
       Log.i("DismissReceiver", "onReceive: ");
-      final class DismissAction extends r3.j_2 implements q3.o_2 {
+      final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
          @Override
          public final Object invoke(Object contextArg, Object intentArg) {
             Context context = (Context)contextArg;
             Intent intent = (Intent)intentArg;
-            r3.i_2.e(context, "cont");
-            r3.i_2.e(intent, "int");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "cont");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "int");
             DismissReceiver.handleDismiss(DismissReceiver.this, intent, context);
-            return d3.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          public DismissAction() {
@@ -39,7 +39,7 @@ public final class DismissReceiver extends BroadcastReceiver {
          }
       }
 
-      q3.o_2 action = new DismissAction();
+      kotlin.jvm.functions.Function2 action = new DismissAction();
       // A null context or intent ends handling here, so no event is sent.
       if (context != null) {
          if (intent != null) {
@@ -57,7 +57,7 @@ public final class DismissReceiver extends BroadcastReceiver {
       // Checking the SDK version to handle the getParcelableExtra method correctly
       if (Build.VERSION.SDK_INT >= 34) {
          // For Android API 34 and above, we use the new getParcelableExtra method
-         extraModel = D.o_2.c(intent, "dismiss.extra.jama_ui", DismissNotificationExtraModel.class);
+         extraModel = IntentCompat.getParcelableExtra(intent, "dismiss.extra.jama_ui", DismissNotificationExtraModel.class);
       } else {
          // For Android API 33 and below, we use the old way
          Object obj = intent.getParcelableExtra("dismiss.extra.jama_ui");
@@ -77,10 +77,10 @@ public final class DismissReceiver extends BroadcastReceiver {
          String expectedChannelId = NotificationHelperImpl.ChannelIds.createChannelId(extra.campaignId);
          // The channel step runs only when the stored channel id matches the one derived from the
          // campaign id.
-         if (r3.i_2.a(actualChannelId, expectedChannelId)) {
-            K helper = new K(context);
+         if (kotlin.jvm.internal.Intrinsics.areEqual(actualChannelId, expectedChannelId)) {
+            NotificationManagerCompat helper = NotificationManagerCompat.from(context);
             if (Build.VERSION.SDK_INT >= 26) {
-               F_2.e(helper.b, actualChannelId);
+               helper.deleteNotificationChannel(actualChannelId);
             }
          }
 

@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Shared log message used before an in-app campaign is shown.
  */
-public final class InAppCampaignLog extends r3.j_2 implements q3.a_2 {
+public final class InAppCampaignLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final InAppCampaignLog INSTANCE = new InAppCampaignLog();
 
    @Override

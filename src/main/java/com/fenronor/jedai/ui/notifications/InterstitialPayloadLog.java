@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Shared log message used on entry to interstitial payload handling.
  */
-public final class InterstitialPayloadLog extends r3.j_2 implements q3.a_2 {
+public final class InterstitialPayloadLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final InterstitialPayloadLog INSTANCE = new InterstitialPayloadLog();
 
    @Override

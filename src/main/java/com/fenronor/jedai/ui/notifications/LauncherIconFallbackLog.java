@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Shared message for when no notification icon is configured and the launcher icon is used.
  */
-public final class LauncherIconFallbackLog extends r3.j_2 implements q3.a_2 {
+public final class LauncherIconFallbackLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final LauncherIconFallbackLog INSTANCE = new LauncherIconFallbackLog();
 
    @Override

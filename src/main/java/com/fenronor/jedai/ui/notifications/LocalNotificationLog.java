@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Shared log message used before a local notification is shown.
  */
-public final class LocalNotificationLog extends r3.j_2 implements q3.a_2 {
+public final class LocalNotificationLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final LocalNotificationLog INSTANCE = new LocalNotificationLog();
 
    @Override

@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Shared log message for when there is no deep link and the launcher activity is started.
  */
-public final class NoDeepLinkLog extends r3.j_2 implements q3.a_2 {
+public final class NoDeepLinkLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final NoDeepLinkLog INSTANCE = new NoDeepLinkLog();
 
    @Override

@@ -9,7 +9,7 @@ public final class NotificationData {
     public final long timeStamp;
 
     public NotificationData(NotificationMetadata metadata, long timeStamp) {
-        r3.i_2.e(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
         this.metadata = metadata;
         this.timeStamp = timeStamp;
     }
@@ -25,7 +25,7 @@ public final class NotificationData {
         }
 
         NotificationData otherData = (NotificationData) other;
-        if (!r3.i_2.a(this.metadata, otherData.metadata)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, otherData.metadata)) {
             return false;
         }
         return this.timeStamp == otherData.timeStamp;

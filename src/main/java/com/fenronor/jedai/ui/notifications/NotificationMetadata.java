@@ -16,7 +16,7 @@ public final class NotificationMetadata {
     public final long timeout;
 
     public NotificationMetadata(int notificationId, String campaignId, long timeout) {
-        r3.i_2.e(campaignId, "campaignId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.notificationId = notificationId;
         this.campaignId = campaignId;
         this.timeout = timeout;
@@ -36,7 +36,7 @@ public final class NotificationMetadata {
         if (this.notificationId != otherData.notificationId) {
             return false;
         }
-        boolean sameCampaign = r3.i_2.a(this.campaignId, otherData.campaignId);
+        boolean sameCampaign = kotlin.jvm.internal.Intrinsics.areEqual(this.campaignId, otherData.campaignId);
         if (!sameCampaign) {
             return false;
         } else {

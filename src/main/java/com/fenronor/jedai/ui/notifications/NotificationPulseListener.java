@@ -34,7 +34,7 @@ public final class NotificationPulseListener implements TimerListener {
             }
         }
 
-        ArrayList results = new ArrayList(e3.m_2.I0(expired, 10));
+        ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(expired, 10));
 
 
         Iterator<NotificationData> iterator = expired.iterator();
@@ -49,7 +49,7 @@ public final class NotificationPulseListener implements TimerListener {
 
             // Removes by campaignId, the same key used at registration.
             NotificationRegistry.notificationMap.remove(it.metadata.campaignId);
-            results.add(d3.o_2.a);
+            results.add(kotlin.Unit.INSTANCE);
         }
 
         // Clearing the field lets the next registerNotification create and register a new

@@ -9,11 +9,11 @@ import com.fenronor.jedai.ui.di.MetaDataBundleProvider;
  * Builds a new NotificationHelperImpl on every get call from the current context and metadata
  * bundle. Nothing is cached between calls.
  */
-public final class NotificationReceiverFactory implements E2.b_2 {
-    public final c3.a_2 contextProvider;
-    public final c3.a_2 bundleProvider;
+public final class NotificationReceiverFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider bundleProvider;
 
-    public NotificationReceiverFactory(E2.b_2 contextProvider, MetaDataBundleProvider bundleProvider) {
+    public NotificationReceiverFactory(dagger.internal.Factory contextProvider, MetaDataBundleProvider bundleProvider) {
         this.contextProvider = contextProvider;
         this.bundleProvider = bundleProvider;
     }

@@ -16,7 +16,7 @@ public final class NotificationRegistry {
     public static Function1 removeNotificationCallback;
 
     public static void setRemoveNotificationCallback(Function1 removeNotification) {
-        r3.i_2.e(removeNotification, "removeNotification");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeNotification, "removeNotification");
         // Only the first callback is kept; later calls are ignored.
         if (removeNotificationCallback == null) {
             removeNotificationCallback = removeNotification;
@@ -24,7 +24,7 @@ public final class NotificationRegistry {
     }
 
     public static void registerNotification(NotificationMetadata notificationMetaData) {
-        r3.i_2.e(notificationMetaData, "notificationMetaData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationMetaData, "notificationMetaData");
         // A listener is created only when none exists, so one timer serves all entries.
         if (pulseListener == null) {
             pulseListener = new NotificationPulseListener();

@@ -5,7 +5,7 @@ import com.fenronor.jedai.jema.api.JemaEvent;
 /**
  * Log message whose text is built only when invoke runs; it includes the event.
  */
-public final class ProcessEventLog extends r3.j_2 implements q3.a_2 {
+public final class ProcessEventLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final JemaEvent event;
 
    @Override

@@ -5,7 +5,7 @@ import com.fenronor.jedai.ui.model.NotificationPayload;
 /**
  * Log message whose text is built only when invoke runs; it includes the received payload.
  */
-public final class ReceivedNotificationLog extends r3.j_2 implements q3.a_2 {
+public final class ReceivedNotificationLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final NotificationPayload payload;
 
    @Override

@@ -3,7 +3,7 @@ package com.fenronor.jedai.ui.notifications;
 /**
  * Log message whose text is built only when invoke runs; it includes the notification channel id.
  */
-public final class SetServiceLog extends r3.j_2 implements q3.a_2 {
+public final class SetServiceLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final String notificationChannelId;
 
    @Override

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.clustering.algorithm;
 
-import E2.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new ClusteringAlgorithmImpl on every get(). Only the factory itself is a
  * shared instance.
  */
-public final class ClusteringAlgorithmImpl_Factory implements b_2 {
+public final class ClusteringAlgorithmImpl_Factory implements Factory {
   /**
    * Holder class: INSTANCE is created when create() first touches the holder.
    */

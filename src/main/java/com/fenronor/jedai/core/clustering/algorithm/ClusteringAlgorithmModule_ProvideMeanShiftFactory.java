@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.clustering.algorithm;
 
-import E2.b_2;
+import dagger.internal.Factory;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ClusteringAlgorithm by passing the provider's object through the module.
  */
-public final class ClusteringAlgorithmModule_ProvideMeanShiftFactory implements b_2 {
+public final class ClusteringAlgorithmModule_ProvideMeanShiftFactory implements Factory {
   private final ClusteringAlgorithmModule module;
 
-  private final a_2 clusteringAlgorithmProvider;
+  private final Provider clusteringAlgorithmProvider;
 
   private ClusteringAlgorithmModule_ProvideMeanShiftFactory(ClusteringAlgorithmModule module,
-      a_2 clusteringAlgorithmProvider) {
+      Provider clusteringAlgorithmProvider) {
     this.module = module;
     this.clusteringAlgorithmProvider = clusteringAlgorithmProvider;
   }
@@ -22,13 +22,13 @@ public final class ClusteringAlgorithmModule_ProvideMeanShiftFactory implements 
   public final Object get() {
     ClusteringAlgorithm clusteringAlgorithm =
         module.provideClusteringAlgorithm((ClusteringAlgorithmImpl) clusteringAlgorithmProvider.get());
-    a.a_2.m(clusteringAlgorithm);
+    dagger.internal.Preconditions.checkNotNullFromProvides(clusteringAlgorithm);
     // The provider is asked once per get(), so each call may return a different instance.
     return clusteringAlgorithm;
   }
 
   public static ClusteringAlgorithmModule_ProvideMeanShiftFactory create(
-      ClusteringAlgorithmModule module, a_2 clusteringAlgorithmProvider) {
+      ClusteringAlgorithmModule module, Provider clusteringAlgorithmProvider) {
     return new ClusteringAlgorithmModule_ProvideMeanShiftFactory(module, clusteringAlgorithmProvider);
   }
 }

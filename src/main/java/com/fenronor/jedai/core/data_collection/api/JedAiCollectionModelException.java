@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 
 import com.fenronor.jedai.core.internal.CharCounterHolder;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The exception thrown by the data collection API.

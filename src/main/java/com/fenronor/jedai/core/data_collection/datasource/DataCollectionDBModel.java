@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.data_collection.datasource;
 
-import I3.g_2;
+import kotlinx.serialization.Serializable;
 
-import L3.b_2;
-import L3.c_2;
-import L3.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import M3.D_2;
-import M3.I_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import M3.O_2;
-import M3.Q_2;
-import M3.d0_2;
-import M3.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -34,9 +34,9 @@ import com.fenronor.jedai.core.internal.SharedCounters;
 
 import i1.a_2;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@g_2
+@Serializable
 public final class DataCollectionDBModel {
     private static char[] charTable;
     private static int flowCounter = 1;
@@ -79,7 +79,7 @@ public final class DataCollectionDBModel {
         private Companion() {
         }
 
-        public final I3.a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -88,7 +88,7 @@ public final class DataCollectionDBModel {
         }
     }
 
-    public static final class Serializer implements w_2 {
+    public static final class Serializer implements GeneratedSerializer {
         private static int indexBase;
         private static int serialIndex;
         private static byte[] cipherBytes;
@@ -97,59 +97,59 @@ public final class DataCollectionDBModel {
         private static short[] cipherShorts;
         private static long xorKey;
         public static final Serializer INSTANCE;
-        private static final Q_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         private static int serialCounter;
 
         static {
             serialCounter = 1;
             initKeys();
             INSTANCE = new Serializer();
-            Q_2 generated = new Q_2(decodeChars("",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(decodeChars("",
                     View.resolveSizeAndState(0, 0, 0)).intern(), INSTANCE, 11);
             byte b = (byte) (15 - TextUtils.indexOf("", '0', 0));
             int i = (ViewConfiguration.getScrollDefaultDelay() >> 16) - 113;
             float minVolume = AudioTrack.getMinVolume();
-            generated.m(decodeBytes(b, i, (short) (50 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+            generated.addElement(decodeBytes(b, i, (short) (50 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                     TextUtils.indexOf("", '0', 0, 0) + 2032863000,
                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2046382325).intern(), false);
             byte b1 = (byte) (26 - TextUtils.indexOf("", '0', 0));
             int i2 = (KeyEvent.getMaxKeyCode() >> 16) - 113;
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            generated.m(decodeBytes(b1, i2,
+            generated.addElement(decodeBytes(b1, i2,
                     (short) (-86 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                     2032862992 - android.os.Process.getGidForName(""), 2046382327 - Color.blue(0)).intern(), false);
-            generated.m(decodeChars("",
+            generated.addElement(decodeChars("",
                     Gravity.getAbsoluteGravity(0, 0)).intern(), false);
-            generated.m(decodeChars("",
+            generated.addElement(decodeChars("",
                     ViewConfiguration.getTapTimeout() >> 16).intern(), false);
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             float complexToFloat = TypedValue.complexToFloat(0);
-            generated.m(decodeBytes((byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 87),
+            generated.addElement(decodeBytes((byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 87),
                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) - 113, (short) (-108 - Color.blue(0)),
                     2032863009 - (byte) KeyEvent.getModifierMetaStateMask(), 2046382337 - TextUtils.indexOf("", ""))
                     .intern(), false);
             byte b2 = (byte) (TextUtils.indexOf("", "", 0) - 7);
             long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            generated.m(decodeBytes(b2, (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) - 112,
+            generated.addElement(decodeBytes(b2, (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1) - 112,
                     (short) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 127),
                     KeyEvent.keyCodeFromString("") + 2032863015, 2046382351 - (ViewConfiguration.getTouchSlop() >> 8))
                     .intern(), false);
-            generated.m(decodeChars("",
+            generated.addElement(decodeChars("",
                     ViewConfiguration.getScrollBarFadeDuration() >> 16).intern(), false);
-            generated.m(decodeBytes((byte) (-35 - View.resolveSizeAndState(0, 0, 0)), -113 - TextUtils.getOffsetAfter("", 0),
+            generated.addElement(decodeBytes((byte) (-35 - View.resolveSizeAndState(0, 0, 0)), -113 - TextUtils.getOffsetAfter("", 0),
                     (short) (106 - AndroidCharacter.getMirror('0')), 2032862993 - TextUtils.lastIndexOf("", '0', 0, 0),
                     TextUtils.indexOf("", "") + 2046382355).intern(), false);
             byte b3 = (byte) (MotionEvent.axisFromString("") - 70);
             int i3 = -113 - Color.blue(0);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            generated.m(decodeBytes(b3, i3, (short) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 87),
+            generated.addElement(decodeBytes(b3, i3, (short) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 87),
                     TextUtils.indexOf("", "") + 2032862998,
                     2046382358 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), false);
             byte b4 = (byte) (TextUtils.getOffsetBefore("", 0) - 91);
             int i4 = -113 - View.resolveSize(0, 0);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            generated.m(decodeBytes(b4, i4,
+            generated.addElement(decodeBytes(b4, i4,
                     (short) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 12),
                     TextUtils.getOffsetBefore("", 0) + 2032863013,
                     (ViewConfiguration.getScrollBarSize() >> 8) + 2046382362).intern(), false);
@@ -158,7 +158,7 @@ public final class DataCollectionDBModel {
             short s = (short) (16 - View.MeasureSpec.getSize(0));
             int i6 = View.MeasureSpec.getSize(0) + 2032863013;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            generated.m(decodeBytes(b5, i5, s, i6, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2046382368)
+            generated.addElement(decodeBytes(b5, i5, s, i6, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2046382368)
                     .intern(), false);
             descriptor = generated;
             serialCounter = (serialIndex + 83) % 128;
@@ -168,18 +168,18 @@ public final class DataCollectionDBModel {
         }
 
         // Reads the eleven fields in any order and tracks each decoded one in a bit mask.
-        private DataCollectionDBModel deserializeModel(c_2 decoder) {
+        private DataCollectionDBModel deserializeModel(Decoder decoder) {
             byte b = (byte) (62 - TextUtils.indexOf("", '0', 0, 0));
             int i = -113 - View.resolveSize(0, 0);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            i_2.e(decoder,
+            Intrinsics.checkNotNullParameter(decoder,
                     decodeBytes(b, i,
                     (short) (-108 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 2032862994,
                     2046382313 - Color.alpha(0)).intern());
-            K3.g_2 descriptor = getDescriptor();
-            L3.a_2 composite = decoder.a(descriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             long timestamp = 0L;
             long timestampLocal = 0L;
             long hour = 0L;
@@ -195,61 +195,61 @@ public final class DataCollectionDBModel {
             int second = 0;
             while (reading) {
                 serialCounter = (serialIndex + 125) % 128;
-                int index = composite.A(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = composite.k(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        collection = composite.k(descriptor, 1);
+                        collection = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        payload = composite.k(descriptor, 2);
+                        payload = composite.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         serialCounter = (serialIndex + 41) % 128;
                         continue;
                     case 3:
-                        timestamp = composite.s(descriptor, 3);
+                        timestamp = composite.decodeLongElement(descriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        timestampLocal = composite.s(descriptor, 4);
+                        timestampLocal = composite.decodeLongElement(descriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        year = composite.f(descriptor, 5);
+                        year = composite.decodeIntElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        month = composite.f(descriptor, 6);
+                        month = composite.decodeIntElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        day = composite.f(descriptor, 7);
+                        day = composite.decodeIntElement(descriptor, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        hour = composite.s(descriptor, 8);
+                        hour = composite.decodeLongElement(descriptor, 8);
                         mask |= 256;
                         continue;
                     case 9:
-                        minute = composite.f(descriptor, 9);
+                        minute = composite.decodeIntElement(descriptor, 9);
                         mask |= 512;
                         continue;
                     case 10:
-                        second = composite.f(descriptor, 10);
+                        second = composite.decodeIntElement(descriptor, 10);
                         mask |= 1024;
                         continue;
                     default:
-                        throw new I3.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new DataCollectionDBModel(mask, id, collection, payload, timestamp, timestampLocal, year, month, day,
                     hour, minute, second);
         }
@@ -263,38 +263,38 @@ public final class DataCollectionDBModel {
             xorKey = -4701861369241956664L;
         }
 
-        private void serializeModel(d_2 encoder, DataCollectionDBModel model) {
+        private void serializeModel(Encoder encoder, DataCollectionDBModel model) {
             serialCounter = (serialIndex + 57) % 128;
-            i_2.e(encoder,
+            Intrinsics.checkNotNullParameter(encoder,
                     decodeChars("",
                     ViewConfiguration.getJumpTapTimeout() >> 16).intern());
             byte b = (byte) (-84 - (ViewConfiguration.getEdgeSlop() >> 16));
             int i = ImageFormat.getBitsPerPixel(0) - 112;
             short s = (short) (KeyEvent.normalizeMetaState(0) + 117);
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            i_2.e(model,
+            Intrinsics.checkNotNullParameter(model,
                     decodeBytes(b, i, s,
                     2032863012 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                     2046382320 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
-            K3.g_2 descriptor = getDescriptor();
-            b_2 composite = encoder.a(descriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             DataCollectionDBModel.writeSelf(model, composite, descriptor);
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             serialIndex = (serialCounter + 123) % 128;
         }
 
         @Override
-        public final I3.a_2[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             serialCounter = (serialIndex + 111) % 128;
-            I3.a_2[] serializers = new I3.a_2[11];
-            d0_2 strings = d0_2.a;
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[11];
+            StringSerializer strings = StringSerializer.INSTANCE;
             serializers[0] = strings;
             serializers[1] = strings;
             serializers[2] = strings;
-            I_2 longs = I_2.a;
+            LongSerializer longs = LongSerializer.INSTANCE;
             serializers[3] = longs;
             serializers[4] = longs;
-            D_2 ints = D_2.a;
+            IntSerializer ints = IntSerializer.INSTANCE;
             serializers[5] = ints;
             serializers[6] = ints;
             serializers[7] = ints;
@@ -310,11 +310,11 @@ public final class DataCollectionDBModel {
         }
 
         @Override
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             int counter = serialCounter;
             int i = counter + 75;
             serialIndex = i % 128;
-            Q_2 result;
+            PluginGeneratedSerialDescriptor result;
             if (i % 2 != 0) {
                 result = descriptor;
                 int i2 = 49 / 0;
@@ -330,9 +330,9 @@ public final class DataCollectionDBModel {
         }
 
         @Override
-        public final I3.a_2[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             serialCounter = (serialIndex + 15) % 128;
-            I3.a_2[] empty = O_2.b;
+            kotlinx.serialization.KSerializer[] empty = O_2.b;
             int i = serialCounter + 27;
             serialIndex = i % 128;
             if (i % 2 != 0) {
@@ -342,7 +342,7 @@ public final class DataCollectionDBModel {
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             int i = serialIndex + 113;
             serialCounter = i % 128;
             if (i % 2 == 0) {
@@ -353,7 +353,7 @@ public final class DataCollectionDBModel {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             serialCounter = (serialIndex + 125) % 128;
             serializeModel(encoder, (DataCollectionDBModel) value);
             int i = serialCounter + 97;
@@ -450,9 +450,9 @@ public final class DataCollectionDBModel {
     public DataCollectionDBModel(String id, String
             collection, String payload, long timestamp, long timestampLocal, int year, int
             month, int day, long hour, int minute, int second) {
-        i_2.e(id, decryptString(new int[]{}, "\u0001\u0001", false).intern());
-        i_2.e(collection, decryptString(new int[]{}, "", false).intern());
-        i_2.e(payload, decryptString(new int[]{}, "", false).intern());
+        Intrinsics.checkNotNullParameter(id, decryptString(new int[]{}, "\u0001\u0001", false).intern());
+        Intrinsics.checkNotNullParameter(collection, decryptString(new int[]{}, "", false).intern());
+        Intrinsics.checkNotNullParameter(payload, decryptString(new int[]{}, "", false).intern());
         this.id = id;
         this.collection = collection;
         this.payload = payload;
@@ -560,20 +560,20 @@ public final class DataCollectionDBModel {
     }
 
     public static final void writeSelf(DataCollectionDBModel
-            instance, b_2 output, K3.g_2
+            instance, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor
             serialDesc) {
         flowCounter = (flowIndex + 95) % 128;
-        output.B(serialDesc, 0, instance.id);
-        output.B(serialDesc, 1, instance.collection);
-        output.B(serialDesc, 2, instance.payload);
-        output.z(serialDesc, 3, instance.timestamp);
-        output.z(serialDesc, 4, instance.timestampLocal);
-        output.x(5, instance.year, serialDesc);
-        output.x(6, instance.month, serialDesc);
-        output.x(7, instance.day, serialDesc);
-        output.z(serialDesc, 8, instance.hour);
-        output.x(9, instance.minute, serialDesc);
-        output.x(10, instance.second, serialDesc);
+        output.encodeStringElement(serialDesc, 0, instance.id);
+        output.encodeStringElement(serialDesc, 1, instance.collection);
+        output.encodeStringElement(serialDesc, 2, instance.payload);
+        output.encodeLongElement(serialDesc, 3, instance.timestamp);
+        output.encodeLongElement(serialDesc, 4, instance.timestampLocal);
+        output.encodeIntElement(serialDesc, 5, instance.year);
+        output.encodeIntElement(serialDesc, 6, instance.month);
+        output.encodeIntElement(serialDesc, 7, instance.day);
+        output.encodeLongElement(serialDesc, 8, instance.hour);
+        output.encodeIntElement(serialDesc, 9, instance.minute);
+        output.encodeIntElement(serialDesc, 10, instance.second);
         int i = flowIndex + 95;
         flowCounter = i % 128;
         if (i % 2 == 0) {
@@ -660,13 +660,13 @@ public final class DataCollectionDBModel {
             return i % 2 != 0;
         }
         DataCollectionDBModel model = (DataCollectionDBModel) other;
-        if (!i_2.a(id, model.id)) {
+        if (!Intrinsics.areEqual(id, model.id)) {
             return false;
         }
-        if (!i_2.a(collection, model.collection)) {
+        if (!Intrinsics.areEqual(collection, model.collection)) {
             return false;
         }
-        if (!i_2.a(payload, model.payload)) {
+        if (!Intrinsics.areEqual(payload, model.payload)) {
             return false;
         }
         if (timestamp != model.timestamp) {

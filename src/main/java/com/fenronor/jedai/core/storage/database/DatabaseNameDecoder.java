@@ -4,11 +4,11 @@ import android.os.Process;
 
 import com.fenronor.jedai.core.internal.BlockCipherTables;
 
-import q3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r3.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DatabaseNameDecoder extends j_2 implements a_2 {
+final class DatabaseNameDecoder extends Lambda implements Function0 {
 
     public static final DatabaseNameDecoder INSTANCE = new DatabaseNameDecoder();
 

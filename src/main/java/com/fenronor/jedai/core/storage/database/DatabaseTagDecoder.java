@@ -4,11 +4,11 @@ import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.core.internal.CounterHolderF;
 
-import q3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r3.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DatabaseTagDecoder extends j_2 implements a_2 {
+final class DatabaseTagDecoder extends Lambda implements Function0 {
 
     public static final DatabaseTagDecoder INSTANCE = new DatabaseTagDecoder();
 

@@ -1,20 +1,20 @@
 package com.fenronor.jedai.core.storage.database;
 
-import q3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r3.j_2;
-import r3.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
-final class DeleteSucceededMessage extends j_2 implements a_2 {
-    private l_2 result;
+final class DeleteSucceededMessage extends Lambda implements Function0 {
+    private IntRef result;
 
-    public DeleteSucceededMessage(l_2 $result) {
+    public DeleteSucceededMessage(IntRef $result) {
         super(0);
         this.result = $result;
     }
 
     @Override
     public final Object invoke() {
-        return "Delete database succeeded: " + this.result.a;
+        return "Delete database succeeded: " + this.result.element;
     }
 }

@@ -1,18 +1,18 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import I3.KSerializer;
-import K3.SerialDescriptor;
-import L3.CompositeDecoder;
-import L3.CompositeEncoder;
-import L3.Decoder;
-import L3.Encoder;
-import M3.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import M3.O_2;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import M3.y_2;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -22,13 +22,13 @@ import java.util.HashMap;
  * @property identifier The identifier of the event.
  * @property parameters A map containing additional parameters of the event.
  */
-@I3.Serializable
+@kotlinx.serialization.Serializable
 public final class ApplicationEventInfo {
     /**
      * Slots follow descriptor element order. Slot 0 is null because identifier is written with
      * StringSerializer directly, and slot 1 is the String-to-String map used for parameters.
      */
-    public static final KSerializer[] serializers = {null, new y_2(StringSerializer.a, StringSerializer.a, 0)};
+    public static final KSerializer[] serializers = {null, new y_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 0)};
     public final String identifier;
     public final HashMap<String, String> parameters;
 
@@ -60,10 +60,10 @@ public final class ApplicationEventInfo {
             return false;
         }
         final ApplicationEventInfo data = (ApplicationEventInfo) other;
-        if (!Intrinsics.a(identifier, data.identifier)) {
+        if (!Intrinsics.areEqual(identifier, data.identifier)) {
             return false;
         }
-        if (!Intrinsics.a(parameters, data.parameters)) {
+        if (!Intrinsics.areEqual(parameters, data.parameters)) {
             return false;
         }
         return true;
@@ -104,10 +104,10 @@ public final class ApplicationEventInfo {
             // Element order here fixes the indices 0 and 1 used by the decode loop, the encoder
             // calls and the serializers array; reordering breaks all three.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.jema.campaign.models.ApplicationEventInfo", INSTANCE, 2);
-            generatedDescriptor.m("identifier", false);
+            generatedDescriptor.addElement("identifier", false);
             // Marked optional, which matches the null default the constructor gives when bit 2 is
             // clear.
-            generatedDescriptor.m("parameters", true);
+            generatedDescriptor.addElement("parameters", true);
             descriptor = generatedDescriptor;
         }
 
@@ -121,7 +121,7 @@ public final class ApplicationEventInfo {
             // Only the parameters slot is passed through W0.f_2.g0, in line with parameters being
             // the one nullable field.
             KSerializer parametersSerializer = W0.f_2.g0(ApplicationEventInfo.serializers[1]);
-            return new KSerializer[]{StringSerializer.a, parametersSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE, parametersSerializer};
         }
 
         /**
@@ -132,9 +132,9 @@ public final class ApplicationEventInfo {
          */
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final CompositeDecoder input = decoder.a(desc);
+            final CompositeDecoder input = decoder.beginStructure(desc);
             final KSerializer[] serializers = ApplicationEventInfo.serializers;
             String identifier = null;
             HashMap parameters = null;
@@ -143,28 +143,28 @@ public final class ApplicationEventInfo {
             // The loop reads element indices until -1. Any index other than 0 or 1 throws
             // UnknownFieldException.
             while (input_ != 0) {
-                final int index = input.A(desc);
+                final int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new I3.UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         } else {
                             // A repeated parameters element is decoded again with the earlier
                             // value passed in; the flag bit is simply set again.
-                            parameters = (HashMap) input.j(desc, 1, serializers[1], parameters);
+                            parameters = (HashMap) input.decodeNullableSerializableElement(desc, 1, serializers[1], parameters);
                             flags |= 2;
                         }
                     } else {
                         // Index 0 sets bit 1, the bit the constructor requires. Input without
                         // identifier is rejected there, not here.
-                        identifier = input.k(desc, 0);
+                        identifier = input.decodeStringElement(desc, 0);
                         flags |= 1;
                     }
                 } else {
                     input_ = 0;
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // The collected flags tell the constructor which elements actually appeared, so absent
             // ones become null.
             return new ApplicationEventInfo(flags, identifier, parameters);
@@ -189,18 +189,18 @@ public final class ApplicationEventInfo {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             final ApplicationEventInfo data = (ApplicationEventInfo) value;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(data, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final CompositeEncoder output = encoder.a(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             final KSerializer[] serializers = ApplicationEventInfo.serializers;
-            output.B(desc, 0, data.identifier);
+            output.encodeStringElement(desc, 0, data.identifier);
             // A null parameters map is omitted unless output.r(desc) is true. On reading back, the
             // missing element leaves bit 2 clear and the field null again.
-            if (output.r(desc) || data.parameters != null) {
-                output.i(desc, 1, serializers[1], data.parameters);
+            if (output.shouldEncodeElementDefault(desc, 1) || data.parameters != null) {
+                output.encodeNullableSerializableElement(desc, 1, serializers[1], data.parameters);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         /**

@@ -1,22 +1,22 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import I3.KSerializer;
-import K3.SerialDescriptor;
-import L3.CompositeDecoder;
-import L3.CompositeEncoder;
-import L3.Decoder;
-import L3.Encoder;
-import M3.GeneratedSerializer;
-import M3.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import M3.O_2;
-import M3.PluginGeneratedSerialDescriptor;
-import M3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import M3.y_2;
 
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.jema.internal.ActivationType;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Campaign configuration, containing the campaign's identity, dates, rules, assets and
  * additional metadata.
  */
-@I3.Serializable
+@kotlinx.serialization.Serializable
 public final class Campaign {
     /**
      * Slot i holds the serializer for descriptor element i. Null slots are elements whose
@@ -48,9 +48,9 @@ public final class Campaign {
         null,
         new M3.d_2(Zone.ZoneSerializer.INSTANCE, 0),
         null,
-        new y_2(StringSerializer.a, new M3.d_2(IntSerializer.a, 0), 1),
-        new M3.d_2(StringSerializer.a, 0),
-        new M3.d_2(StringSerializer.a, 0)
+        new y_2(StringSerializer.INSTANCE, new M3.d_2(IntSerializer.INSTANCE, 0), 1),
+        new M3.d_2(StringSerializer.INSTANCE, 0),
+        new M3.d_2(StringSerializer.INSTANCE, 0)
     };
     public final String identifier;
     public final String title;
@@ -147,7 +147,7 @@ public final class Campaign {
      * A campaign without tags is never passive.
      */
     public final boolean isPassive() {
-        Intrinsics.e(ActivationType.PASSIVE, "tag");
+        Intrinsics.checkNotNullParameter(ActivationType.PASSIVE, "tag");
         List<String> localTags = this.tags;
         if (localTags != null) {
             // Only an exact, case-sensitive "passive" entry counts.
@@ -233,7 +233,7 @@ public final class Campaign {
         // Both dates must be yyyy-MM-dd. A parse failure is rethrown unchecked through sneakyThrow
         // even though the method declares no exception.
         try {
-            Intrinsics.e(systemTime, "systemTime");
+            Intrinsics.checkNotNullParameter(systemTime, "systemTime");
             // A new formatter is made on each call, and parsing and the Calendar math both use the
             // default time zone.
             final DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -254,7 +254,7 @@ public final class Campaign {
                     instance.set(13, 0);
                     instance.set(14, 0);
                     final Date start = instance.getTime();
-                    Intrinsics.d(start, "getTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(start, "getTime(...)");
                     // Start of the day after the end date
                     final Calendar obj = Calendar.getInstance();
                     obj.setTime(endDate);
@@ -266,7 +266,7 @@ public final class Campaign {
                     // When startDate equals endDate, the window is that whole day.
                     obj.add(6, 1);
                     final Date end = obj.getTime();
-                    Intrinsics.d(end, "getTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(end, "getTime(...)");
                     // Both bounds are inclusive, so the exact midnight after endDate still counts
                     // as active.
                     if (now.compareTo(end) <= 0 && now.compareTo(start) >= 0) {
@@ -290,43 +290,43 @@ public final class Campaign {
             return false;
         }
         final Campaign campaign = (Campaign) other;
-        if (!Intrinsics.a(this.identifier, campaign.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, campaign.identifier)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, campaign.title)) {
+        if (!Intrinsics.areEqual(this.title, campaign.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.startDate, campaign.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, campaign.startDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.endDate, campaign.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, campaign.endDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.rules, campaign.rules)) {
+        if (!Intrinsics.areEqual(this.rules, campaign.rules)) {
             return false;
         }
-        if (!Intrinsics.a(this.assets, campaign.assets)) {
+        if (!Intrinsics.areEqual(this.assets, campaign.assets)) {
             return false;
         }
-        if (!Intrinsics.a(this.prerequisites, campaign.prerequisites)) {
+        if (!Intrinsics.areEqual(this.prerequisites, campaign.prerequisites)) {
             return false;
         }
-        if (!Intrinsics.a(this.notification, campaign.notification)) {
+        if (!Intrinsics.areEqual(this.notification, campaign.notification)) {
             return false;
         }
-        if (!Intrinsics.a(this.zones, campaign.zones)) {
+        if (!Intrinsics.areEqual(this.zones, campaign.zones)) {
             return false;
         }
-        if (!Intrinsics.a(this.quotas, campaign.quotas)) {
+        if (!Intrinsics.areEqual(this.quotas, campaign.quotas)) {
             return false;
         }
-        if (!Intrinsics.a(this.distribution, campaign.distribution)) {
+        if (!Intrinsics.areEqual(this.distribution, campaign.distribution)) {
             return false;
         }
-        if (!Intrinsics.a(this.featuresSet, campaign.featuresSet)) {
+        if (!Intrinsics.areEqual(this.featuresSet, campaign.featuresSet)) {
             return false;
         }
-        if (!Intrinsics.a(this.tags, campaign.tags)) {
+        if (!Intrinsics.areEqual(this.tags, campaign.tags)) {
             return false;
         }
         return true;
@@ -351,21 +351,21 @@ public final class Campaign {
             // These thirteen elements fix the indices used by the flag bits, the serializers array
             // and the decode switch, so their order must not change.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.jema.campaign.models.Campaign", INSTANCE, 13);
-            generatedDescriptor.m("identifier", false);
-            generatedDescriptor.m("title", false);
-            generatedDescriptor.m("startDate", false);
-            generatedDescriptor.m("endDate", false);
-            generatedDescriptor.m("rules", false);
+            generatedDescriptor.addElement("identifier", false);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("startDate", false);
+            generatedDescriptor.addElement("endDate", false);
+            generatedDescriptor.addElement("rules", false);
             // From this element on, every field is optional, in line with the constructor's mask
             // of 31.
-            generatedDescriptor.m("assets", true);
-            generatedDescriptor.m("prerequisites", true);
-            generatedDescriptor.m("notification", true);
-            generatedDescriptor.m("zones", true);
-            generatedDescriptor.m("quotas", true);
-            generatedDescriptor.m("distribution", true);
-            generatedDescriptor.m("featuresSet", true);
-            generatedDescriptor.m("tags", true);
+            generatedDescriptor.addElement("assets", true);
+            generatedDescriptor.addElement("prerequisites", true);
+            generatedDescriptor.addElement("notification", true);
+            generatedDescriptor.addElement("zones", true);
+            generatedDescriptor.addElement("quotas", true);
+            generatedDescriptor.addElement("distribution", true);
+            generatedDescriptor.addElement("featuresSet", true);
+            generatedDescriptor.addElement("tags", true);
             descriptor = generatedDescriptor;
         }
 
@@ -385,10 +385,10 @@ public final class Campaign {
             KSerializer tags = W0.f_2.g0(kSerializerArray[12]);
 
             return new KSerializer[]{
-                StringSerializer.a,
-                StringSerializer.a,
-                StringSerializer.a,
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 rules,
                 assets,
                 prerequisites,
@@ -403,9 +403,9 @@ public final class Campaign {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final CompositeDecoder input = decoder.a(desc);
+            final CompositeDecoder input = decoder.beginStructure(desc);
             final KSerializer[] serializers = Campaign.serializers;
             String identifier = null;
             String title = null;
@@ -426,86 +426,86 @@ public final class Campaign {
             // an unknown index throws.
             while (input_ != 0) {
                 int bit;
-                int index = input.A(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         input_ = 0;
                         break;
                     case 0:
                         bit = 1;
-                        identifier = input.k(desc, 0);
+                        identifier = input.decodeStringElement(desc, 0);
                         flags |= bit;
                         break;
                     case 1:
                         bit = 2;
-                        title = input.k(desc, 1);
+                        title = input.decodeStringElement(desc, 1);
                         flags |= bit;
                         break;
                     case 2:
                         bit = 4;
-                        startDate = input.k(desc, 2);
+                        startDate = input.decodeStringElement(desc, 2);
                         flags |= bit;
                         break;
                     case 3:
                         bit = 8;
-                        endDate = input.k(desc, 3);
+                        endDate = input.decodeStringElement(desc, 3);
                         flags |= bit;
                         break;
                     case 4:
                         bit = 16;
                         // rules is read with input.p while optional elements use input.j, matching
                         // the required/optional split in the descriptor.
-                        rules = (List) input.p(desc, 4, serializers[4], rules);
+                        rules = (List) input.decodeSerializableElement(desc, 4, serializers[4], rules);
                         flags |= bit;
                         break;
                     case 5:
                         bit = 32;
                         // A repeated element is decoded again with its earlier value passed in.
-                        assets = (List) input.j(desc, 5, serializers[5], assets);
+                        assets = (List) input.decodeNullableSerializableElement(desc, 5, serializers[5], assets);
                         flags |= bit;
                         break;
                     case 6:
                         bit = 64;
-                        prerequisites = (PrerequisiteWrapper) input.j(desc, 6, PrerequisiteWrapper.PrerequisitesSerializer.INSTANCE, prerequisites);
+                        prerequisites = (PrerequisiteWrapper) input.decodeNullableSerializableElement(desc, 6, PrerequisiteWrapper.PrerequisitesSerializer.INSTANCE, prerequisites);
                         flags |= bit;
                         break;
                     case 7:
                         bit = 128;
-                        notification = (Notification) input.j(desc, 7, Notification.NotificationSerializer.INSTANCE, notification);
+                        notification = (Notification) input.decodeNullableSerializableElement(desc, 7, Notification.NotificationSerializer.INSTANCE, notification);
                         flags |= bit;
                         break;
                     case 8:
                         bit = 256;
-                        zones = (List) input.j(desc, 8, serializers[8], zones);
+                        zones = (List) input.decodeNullableSerializableElement(desc, 8, serializers[8], zones);
                         flags |= bit;
                         break;
                     case 9:
                         bit = 512;
-                        quotas = (Quotas) input.j(desc, 9, Quotas.Serializer.INSTANCE, quotas);
+                        quotas = (Quotas) input.decodeNullableSerializableElement(desc, 9, Quotas.Serializer.INSTANCE, quotas);
                         flags |= bit;
                         break;
                     case 10:
                         bit = 1024;
-                        distribution = (Map) input.j(desc, 10, serializers[10], distribution);
+                        distribution = (Map) input.decodeNullableSerializableElement(desc, 10, serializers[10], distribution);
                         flags |= bit;
                         break;
                     case 11:
                         bit = 2048;
-                        featuresSet = (List) input.j(desc, 11, serializers[11], featuresSet);
+                        featuresSet = (List) input.decodeNullableSerializableElement(desc, 11, serializers[11], featuresSet);
                         flags |= bit;
                         break;
                     case 12:
                         bit = 4096;
-                        tags = (List) input.j(desc, 12, serializers[12], tags);
+                        tags = (List) input.decodeNullableSerializableElement(desc, 12, serializers[12], tags);
                         flags |= bit;
                         break;
                     default:
                         // Any index outside 0 to 12 aborts decoding, so no partial Campaign is
                         // returned.
-                        throw new I3.UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // Missing required elements are caught in the constructor through the flags, not
             // during the loop.
             return new Campaign(flags, identifier, title, startDate, endDate, rules, assets, prerequisites, notification, zones, quotas, distribution, featuresSet, tags);
@@ -519,48 +519,48 @@ public final class Campaign {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Campaign campaign = (Campaign) value;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(campaign, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(campaign, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final CompositeEncoder output = encoder.a(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             final KSerializer[] serializers = Campaign.serializers;
             // The five required elements are always written, even though nothing here checks them
             // for null.
-            output.B(desc, 0, campaign.identifier);
-            output.B(desc, 1, campaign.title);
-            output.B(desc, 2, campaign.startDate);
-            output.B(desc, 3, campaign.endDate);
-            output.w(desc, 4, serializers[4], campaign.rules);
+            output.encodeStringElement(desc, 0, campaign.identifier);
+            output.encodeStringElement(desc, 1, campaign.title);
+            output.encodeStringElement(desc, 2, campaign.startDate);
+            output.encodeStringElement(desc, 3, campaign.endDate);
+            output.encodeSerializableElement(desc, 4, serializers[4], campaign.rules);
             // Each optional element is skipped when null unless output.r(desc) is true. A skipped
             // element decodes back to null because its flag bit stays clear.
-            if (output.r(desc) || campaign.assets != null) {
-                output.i(desc, 5, serializers[5], campaign.assets);
+            if (output.shouldEncodeElementDefault(desc, 5) || campaign.assets != null) {
+                output.encodeNullableSerializableElement(desc, 5, serializers[5], campaign.assets);
             }
 
-            if (output.r(desc) || campaign.prerequisites != null) {
-                output.i(desc, 6, PrerequisiteWrapper.PrerequisitesSerializer.INSTANCE, campaign.prerequisites);
+            if (output.shouldEncodeElementDefault(desc, 6) || campaign.prerequisites != null) {
+                output.encodeNullableSerializableElement(desc, 6, PrerequisiteWrapper.PrerequisitesSerializer.INSTANCE, campaign.prerequisites);
             }
 
-            if (output.r(desc) || campaign.notification != null) {
-                output.i(desc, 7, Notification.NotificationSerializer.INSTANCE, campaign.notification);
+            if (output.shouldEncodeElementDefault(desc, 7) || campaign.notification != null) {
+                output.encodeNullableSerializableElement(desc, 7, Notification.NotificationSerializer.INSTANCE, campaign.notification);
             }
 
-            if (output.r(desc) || campaign.zones != null) {
-                output.i(desc, 8, serializers[8], campaign.zones);
+            if (output.shouldEncodeElementDefault(desc, 8) || campaign.zones != null) {
+                output.encodeNullableSerializableElement(desc, 8, serializers[8], campaign.zones);
             }
-            if (output.r(desc) || campaign.quotas != null) {
-                output.i(desc, 9, Quotas.Serializer.INSTANCE, campaign.quotas);
+            if (output.shouldEncodeElementDefault(desc, 9) || campaign.quotas != null) {
+                output.encodeNullableSerializableElement(desc, 9, Quotas.Serializer.INSTANCE, campaign.quotas);
             }
-            if (output.r(desc) || campaign.distribution != null) {
-                output.i(desc, 10, serializers[10], campaign.distribution);
+            if (output.shouldEncodeElementDefault(desc, 10) || campaign.distribution != null) {
+                output.encodeNullableSerializableElement(desc, 10, serializers[10], campaign.distribution);
             }
-            if (output.r(desc) || campaign.featuresSet != null) {
-                output.i(desc, 11, serializers[11], campaign.featuresSet);
+            if (output.shouldEncodeElementDefault(desc, 11) || campaign.featuresSet != null) {
+                output.encodeNullableSerializableElement(desc, 11, serializers[11], campaign.featuresSet);
             }
-            if (output.r(desc) || campaign.tags != null) {
-                output.i(desc, 12, serializers[12], campaign.tags);
+            if (output.shouldEncodeElementDefault(desc, 12) || campaign.tags != null) {
+                output.encodeNullableSerializableElement(desc, 12, serializers[12], campaign.tags);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -1,21 +1,21 @@
 package com.fenronor.jedai.jema.campaign.models;
 
 import M3.O_2;
-import M3.Q_2;
-import M3.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
 /**
  * Modeling the prerequisites of a rule: the geofence providers it depends on
  */
-@I3.g_2
+@kotlinx.serialization.Serializable
 public final class GeofenceSettings {
     /**
      * Slot 0 builds the list serializer from CampaignProviderSerializer. childSerializers,
      * deserialize and serialize all read this slot, so it must stay at index 0.
      */
-    public static final I3.a_2[] $childSerializers = {new M3.d_2(CampaignProvider.CampaignProviderSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new M3.d_2(CampaignProvider.CampaignProviderSerializer.INSTANCE, 0)};
     public final java.util.List<com.fenronor.jedai.jema.campaign.models.CampaignProvider> geofenceProviders;
 
     /**
@@ -55,7 +55,7 @@ public final class GeofenceSettings {
             return false;
         }
         GeofenceSettings that = (GeofenceSettings) other;
-        if (!r3.i_2.a(geofenceProviders, that.geofenceProviders)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(geofenceProviders, that.geofenceProviders)) {
             return false;
         }
         return true;
@@ -73,73 +73,73 @@ public final class GeofenceSettings {
         return "RulePrerequisites(geofenceProviders=" + geofenceProviders + ")";
     }
 
-    public static final class RulePrerequisitesSerializer implements w_2 {
+    public static final class RulePrerequisitesSerializer implements GeneratedSerializer {
         public static final RulePrerequisitesSerializer INSTANCE = new RulePrerequisitesSerializer();
-        public static final Q_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The serial name is "...RulePrerequisites". RuleData uses this serializer for its
             // element at index 2, so changes here alter how rules are encoded.
-            Q_2 generatedDescriptor = new Q_2("com.fenronor.jedai.jema.campaign.models.RulePrerequisites", INSTANCE, 1);
-            generatedDescriptor.m("geofenceProviders", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.jema.campaign.models.RulePrerequisites", INSTANCE, 1);
+            generatedDescriptor.addElement("geofenceProviders", true);
             descriptor = generatedDescriptor;
         }
 
         @java.lang.Override()
-        public final I3.a_2[] childSerializers() {
-            return new I3.a_2[]{W0.f_2.g0(GeofenceSettings.$childSerializers[0])};
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{W0.f_2.g0(GeofenceSettings.$childSerializers[0])};
         }
 
         @java.lang.Override()
-        public final Object deserialize(L3.c_2 decoder) {
-            r3.i_2.e(decoder, "decoder");
-            Q_2 desc = RulePrerequisitesSerializer.descriptor;
-            L3.a_2 input = decoder.a(desc);
-            I3.a_2[] serializers = GeofenceSettings.$childSerializers;
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = RulePrerequisitesSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            kotlinx.serialization.KSerializer[] serializers = GeofenceSettings.$childSerializers;
             List list = null;
             int reading = 1;
             int seen = 0;
-            // Index -1 ends the loop, and any index but 0 throws I3.b_2. A duplicate entry is
+            // Index -1 ends the loop, and any index but 0 throws UnknownFieldException. A duplicate entry is
             // decoded with the previous list passed in.
             while (reading != 0) {
-                int index = input.A(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new I3.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    list = (List) input.j(desc, 0, serializers[0], list);
+                    list = (List) input.decodeNullableSerializableElement(desc, 0, serializers[0], list);
                     seen = 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new GeofenceSettings(seen, list);
         }
 
         @java.lang.Override()
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @java.lang.Override()
-        public final void serialize(L3.d_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             GeofenceSettings value = (GeofenceSettings) obj;
-            r3.i_2.e(encoder, "encoder");
-            r3.i_2.e(value, "value");
-            Q_2 desc = RulePrerequisitesSerializer.descriptor;
-            L3.b_2 output = encoder.a(desc);
-            I3.a_2[] serializers = GeofenceSettings.$childSerializers;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = RulePrerequisitesSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            kotlinx.serialization.KSerializer[] serializers = GeofenceSettings.$childSerializers;
             // A null list is omitted unless output.r(desc) is true, and a list that was not
             // written reads back as null.
-            if (output.r(desc) || value.geofenceProviders != null) {
-                output.i(desc, 0, serializers[0], value.geofenceProviders);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.geofenceProviders != null) {
+                output.encodeNullableSerializableElement(desc, 0, serializers[0], value.geofenceProviders);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @java.lang.Override()
-        public final I3.a_2[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return O_2.b;
         }
     }

@@ -1,16 +1,16 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import I3.KSerializer;
-import K3.SerialDescriptor;
-import L3.CompositeDecoder;
-import L3.CompositeEncoder;
-import L3.Decoder;
-import L3.Encoder;
-import M3.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import M3.O_2;
-import M3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import r3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * @property campaigns The list of campaigns included in the manifest.
  * @property notificationsQuotas The list of notifications quotas.
  */
-@I3.Serializable
+@kotlinx.serialization.Serializable
 public final class Manifest {
     /**
      * Slot 0 holds the campaigns list serializer and slot 1 the quotas list serializer, in
@@ -64,10 +64,10 @@ public final class Manifest {
             return false;
         }
         final Manifest manifest = (Manifest) other;
-        if (!Intrinsics.a(campaigns, manifest.campaigns)) {
+        if (!Intrinsics.areEqual(campaigns, manifest.campaigns)) {
             return false;
         }
-        if (!Intrinsics.a(notificationsQuotas, manifest.notificationsQuotas)) {
+        if (!Intrinsics.areEqual(notificationsQuotas, manifest.notificationsQuotas)) {
             return false;
         }
         return true;
@@ -100,8 +100,8 @@ public final class Manifest {
             // Element order fixes indices 0 and 1 for the flags, the serializers array and the
             // decode loop.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.jema.campaign.models.Manifest", INSTANCE, 2);
-            generatedDescriptor.m("campaigns", false);
-            generatedDescriptor.m("notificationsQuotas", true);
+            generatedDescriptor.addElement("campaigns", false);
+            generatedDescriptor.addElement("notificationsQuotas", true);
             descriptor = generatedDescriptor;
         }
 
@@ -113,9 +113,9 @@ public final class Manifest {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final CompositeDecoder input = decoder.a(desc);
+            final CompositeDecoder input = decoder.beginStructure(desc);
             final KSerializer[] serializers = Manifest.serializers;
             List campaigns = null;
             List notifications = null;
@@ -123,19 +123,19 @@ public final class Manifest {
             int flags = 0;
             // Reading stops at index -1, and an index above 1 throws UnknownFieldException.
             while (input_ != 0) {
-                int index = input.A(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new I3.UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         } else {
-                            notifications = (List) input.j(desc, 1, serializers[1], notifications);
+                            notifications = (List) input.decodeNullableSerializableElement(desc, 1, serializers[1], notifications);
                             flags |= 2;
                         }
                     } else {
                         // Required campaigns are read with input.p and set bit 1, which the
                         // constructor checks.
-                        campaigns = (List) input.p(desc, 0, serializers[0], campaigns);
+                        campaigns = (List) input.decodeSerializableElement(desc, 0, serializers[0], campaigns);
                         flags |= 1;
                     }
                 } else {
@@ -143,7 +143,7 @@ public final class Manifest {
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             // If campaigns was never seen, the constructor rejects the flags, so no Manifest
             // without campaigns is returned.
             return new Manifest(flags, campaigns, notifications);
@@ -157,19 +157,19 @@ public final class Manifest {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Manifest manifest = (Manifest) value;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(manifest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(manifest, "value");
             final PluginGeneratedSerialDescriptor desc = descriptor;
-            final CompositeEncoder output = encoder.a(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             final KSerializer[] serializers = Manifest.serializers;
             // campaigns is always written.
-            output.w(desc, 0, serializers[0], manifest.campaigns);
+            output.encodeSerializableElement(desc, 0, serializers[0], manifest.campaigns);
             // Null quotas are omitted unless output.r(desc) is true, so they read back as null.
-            if (output.r(desc) || manifest.notificationsQuotas != null) {
-                output.i(desc, 1, serializers[1], manifest.notificationsQuotas);
+            if (output.shouldEncodeElementDefault(desc, 1) || manifest.notificationsQuotas != null) {
+                output.encodeNullableSerializableElement(desc, 1, serializers[1], manifest.notificationsQuotas);
             }
 
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @Override

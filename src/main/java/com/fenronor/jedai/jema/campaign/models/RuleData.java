@@ -1,22 +1,22 @@
 package com.fenronor.jedai.jema.campaign.models;
 
 import M3.O_2;
-import M3.Q_2;
-import M3.d0_2;
-import M3.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
 /**
  * Modeling the information for a single rule
  */
-@I3.g_2
+@kotlinx.serialization.Serializable
 public final class RuleData {
     /**
      * Slots follow descriptor indices 0 to 4. Only tags at index 3 uses this array; the other
      * fields name their serializers directly, so the null slots keep the positions aligned.
      */
-    public static final I3.a_2[] $childSerializers = {null, null, null, new M3.d_2(d0_2.a, 0), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, new M3.d_2(StringSerializer.INSTANCE, 0), null};
     public final java.lang.String identifier;
     public final java.lang.String trigger;
     /**
@@ -101,51 +101,51 @@ public final class RuleData {
             return false;
         }
         RuleData that = (RuleData) other;
-        if (!r3.i_2.a(identifier, that.identifier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(identifier, that.identifier)) {
             return false;
         }
-        if (!r3.i_2.a(trigger, that.trigger)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(trigger, that.trigger)) {
             return false;
         }
-        if (!r3.i_2.a(prerequisites, that.prerequisites)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prerequisites, that.prerequisites)) {
             return false;
         }
-        if (!r3.i_2.a(tags, that.tags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tags, that.tags)) {
             return false;
         }
-        if (!r3.i_2.a(extraInfo, that.extraInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(extraInfo, that.extraInfo)) {
             return false;
         }
         return true;
     }
 
-    public static final class RuleSerializer implements w_2 {
+    public static final class RuleSerializer implements GeneratedSerializer {
         public static final RuleSerializer INSTANCE = new RuleSerializer();
-        public static final Q_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The order of these calls fixes indices 0 to 4 for childSerializers, deserialize,
             // serialize and the seen1 bits. The false flags mark the two fields the constructor
             // requires.
-            Q_2 generatedDescriptor = new Q_2("com.fenronor.jedai.jema.campaign.models.Rule", INSTANCE, 5);
-            generatedDescriptor.m("identifier", false);
-            generatedDescriptor.m("trigger", false);
-            generatedDescriptor.m("prerequisites", true);
-            generatedDescriptor.m("tags", true);
-            generatedDescriptor.m("extraInfo", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.jema.campaign.models.Rule", INSTANCE, 5);
+            generatedDescriptor.addElement("identifier", false);
+            generatedDescriptor.addElement("trigger", false);
+            generatedDescriptor.addElement("prerequisites", true);
+            generatedDescriptor.addElement("tags", true);
+            generatedDescriptor.addElement("extraInfo", true);
             descriptor = generatedDescriptor;
         }
 
         @java.lang.Override()
-        public final I3.a_2[] childSerializers() {
-            I3.a_2[] serializers = RuleData.$childSerializers;
-            I3.a_2 prerequisitesSerializer = W0.f_2.g0(GeofenceSettings.RulePrerequisitesSerializer.INSTANCE);
-            I3.a_2 tagsSerializer = W0.f_2.g0(serializers[3]);
-            I3.a_2 extraInfoSerializer = W0.f_2.g0(RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE);
-            I3.a_2[] result = new I3.a_2[5];
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
+            kotlinx.serialization.KSerializer[] serializers = RuleData.$childSerializers;
+            kotlinx.serialization.KSerializer prerequisitesSerializer = W0.f_2.g0(GeofenceSettings.RulePrerequisitesSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer tagsSerializer = W0.f_2.g0(serializers[3]);
+            kotlinx.serialization.KSerializer extraInfoSerializer = W0.f_2.g0(RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[5];
             // identifier and trigger share d0_2.a unwrapped, while the three optional slots go
             // through W0.f_2.g0.
-            result[1] = result[0] = d0_2.a;
+            result[1] = result[0] = StringSerializer.INSTANCE;
             result[2] = prerequisitesSerializer;
             result[3] = tagsSerializer;
             result[4] = extraInfoSerializer;
@@ -153,11 +153,11 @@ public final class RuleData {
         }
 
         @java.lang.Override()
-        public final Object deserialize(L3.c_2 decoder) {
-            r3.i_2.e(decoder, "decoder");
-            Q_2 desc = RuleSerializer.descriptor;
-            L3.a_2 input = decoder.a(desc);
-            I3.a_2[] serializers = RuleData.$childSerializers;
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = RuleSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            kotlinx.serialization.KSerializer[] serializers = RuleData.$childSerializers;
             String identifier = null;
             String trigger = null;
             GeofenceSettings prerequisites = null;
@@ -166,35 +166,35 @@ public final class RuleData {
             int reading = 1;
             int seen = 0;
             // Each recognised index sets its seen bit, index -1 ends the loop, and any other index
-            // throws I3.b_2. A repeated element is decoded again with the earlier value passed in,
+            // throws UnknownFieldException. A repeated element is decoded again with the earlier value passed in,
             // and its bit stays set.
             while (reading != 0) {
-                int index = input.A(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new I3.b_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
-                                    extraInfo = (RuleExtraWrapper) input.j(desc, 4, RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE, extraInfo);
+                                    extraInfo = (RuleExtraWrapper) input.decodeNullableSerializableElement(desc, 4, RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE, extraInfo);
                                     seen |= 0x10;
                                     continue;
                                 }
-                                tags = (List) input.j(desc, 3, serializers[3], tags);
+                                tags = (List) input.decodeNullableSerializableElement(desc, 3, serializers[3], tags);
                                 seen |= 8;
                                 continue;
                             }
-                            prerequisites = (GeofenceSettings) input.j(desc, 2, GeofenceSettings.RulePrerequisitesSerializer.INSTANCE, prerequisites);
+                            prerequisites = (GeofenceSettings) input.decodeNullableSerializableElement(desc, 2, GeofenceSettings.RulePrerequisitesSerializer.INSTANCE, prerequisites);
                             seen |= 4;
                             continue;
                         }
-                        trigger = input.k(desc, 1);
+                        trigger = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         continue;
                     }
-                    identifier = input.k(desc, 0);
+                    identifier = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     continue;
                 }
@@ -202,42 +202,42 @@ public final class RuleData {
             }
             // The required-field check runs in the constructor after input.c, so a missing
             // identifier or trigger fails only after the whole structure has been read.
-            input.c(desc);
+            input.endStructure(desc);
             return new RuleData(seen, identifier, trigger, prerequisites, tags, extraInfo);
         }
 
         @java.lang.Override()
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @java.lang.Override()
-        public final void serialize(L3.d_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             RuleData value = (RuleData) obj;
-            r3.i_2.e(encoder, "encoder");
-            r3.i_2.e(value, "value");
-            Q_2 desc = RuleSerializer.descriptor;
-            L3.b_2 output = encoder.a(desc);
-            I3.a_2[] serializers = RuleData.$childSerializers;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = RuleSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            kotlinx.serialization.KSerializer[] serializers = RuleData.$childSerializers;
             // Required fields are written unconditionally, with no null skip.
-            output.B(desc, 0, value.identifier);
-            output.B(desc, 1, value.trigger);
+            output.encodeStringElement(desc, 0, value.identifier);
+            output.encodeStringElement(desc, 1, value.trigger);
             // Each optional field is skipped when null unless output.r(desc) is true. A skipped
             // field reads back as null because its seen bit stays clear.
-            if (output.r(desc) || value.prerequisites != null) {
-                output.i(desc, 2, GeofenceSettings.RulePrerequisitesSerializer.INSTANCE, value.prerequisites);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.prerequisites != null) {
+                output.encodeNullableSerializableElement(desc, 2, GeofenceSettings.RulePrerequisitesSerializer.INSTANCE, value.prerequisites);
             }
-            if (output.r(desc) || value.tags != null) {
-                output.i(desc, 3, serializers[3], value.tags);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.tags != null) {
+                output.encodeNullableSerializableElement(desc, 3, serializers[3], value.tags);
             }
-            if (output.r(desc) || value.extraInfo != null) {
-                output.i(desc, 4, RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE, value.extraInfo);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.extraInfo != null) {
+                output.encodeNullableSerializableElement(desc, 4, RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE, value.extraInfo);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @java.lang.Override()
-        public final I3.a_2[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return O_2.b;
         }
     }

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.jema.campaign.models;
 
 import M3.O_2;
-import M3.Q_2;
-import M3.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper class around RuleExtraInfoData
  */
-@I3.g_2
+@kotlinx.serialization.Serializable
 public final class RuleExtraWrapper {
     /**
      * This is null when applicationEvent was absent from the input or the no-arg constructor was
@@ -40,7 +40,7 @@ public final class RuleExtraWrapper {
             return false;
         }
         RuleExtraWrapper that = (RuleExtraWrapper) other;
-        if (!r3.i_2.a(applicationEvent, that.applicationEvent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(applicationEvent, that.applicationEvent)) {
             return false;
         }
         return true;
@@ -58,72 +58,72 @@ public final class RuleExtraWrapper {
         return "RuleExtraInfo(applicationEvent=" + applicationEvent + ")";
     }
 
-    public static final class RuleExtraInfoSerializer implements w_2 {
+    public static final class RuleExtraInfoSerializer implements GeneratedSerializer {
         public static final RuleExtraInfoSerializer INSTANCE = new RuleExtraInfoSerializer();
-        public static final Q_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The serial name ends in "RuleExtraInfo". Its single element is optional, which
             // matches the bit check in the constructor.
-            Q_2 generatedDescriptor = new Q_2("com.fenronor.jedai.jema.campaign.models.RuleExtraInfo", INSTANCE, 1);
-            generatedDescriptor.m("applicationEvent", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenronor.jedai.jema.campaign.models.RuleExtraInfo", INSTANCE, 1);
+            generatedDescriptor.addElement("applicationEvent", true);
             descriptor = generatedDescriptor;
         }
 
         @java.lang.Override()
-        public final I3.a_2[] childSerializers() {
-            return new I3.a_2[]{W0.f_2.g0(RuleExtraInfoData.ApplicationEventSerializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{W0.f_2.g0(RuleExtraInfoData.ApplicationEventSerializer.INSTANCE)};
         }
 
         @java.lang.Override()
-        public final Object deserialize(L3.c_2 decoder) {
-            r3.i_2.e(decoder, "decoder");
-            Q_2 desc = RuleExtraInfoSerializer.descriptor;
-            L3.a_2 input = decoder.a(desc);
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = RuleExtraInfoSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             RuleExtraInfoData applicationEvent = null;
             int reading = 1;
             int seen = 0;
-            // Index -1 ends the loop. Only index 0 is known, and anything else throws I3.b_2. A
+            // Index -1 ends the loop. Only index 0 is known, and anything else throws UnknownFieldException. A
             // repeated entry is decoded with the previous value passed in.
             while (reading != 0) {
-                int index = input.A(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new I3.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    applicationEvent = (RuleExtraInfoData) input.j(desc, 0,
+                    applicationEvent = (RuleExtraInfoData) input.decodeNullableSerializableElement(desc, 0,
                             RuleExtraInfoData.ApplicationEventSerializer.INSTANCE, applicationEvent);
                     seen = 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new RuleExtraWrapper(seen, applicationEvent);
         }
 
         @java.lang.Override()
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @java.lang.Override()
-        public final void serialize(L3.d_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             RuleExtraWrapper value = (RuleExtraWrapper) obj;
-            r3.i_2.e(encoder, "encoder");
-            r3.i_2.e(value, "value");
-            Q_2 desc = RuleExtraInfoSerializer.descriptor;
-            L3.b_2 output = encoder.a(desc);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = RuleExtraInfoSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             // A null applicationEvent is omitted unless output.r(desc) is true, and it then reads
             // back as null.
-            if (output.r(desc) || value.applicationEvent != null) {
-                output.i(desc, 0, RuleExtraInfoData.ApplicationEventSerializer.INSTANCE, value.applicationEvent);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.applicationEvent != null) {
+                output.encodeNullableSerializableElement(desc, 0, RuleExtraInfoData.ApplicationEventSerializer.INSTANCE, value.applicationEvent);
             }
-            output.c(desc);
+            output.endStructure(desc);
         }
 
         @java.lang.Override()
-        public final I3.a_2[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return O_2.b;
         }
     }

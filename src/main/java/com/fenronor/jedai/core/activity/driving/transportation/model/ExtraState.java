@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.activity.driving.transportation.model;
 
-import I3.g_2;
+import kotlinx.serialization.Serializable;
 
-import L3.a_2;
-import L3.b_2;
-import L3.c_2;
-import L3.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import M3.O_2;
-import M3.Q_2;
-import M3.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import W0.f_2;
 
@@ -24,9 +24,9 @@ import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.core.internal.SharedCounters;
 
-import r3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@g_2
+@Serializable
 public final class ExtraState {
     public static final Companion Companion = new Companion((byte) 0);
     private VehicleTypeDetectionResult pvtd;
@@ -52,7 +52,7 @@ public final class ExtraState {
         this(null, null);
     }
 
-    public static final class ExtraStateSerializer implements w_2 {
+    public static final class ExtraStateSerializer implements GeneratedSerializer {
         private static int charOffset;
         private static short[] shortData;
         private static byte[] byteData;
@@ -60,16 +60,16 @@ public final class ExtraState {
         private static int stateNext;
         private static int dataOffset;
         public static final ExtraStateSerializer INSTANCE;
-        private static final Q_2 DESCRIPTOR;
+        private static final PluginGeneratedSerialDescriptor DESCRIPTOR;
         private static int stateCurrent = 1;
 
         @Override
-        public final I3.a_2[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             stateNext = (stateCurrent + 63) % 128;
             VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer resultSerializer = VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE;
             // One entry per element, in index order 0 then 1, so the order must follow the
             // descriptor.
-            I3.a_2[] serializers = {f_2.g0(resultSerializer), f_2.g0(resultSerializer)};
+            kotlinx.serialization.KSerializer[] serializers = {f_2.g0(resultSerializer), f_2.g0(resultSerializer)};
             int i = stateCurrent + 21;
             stateNext = i % 128;
             if (i % 2 != 0) {
@@ -79,8 +79,8 @@ public final class ExtraState {
         }
 
         @Override
-        public final I3.a_2[] typeParametersSerializers() {
-            I3.a_2[] empty = O_2.b;
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            kotlinx.serialization.KSerializer[] empty = O_2.b;
             int i = stateCurrent + 3;
             stateNext = i % 128;
             if (i % 2 != 0) {
@@ -93,7 +93,7 @@ public final class ExtraState {
         private ExtraStateSerializer() {
         }
 
-        private void encodeState(d_2 encoder, ExtraState extraState) {
+        private void encodeState(Encoder encoder, ExtraState extraState) {
             stateNext = (stateCurrent + 125) % 128;
             byte b = (byte) (-126 - ExpandableListView.getPackedPositionGroup(0L));
             int i = View.combineMeasuredStates(0, 0) - 3;
@@ -101,18 +101,18 @@ public final class ExtraState {
             short s = (short) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
             int i2 = (byte) KeyEvent.getModifierMetaStateMask() + 149712662;
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            i_2.e(encoder, decodeString(b, i, s, i2, -299199206 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern());
+            Intrinsics.checkNotNullParameter(encoder, decodeString(b, i, s, i2, -299199206 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern());
             byte b2 = (byte) (Color.argb(0, 0, 0, 0) + 34);
             int i3 = (KeyEvent.getMaxKeyCode() >> 16) - 5;
             short s2 = (short) (ViewConfiguration.getTapTimeout() >> 16);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-            i_2.e(extraState, decodeString(b2, i3, s2, 149712679 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), -299199201 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern());
-            K3.g_2 descriptor = getDescriptor();
+            Intrinsics.checkNotNullParameter(extraState, decodeString(b2, i3, s2, 149712679 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), -299199201 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern());
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
             // The composite encoder taken from the encoder is closed with c only after both fields
             // are written.
-            b_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             ExtraState.write(extraState, compositeEncoder, descriptor);
-            compositeEncoder.c(descriptor);
+            compositeEncoder.endStructure(descriptor);
             stateCurrent = (stateNext + 71) % 128;
         }
 
@@ -178,46 +178,46 @@ public final class ExtraState {
             dataOffset = 10;
         }
 
-        private ExtraState decodeState(c_2 decoder) {
+        private ExtraState decodeState(Decoder decoder) {
             stateCurrent = (stateNext + 81) % 128;
             byte b = (byte) (-100 - TextUtils.indexOf("", "", 0));
             int i = -3 - (android.os.Process.myTid() >> 22);
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            i_2.e(decoder, decodeString(b, i, (short) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), 149712660 - View.resolveSizeAndState(0, 0, 0), -299199214 - TextUtils.lastIndexOf("", '0', 0)).intern());
-            K3.g_2 descriptor = getDescriptor();
-            a_2 decoderBeginStructure = decoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, decodeString(b, i, (short) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), 149712660 - View.resolveSizeAndState(0, 0, 0), -299199214 - TextUtils.lastIndexOf("", '0', 0)).intern());
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor);
             VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer resultSerializer = VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE;
             VehicleTypeDetectionResult vehicleTypeDetectionResult = null;
             VehicleTypeDetectionResult vehicleTypeDetectionResult2 = null;
             int i2 = 0;
             int i3 = 0;
             // Indices 0 and 1 fill the two fields and set their mask bits, -1 ends the loop, and
-            // any other index throws I3.b_2. If an index repeats, the later read replaces the
+            // any other index throws kotlinx.serialization.UnknownFieldException. If an index repeats, the later read replaces the
             // earlier one, and the current value is passed in with each read.
             while (i2 != -1) {
-                i2 = decoderBeginStructure.A(descriptor);
+                i2 = decoderBeginStructure.decodeElementIndex(descriptor);
                 if (i2 == -1) {
                     stateCurrent = (stateNext + 51) % 128;
                 } else if (i2 != 0) {
                     if (i2 == 1) {
-                        vehicleTypeDetectionResult2 = (VehicleTypeDetectionResult) decoderBeginStructure.j(descriptor, 1, resultSerializer, vehicleTypeDetectionResult2);
+                        vehicleTypeDetectionResult2 = (VehicleTypeDetectionResult) decoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, resultSerializer, vehicleTypeDetectionResult2);
                         i3 |= 2;
                     } else {
-                        throw new I3.b_2(i2);
+                        throw new kotlinx.serialization.UnknownFieldException(i2);
                     }
                 } else {
-                    vehicleTypeDetectionResult = (VehicleTypeDetectionResult) decoderBeginStructure.j(descriptor, 0, resultSerializer, vehicleTypeDetectionResult);
+                    vehicleTypeDetectionResult = (VehicleTypeDetectionResult) decoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, resultSerializer, vehicleTypeDetectionResult);
                     i3 |= 1;
                 }
             }
             // The structure is closed only after the loop reads index -1.
-            decoderBeginStructure.c(descriptor);
+            decoderBeginStructure.endStructure(descriptor);
             // The mask, not the local values, decides which fields are kept.
             return new ExtraState(i3, vehicleTypeDetectionResult, vehicleTypeDetectionResult2);
         }
 
         @Override
-        public final Object deserialize(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             int i = stateCurrent + 67;
             stateNext = i % 128;
             if (i % 2 != 0) {
@@ -234,9 +234,9 @@ public final class ExtraState {
         }
 
         @Override
-        public final K3.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             stateNext = (stateCurrent + 81) % 128;
-            Q_2 generatedDescriptor = DESCRIPTOR;
+            PluginGeneratedSerialDescriptor generatedDescriptor = DESCRIPTOR;
             int i = stateNext + 63;
             stateCurrent = i % 128;
             if (i % 2 == 0) {
@@ -246,7 +246,7 @@ public final class ExtraState {
         }
 
         @Override
-        public final void serialize(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             stateCurrent = (stateNext + 111) % 128;
             encodeState(encoder, (ExtraState) obj);
             stateNext = (stateCurrent + 45) % 128;
@@ -259,12 +259,12 @@ public final class ExtraState {
             INSTANCE = new ExtraStateSerializer();
             // The element count of 2 must match the two m calls below and the indices 0 and 1 used
             // by write and decodeState.
-            Q_2 generatedDescriptor = new Q_2(decodeString((byte) (ExpandableListView.getPackedPositionGroup(0L) + 126), 60 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (short) (MotionEvent.axisFromString("") + 1), Color.rgb(0, 0, 0) + 166489875, Color.alpha(0) - 299199197).intern(), INSTANCE, 2);
-            generatedDescriptor.m(decodeString((byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) - 72), -7 - TextUtils.indexOf("", '0', 0), (short) (ViewConfiguration.getPressedStateDuration() >> 16), 149712672 - (ViewConfiguration.getTapTimeout() >> 16), (ViewConfiguration.getTapTimeout() >> 16) - 299199128).intern(), true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(decodeString((byte) (ExpandableListView.getPackedPositionGroup(0L) + 126), 60 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (short) (MotionEvent.axisFromString("") + 1), Color.rgb(0, 0, 0) + 166489875, Color.alpha(0) - 299199197).intern(), INSTANCE, 2);
+            generatedDescriptor.addElement(decodeString((byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) - 72), -7 - TextUtils.indexOf("", '0', 0), (short) (ViewConfiguration.getPressedStateDuration() >> 16), 149712672 - (ViewConfiguration.getTapTimeout() >> 16), (ViewConfiguration.getTapTimeout() >> 16) - 299199128).intern(), true);
             byte b = (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) - 119);
             int i = -7 - android.os.Process.getGidForName("");
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            generatedDescriptor.m(decodeString(b, i, (short) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), Color.green(0) + 149712662, ExpandableListView.getPackedPositionType(0L) - 299199125).intern(), true);
+            generatedDescriptor.addElement(decodeString(b, i, (short) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), Color.green(0) + 149712662, ExpandableListView.getPackedPositionType(0L) - 299199125).intern(), true);
             DESCRIPTOR = generatedDescriptor;
             int i2 = stateNext + 33;
             stateCurrent = i2 % 128;
@@ -285,19 +285,19 @@ public final class ExtraState {
         /**
          * Returns the single shared serializer instance, never a new one.
          */
-        public final I3.a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return ExtraStateSerializer.INSTANCE;
         }
     }
 
-    public static final void write(ExtraState extraState, b_2 compositeEncoder, K3.g_2 serialDescriptor) {
+    public static final void write(ExtraState extraState, CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
         // A field is written when r returns true or the field is non-null. When r is false, a null
         // field is left out and the decoder's mask keeps it null.
-        if (compositeEncoder.r(serialDescriptor) || extraState.pvtd != null) {
-            compositeEncoder.i(serialDescriptor, 0, VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE, extraState.pvtd);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || extraState.pvtd != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE, extraState.pvtd);
         }
-        if (compositeEncoder.r(serialDescriptor) || extraState.fvtd != null) {
-            compositeEncoder.i(serialDescriptor, 1, VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE, extraState.fvtd);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || extraState.fvtd != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE, extraState.fvtd);
         }
     }
 
@@ -328,12 +328,12 @@ public final class ExtraState {
             return false;
         }
         ExtraState extraState = (ExtraState) obj;
-        // Two instances are equal when both pairs of results match under i_2.a, compared in the
+        // Two instances are equal when both pairs of results match under Intrinsics.areEqual, compared in the
         // order pvtd then fvtd.
-        if (!i_2.a(this.pvtd, extraState.pvtd)) {
+        if (!Intrinsics.areEqual(this.pvtd, extraState.pvtd)) {
             return false;
         }
-        return i_2.a(this.fvtd, extraState.fvtd);
+        return Intrinsics.areEqual(this.fvtd, extraState.fvtd);
     }
 
     @Override
