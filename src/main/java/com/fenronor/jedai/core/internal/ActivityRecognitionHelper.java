@@ -68,8 +68,8 @@ public final class ActivityRecognitionHelper {
     static {
         init();
         INSTANCE = new ActivityRecognitionHelper();
-        apiLazy = androidx.work.A_2.T(ValueInvoker.INSTANCE);
-        loggerLazy = androidx.work.A_2.T(LoggerInvoker.INSTANCE);
+        apiLazy = kotlin.LazyKt.lazy(ValueInvoker.INSTANCE);
+        loggerLazy = kotlin.LazyKt.lazy(LoggerInvoker.INSTANCE);
         int i = state + 111;
         starRate = i % 128;
         if (i % 2 != 0) {

@@ -36,15 +36,15 @@ public final class ActivityTrackBuilder {
                 activity.getStopTimestamp());
         LocationPoint startLocation = this.locationHistory.findLocation(activity.getStartLocationId());
         if (startLocation == null) {
-            startLocation = (LocationPoint) e3.k_2.R0(points);
+            startLocation = (LocationPoint) kotlin.collections.CollectionsKt.firstOrNull(points);
             if (startLocation == null) {
                 return null;
             }
         }
-        final LocationPoint lastPoint = (LocationPoint) e3.k_2.W0(points);
+        final LocationPoint lastPoint = (LocationPoint) kotlin.collections.CollectionsKt.lastOrNull(points);
         return new ActivityTrack(activity, startLocation,
                 lastPoint != null ? lastPoint : startLocation,
-                points.isEmpty() ? W0.f_2.j0(startLocation) : points,
+                points.isEmpty() ? kotlin.collections.CollectionsKt.listOf(startLocation) : points,
                 (float) TrackMeasure.measure(points));
     }
 
@@ -65,16 +65,16 @@ public final class ActivityTrackBuilder {
             int i = counter + 15;
             index = i % 128;
             if (i % 2 != 0) {
-                locationA = (LocationPoint) e3.k_2.Q0(points);
+                locationA = (LocationPoint) kotlin.collections.CollectionsKt.first(points);
                 int unused = 83 / 0;
             } else {
-                locationA = (LocationPoint) e3.k_2.Q0(points);
+                locationA = (LocationPoint) kotlin.collections.CollectionsKt.first(points);
             }
         }
         Intrinsics.checkNotNull(locationA);
         LocationPoint locationB = this.locationHistory.findLocation(activity.getStopLocationId());
         if (locationB == null) {
-            locationB = (LocationPoint) e3.k_2.V0(points);
+            locationB = (LocationPoint) kotlin.collections.CollectionsKt.last(points);
         }
         Intrinsics.checkNotNull(locationB);
         ActivityTrack BN = new ActivityTrack(activity, locationA, locationB, points,

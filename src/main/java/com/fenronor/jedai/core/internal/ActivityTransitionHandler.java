@@ -114,12 +114,12 @@ public class ActivityTransitionHandler extends ObserverRegistry {
                entering = false;
             }
             long elapsedRealTimeNanos = event.getElapsedRealTimeNanos();
-            outer.recorder.recordTransition(activityType, entering, elapsedRealTimeNanos);
+            outer.context.recordTransition(activityType, entering, elapsedRealTimeNanos);
             LOGGER.fine(decode(new int[]{}, "", true).intern(),
                ActivityEvent.activityToString(ActivityTypeConverter.convert(activityType)),
                Boolean.valueOf(entering),
                Long.valueOf(elapsedRealTimeNanos));
-            for (final ListenerEntry entry : outer.listeners) {
+            for (final Subscriber entry : (java.util.Set<Subscriber>) outer.observers) {
                entry.handler.post(new Runnable() {
                   @Override
                   public void run() {
@@ -137,7 +137,7 @@ public class ActivityTransitionHandler extends ObserverRegistry {
    }
 
    @Override
-   public final Object getListener() {
+   public final Object getTarget() {
       return listener;
    }
 }

@@ -59,7 +59,7 @@ public final class AlarmReceiver {
          }
          stateA = (stateB + 65) % 128;
          if (++count < 0) {
-            e3.l_2.G0();
+            kotlin.collections.CollectionsKt.throwCountOverflow();
             throw null;
          }
       }
@@ -103,10 +103,10 @@ public final class AlarmReceiver {
                int stateD = stateB + 9;
                stateA = stateD % 128;
                if (stateD % 2 == 0) {
-                  e3.l_2.G0();
+                  kotlin.collections.CollectionsKt.throwCountOverflow();
                   throw null;
                }
-               e3.l_2.G0();
+               kotlin.collections.CollectionsKt.throwCountOverflow();
                throw null;
             }
          }

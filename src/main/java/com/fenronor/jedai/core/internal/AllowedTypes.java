@@ -9,6 +9,6 @@ public final class AllowedTypes {
         kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder();
         builder.add(1032);
         builder.add(1056);
-        ALLOWED_TYPES = androidx.work.A_2.d(builder);
+        ALLOWED_TYPES = kotlin.collections.CollectionsKt.toSet(builder);
     }
 }

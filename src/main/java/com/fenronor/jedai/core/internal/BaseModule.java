@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
 /**
- * component() returns whatever listener a subclass assigned in its constructor, and null if none
+ * getTarget() returns whatever listener a subclass assigned in its constructor, and null if none
  * was.
  */
 public abstract class BaseModule extends ObserverRegistry {
@@ -16,7 +16,7 @@ public abstract class BaseModule extends ObserverRegistry {
     }
 
     @Override
-    public Object component() {
+    public Object getTarget() {
         return getListener();
     }
 }

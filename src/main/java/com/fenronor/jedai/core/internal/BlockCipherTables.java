@@ -10,6 +10,13 @@ public final class BlockCipherTables {
     public static int stateA;
     public static int stateB;
     public static int stateC;
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int position;
+    public static int pos;
+    public static int blockIndex;
+    public static int left;
+    public static int right;
 
     // Round function: mixes the four bytes of the input through the S-boxes.
     public static int substitute(int i) {
@@ -32,5 +39,23 @@ public final class BlockCipherTables {
             values[(values.length - i) - 1] = a;
         }
     }
+
+    // The callers name the round function and the key reversal in several ways.
+    public static int mix(int i) { return substitute(i); }
+    public static int round(int i) { return substitute(i); }
+    public static int feistel(int i) { return substitute(i); }
+    public static int sbox(int i) { return substitute(i); }
+    public static int roundFunction(int i) { return substitute(i); }
+    public static int transform(int i) { return substitute(i); }
+    public static void expandKey(int[] values) { reverse(values); }
+    public static void permuteKeys(int[] values) { reverse(values); }
+    public static void keySchedule(int[] values) { reverse(values); }
+    public static void prepareKey(int[] values) { reverse(values); }
+    public static void prepareKeys(int[] values) { reverse(values); }
+    public static void prepareSubkeys(int[] values) { reverse(values); }
+    public static void reverseKeys(int[] values) { reverse(values); }
+    public static void scrambleKeys(int[] values) { reverse(values); }
+    public static void toggleKey(int[] values) { reverse(values); }
+    public static void transformKey(int[] values) { reverse(values); }
 
 }

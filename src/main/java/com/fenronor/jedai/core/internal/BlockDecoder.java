@@ -9,6 +9,13 @@ public final class BlockDecoder {
 
     private static int flowCounter = 1;
     private static int flowOffset = 0;
+    public static final Object lock = BlockCipherTables.LOCK;
+    public static int index;
+    public static int left;
+    public static int right;
+
+    public static void prepareKeys(int[] keys) { BlockCipherTables.reverse(keys); }
+    public static int roundFunction(int i) { return BlockCipherTables.substitute(i); }
 
     // Decodes an obfuscated string constant with a 16-round Feistel cipher over pairs of ints.
     private static String decodeBlocks(int[] iArr, int i) {

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import java.util.Iterator;
 
 /**
- * Handles incoming intents. It first records the device and two int extras in deviceTracker, then
+ * Handles incoming intents. It first records the device and two int extras in the module context, then
  * posts the intent to every subscriber on that subscriber's handler.
  */
 public final class BluetoothReceiverModule extends ObserverRegistry {
@@ -22,7 +22,7 @@ public final class BluetoothReceiverModule extends ObserverRegistry {
 
     public BluetoothReceiverModule(ModuleContext ctx) {
         super(ctx);
-        // Bound once here, so getReceiver() and component() always hand out this same receiver.
+        // Bound once here, so getReceiver() and getTarget() always hand out this same receiver.
         receiver = this::handleIntent;
     }
 
@@ -41,11 +41,11 @@ public final class BluetoothReceiverModule extends ObserverRegistry {
             int secondIntExtra = intent.getIntExtra(decode(new int[]{-1567937883, -203376058, 74733534, 508152996, -1960106214, -249647743, -1923088261, -692955747, -681496714, 467205448, -352927583, -1808766885, 428518356, -990506944, 463720172, -1161243463, 1596449882, 1719404620, 1085227527, -883471449, -1673694344, -474117988}, 41 - Color.argb(0, 0, 0, 0)).intern(), Integer.MIN_VALUE);
             // Recording comes before dispatch, so the tracker already holds this device when
             // subscribers are notified.
-            deviceTracker.recordDevice(device, intExtra, secondIntExtra);
+            context.recordDevice(device, intExtra, secondIntExtra);
 
             // Delivery is posted, not called, so each subscriber runs later on its own handler's
             // thread and this loop does not wait for it.
-            Iterator<Subscriber<IntentReceiver>> iterator = subscribers.iterator();
+            Iterator<Subscriber<IntentReceiver>> iterator = observers.iterator();
             while (iterator.hasNext()) {
                 int i = flowCounter + 33;
                 flowToggle = i % 128;
@@ -72,7 +72,7 @@ public final class BluetoothReceiverModule extends ObserverRegistry {
     }
 
     @Override
-    public Object component() {
+    public Object getTarget() {
         int i = flowToggle + 107;
         flowCounter = i % 128;
         if (i % 2 != 0) {

@@ -14,18 +14,18 @@ public final class ChangeObserver extends ObserverRegistry {
     this.listener = (version) -> notifySubscribers(moduleContext, this, version);
   }
 
-  public static void dispatchChange(Subscriber subscriber, ChangeEvents.Event version) {
+  public static void dispatchChange(Subscriber subscriber, StateEvents.ChangeEvent version) {
     notifyChange(subscriber, version);
   }
 
-  private static final void notifyChange(Subscriber subscriber, ChangeEvents.Event version) {
+  private static final void notifyChange(Subscriber subscriber, StateEvents.ChangeEvent version) {
     stateA = (stateB + 107) % 128;
     ((ChangeListener) subscriber.listener).onChange(version);
     stateB = (stateA + 49) % 128;
   }
 
   @Override
-  public final Object getCallback() {
+  public final Object getTarget() {
     stateA = (stateB + 85) % 128;
     ChangeListener value = getListener();
     int i = stateB + 33;
@@ -52,10 +52,10 @@ public final class ChangeObserver extends ObserverRegistry {
     return value;
   }
 
-  private static final void notifySubscribers(ModuleContext moduleContext, ChangeObserver permission, ChangeEvents.Event version) {
+  private static final void notifySubscribers(ModuleContext moduleContext, ChangeObserver permission, StateEvents.ChangeEvent version) {
     stateA = (stateB + 67) % 128;
     moduleContext.publish(version);
-    Iterator iterator = permission.subscribers.iterator();
+    Iterator iterator = permission.observers.iterator();
     while (iterator.hasNext()) {
       int i = stateB + 45;
       stateA = i % 128;

@@ -5,6 +5,15 @@ public final class CharShuffler {
     public static final Object LOCK = new Object();
     public static int primary;
     public static int secondary;
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int offset;
+    public static int position;
+    public static int lastIndex;
+    public static int previousIndex;
+    public static int clearVersion;
+    public static int PlaceV1$Manifest;
+    public static final Object getVersion = LOCK;
 
     // Moves up to four chars whose bit in input equals bitsize to the front; the rest follow from index 4.
     public static char[] shuffle(long input, char[] levers, int bitsize) {
@@ -27,5 +36,11 @@ public final class CharShuffler {
 
         return result;
     }
+
+    // The callers name the shuffle in several ways.
+    public static char[] prepare(long input, char[] levers, int bitsize) { return shuffle(input, levers, bitsize); }
+    public static char[] transform(long input, char[] levers, int bitsize) { return shuffle(input, levers, bitsize); }
+    public static char[] apply(long input, char[] levers, int bitsize) { return shuffle(input, levers, bitsize); }
+    public static char[] clearVersion(long input, char[] levers, int bitsize) { return shuffle(input, levers, bitsize); }
 
 }

@@ -75,17 +75,17 @@ public final class ConfigParser {
 
     // Splits the input into entries, splits each entry into two parts and collects them as key/value pairs in order.
     private static final Map<String, String> parseEntries(String s) {
-        Iterable iterable = (Iterable) z3.r_2.x(s,
+        Iterable iterable = (Iterable) kotlin.text.StringsKt.split(s,
                 new String[]{decode(new int[]{-129372423, 1620718064},
-                1 - ExpandableListView.getPackedPositionType(0L)).intern()});
+                1 - ExpandableListView.getPackedPositionType(0L)).intern()}, false, 0);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         flowState = (flowCounter + 53) % 128;
         while (iterator.hasNext()) {
-            list.add(z3.r_2.x((String) iterator.next(),
-                    new String[]{decode(new int[]{926689264, -8939847}, (KeyEvent.getMaxKeyCode() >> 16) + 1).intern()}));
+            list.add(kotlin.text.StringsKt.split((String) iterator.next(),
+                    new String[]{decode(new int[]{926689264, -8939847}, (KeyEvent.getMaxKeyCode() >> 16) + 1).intern()}, false, 0));
         }
-        int capacity = e3.z_2.Z(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
         Iterator iterator1 = list.iterator();
         while (iterator1.hasNext()) {

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-public final class CoreModule extends BaseModule {
+public final class CoreModule extends AbstractModule {
 
 }

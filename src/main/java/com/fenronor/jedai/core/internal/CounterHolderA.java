@@ -7,4 +7,6 @@ public final class CounterHolderA {
 
     public static final Object LOCK = new Object();
     public static int counter;
+    public static final Object lock = LOCK;
+    public static int index;
 }

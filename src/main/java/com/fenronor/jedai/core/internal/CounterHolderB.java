@@ -9,4 +9,11 @@ public final class CounterHolderB {
     public static int counterA;
     public static int counterB;
     public static int counterC;
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int rotation;
+    public static int shift;
+    public static int split;
+    public static char current;
+    public static char value;
 }

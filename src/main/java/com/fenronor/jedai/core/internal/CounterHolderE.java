@@ -8,4 +8,8 @@ public final class CounterHolderE {
     public static final Object LOCK = new Object();
     public static int counterA;
     public static int counterB;
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int length;
+    public static int counter;
 }

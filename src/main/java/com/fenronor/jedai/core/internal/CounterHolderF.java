@@ -7,4 +7,8 @@ public final class CounterHolderF {
 
     public static final Object LOCK = new Object();
     public static int counter;
+    public static final Object lock = LOCK;
+    public static final Object setVersion = LOCK;
+    public static int index;
+    public static int position;
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PackSensorsFactory implements E2.b_2 {
+public final class PackSensorsFactory implements dagger.internal.Factory {
 
     public static final class Holder {
 

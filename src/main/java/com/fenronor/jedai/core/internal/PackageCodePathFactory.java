@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class PackageCodePathFactory implements E2.b_2 {
-    private final c3.a_2 provider;
+public final class PackageCodePathFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider provider;
 
-    private PackageCodePathFactory(c3.a_2 provider) {
+    private PackageCodePathFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static PackageCodePathFactory create(c3.a_2 provider) {
+    public static PackageCodePathFactory create(javax.inject.Provider provider) {
         return new PackageCodePathFactory(provider);
     }
 

@@ -4,18 +4,18 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.clustering.HomeOfficeClusterCalculator;
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class PageVisitItemFactory implements E2.b_2 {
-    private final c3.a_2 apiProvider;
-    private final c3.a_2 calculatorProvider;
-    private final c3.a_2 timeProvider;
+public final class PageVisitItemFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
+    private final javax.inject.Provider calculatorProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private PageVisitItemFactory(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3) {
+    private PageVisitItemFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.apiProvider = provider;
         this.timeProvider = provider2;
         this.calculatorProvider = provider3;
     }
 
-    public static PageVisitItemFactory create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3) {
+    public static PageVisitItemFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new PageVisitItemFactory(provider, provider2, provider3);
     }
 

@@ -2,15 +2,15 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class ParcelCommand$Companion implements E2.b_2 {
-  private final c3.a_2 databaseProvider;
+public final class ParcelCommand$Companion implements dagger.internal.Factory {
+  private final javax.inject.Provider databaseProvider;
 
-  private ParcelCommand$Companion(c3.a_2 databaseProvider) {
+  private ParcelCommand$Companion(javax.inject.Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
   public static ParcelCommand$Companion create(
-      c3.a_2 databaseProvider) {
+      javax.inject.Provider databaseProvider) {
     return new ParcelCommand$Companion(databaseProvider);
   }
 

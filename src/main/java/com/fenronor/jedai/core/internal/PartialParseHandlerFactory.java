@@ -6,20 +6,20 @@ import android.os.Handler;
  * Every get() builds a new PartialParseHandler. Arguments map in order to LocationEventSource,
  * FourthModule, SampleSelectorImpl and Handler, so the field named items supplies the Handler.
  */
-public final class PartialParseHandlerFactory implements E2.b_2 {
-    private final c3.a_2 fourthModuleProvider;
-    private final c3.a_2 items;
-    private final c3.a_2 second;
-    private final c3.a_2 sourceProvider;
+public final class PartialParseHandlerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider fourthModuleProvider;
+    private final javax.inject.Provider items;
+    private final javax.inject.Provider second;
+    private final javax.inject.Provider sourceProvider;
 
-    private PartialParseHandlerFactory(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    private PartialParseHandlerFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.sourceProvider = provider;
         this.fourthModuleProvider = provider2;
         this.second = provider3;
         this.items = provider4;
     }
 
-    public static PartialParseHandlerFactory create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    public static PartialParseHandlerFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new PartialParseHandlerFactory(provider, provider2, provider3, provider4);
     }
 

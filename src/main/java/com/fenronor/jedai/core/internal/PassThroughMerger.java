@@ -5,7 +5,7 @@ import java.util.Collection;
 public final class PassThroughMerger implements SampleSelector {
 
     @Override
-    public final MergeKey merge(Collection<MergeKey> samples, MergeKey callback) {
+    public final MergeKey mergeAll(Collection<MergeKey> samples, MergeKey callback) {
         return callback;
     }
 

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 /**
  * A factory for {@link PassThroughMerger PassThroughMerger} instances.
  */
-public final class PassThroughMergerFactory implements InstanceFactories.InstanceFactory {
+public final class PassThroughMergerFactory implements dagger.internal.Factory {
 
   public static final class Holder {
     static final PassThroughMergerFactory INSTANCE = new PassThroughMergerFactory();

@@ -6,18 +6,18 @@ import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class PastVisitsRepositoryProvider implements E2.b_2 {
-    private final c3.a_2 menuProvider;
-    private final c3.a_2 apiProvider;
-    private final c3.a_2 managerProvider;
-    private final c3.a_2 visitStore2Provider;
-    private final c3.a_2 historyProvider;
-    private final c3.a_2 propertiesProvider;
-    private final c3.a_2 visitStoreProvider;
-    private final c3.a_2 timeProvider;
+public final class PastVisitsRepositoryProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider menuProvider;
+    private final javax.inject.Provider apiProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider visitStore2Provider;
+    private final javax.inject.Provider historyProvider;
+    private final javax.inject.Provider propertiesProvider;
+    private final javax.inject.Provider visitStoreProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private PastVisitsRepositoryProvider(c3.a_2 menuProvider, c3.a_2 apiProvider, c3.a_2 managerProvider, c3.a_2 visitStore2Provider,
-                   c3.a_2 historyProvider, c3.a_2 propertiesProvider, c3.a_2 visitStoreProvider, c3.a_2 timeProvider) {
+    private PastVisitsRepositoryProvider(javax.inject.Provider menuProvider, javax.inject.Provider apiProvider, javax.inject.Provider managerProvider, javax.inject.Provider visitStore2Provider,
+                   javax.inject.Provider historyProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider visitStoreProvider, javax.inject.Provider timeProvider) {
         this.menuProvider = menuProvider;
         this.apiProvider = apiProvider;
         this.managerProvider = managerProvider;
@@ -28,8 +28,8 @@ public final class PastVisitsRepositoryProvider implements E2.b_2 {
         this.timeProvider = timeProvider;
     }
 
-    public static PastVisitsRepositoryProvider create(c3.a_2 menuProvider, c3.a_2 apiProvider, c3.a_2 managerProvider, c3.a_2 visitStore2Provider,
-                                c3.a_2 historyProvider, c3.a_2 propertiesProvider, c3.a_2 visitStoreProvider, c3.a_2 timeProvider) {
+    public static PastVisitsRepositoryProvider create(javax.inject.Provider menuProvider, javax.inject.Provider apiProvider, javax.inject.Provider managerProvider, javax.inject.Provider visitStore2Provider,
+                                javax.inject.Provider historyProvider, javax.inject.Provider propertiesProvider, javax.inject.Provider visitStoreProvider, javax.inject.Provider timeProvider) {
         return new PastVisitsRepositoryProvider(menuProvider, apiProvider, managerProvider, visitStore2Provider, historyProvider, propertiesProvider, visitStoreProvider, timeProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.visit.VisitEvent;
 
-final class PastVisitsSkipMessage extends r3.j_2 implements q3.a_2 {
+final class PastVisitsSkipMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private VisitEvent event;
 
     @Override

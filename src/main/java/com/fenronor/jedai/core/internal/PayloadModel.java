@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayloadModel {
     // Counters stepped on each call; some branches depend on their parity
@@ -17,7 +17,7 @@ public final class PayloadModel {
     private final int duration;
 
     public PayloadModel(String type, int count, int distance, int duration) {
-        Checks.checkNotNull(type,
+        Intrinsics.checkNotNullParameter(type,
                 decode(1 - Gravity.getAbsoluteGravity(0, 0), 256 - TextUtils.indexOf("", '0'),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 4, false, "").intern());
         this.type = type;
@@ -119,7 +119,7 @@ public final class PayloadModel {
         }
 
         PayloadModel rhs = (PayloadModel) obj;
-        if (!Checks.areEqual(type, rhs.type)) {
+        if (!Intrinsics.areEqual(type, rhs.type)) {
             branchCounter = (callCounter + 83) % 128;
             return false;
         }

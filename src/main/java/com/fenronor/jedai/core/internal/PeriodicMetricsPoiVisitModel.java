@@ -17,7 +17,7 @@ final class PeriodicMetricsPoiVisitModel {
 	private static int flowState;
 
 	public PeriodicMetricsPoiVisitModel(double amountPoiVisitDays, double amountPoiEvents, List<Double> summaryDuration) {
-		r3.i_2.e(summaryDuration,
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summaryDuration,
 				decrypt(null, null, "", 127 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
 		this.amountPoiVisitDays = amountPoiVisitDays;
 		this.amountPoiEvents = amountPoiEvents;
@@ -153,7 +153,7 @@ final class PeriodicMetricsPoiVisitModel {
 			flowCounter = (flowState + 107) % 128;
 			return false;
 		}
-		if (!r3.i_2.a(this.summaryDuration, periodicMetricsPoiVisitModel.summaryDuration)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summaryDuration, periodicMetricsPoiVisitModel.summaryDuration)) {
 			return false;
 		}
 		int next = flowCounter + 5;

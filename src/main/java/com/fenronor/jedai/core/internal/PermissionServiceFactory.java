@@ -3,14 +3,14 @@ package com.fenronor.jedai.core.internal;
 /**
  * A factory for {@link PermissionService} instances.
  */
-public final class PermissionServiceFactory implements InstanceFactories.InstanceFactory {
-  private final InstanceProviders.InstanceProvider permissionProvider;
+public final class PermissionServiceFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider permissionProvider;
 
-  private final InstanceProviders.InstanceProvider nameProvider;
+  private final javax.inject.Provider nameProvider;
 
   private PermissionServiceFactory(
-      InstanceProviders.InstanceProvider permissionProvider,
-      InstanceProviders.InstanceProvider nameProvider) {
+      javax.inject.Provider permissionProvider,
+      javax.inject.Provider nameProvider) {
     this.permissionProvider = permissionProvider;
     this.nameProvider = nameProvider;
   }
@@ -23,7 +23,7 @@ public final class PermissionServiceFactory implements InstanceFactories.Instanc
   }
 
   public static PermissionServiceFactory create(
-      InstanceProviders.InstanceProvider permissionProvider, InstanceProviders.InstanceProvider nameProvider) {
+      javax.inject.Provider permissionProvider, javax.inject.Provider nameProvider) {
     return new PermissionServiceFactory(permissionProvider, nameProvider);
   }
 }

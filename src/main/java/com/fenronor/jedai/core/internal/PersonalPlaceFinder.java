@@ -25,7 +25,7 @@ public final class PersonalPlaceFinder extends GeofencePlaceFinder<PersonalPlace
     }
 
     @Override
-    public final List<GeofencePlace> getPlacesBetween(Point from, Point to) {
+    public final List<GeofencePlace> findPlaces(Point from, Point to) {
         List<GeofencePlace> result = new ArrayList<>();
 
         for(GeofencePlace place : findPersonalPlaces()) {
@@ -38,7 +38,7 @@ public final class PersonalPlaceFinder extends GeofencePlaceFinder<PersonalPlace
     }
 
     @Override
-    public final List<GeofencePlace> getPlacesNear(Location liveLocation) {
+    public final List<GeofencePlace> findPlaces(Location liveLocation) {
         return findPersonalPlaces();
     }
 
@@ -73,12 +73,12 @@ public final class PersonalPlaceFinder extends GeofencePlaceFinder<PersonalPlace
     }
 
     @Override
-    public final void refresh() {
+    public final void initialize() {
 
     }
 
     @Override
-    public final void clear() {
+    public final void dispose() {
 
     }
 }

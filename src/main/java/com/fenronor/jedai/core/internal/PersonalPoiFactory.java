@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PersonalPoiFactory implements E2.b_2 {
-    private final c3.a_2 provider;
+public final class PersonalPoiFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider provider;
     private final PersonalPoiModule poi;
 
-    private PersonalPoiFactory(PersonalPoiModule poi, c3.a_2 provider) {
+    private PersonalPoiFactory(PersonalPoiModule poi, javax.inject.Provider provider) {
         this.poi = poi;
         this.provider = provider;
     }
 
-    public static PersonalPoiFactory create(PersonalPoiModule poi, c3.a_2 provider) {
+    public static PersonalPoiFactory create(PersonalPoiModule poi, javax.inject.Provider provider) {
         return new PersonalPoiFactory(poi, provider);
     }
 
     @Override
     public final Object get() {
         Store<PersonalPoiRecords.Record> store = poi.loadPoi((StoreBackend) provider.get());
-        a.a_2.m(store);
+        dagger.internal.Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

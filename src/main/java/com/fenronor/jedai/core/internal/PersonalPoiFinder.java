@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PersonalPoiFinder implements getApkVersion {
+public final class PersonalPoiFinder implements PoiProvider {
     private static int PlaceComponentResult = 0;
     private static long getErrorConfidence = -9063955476179697274L;
     private static int onTransact = 1;
@@ -30,31 +30,31 @@ public final class PersonalPoiFinder implements getApkVersion {
 
     public PersonalPoiFinder(PersonalPoiManager personalPoiManager) {
         long elapsedCpuTime = Process.getElapsedCpuTime();
-        r3.i_2.e(personalPoiManager, decode("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 32140).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalPoiManager, decode("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 32140).intern());
         this.personalPoiManager = personalPoiManager;
         JedAILogger.Companion.getLogger(PersonalPoiFinder.class);
     }
 
     @Override
-    public final List<Poi> clearVersion(VisitEvent visitEvent) {
-        r3.i_2.e(visitEvent, decode("", 33160 - ExpandableListView.getPackedPositionChild(0L)).intern());
+    public final List<Poi> getPoisForVisit(VisitEvent visitEvent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitEvent, decode("", 33160 - ExpandableListView.getPackedPositionChild(0L)).intern());
         Point location = visitEvent.getLocation();
         if (location != null) {
             int i = onTransact + 83;
             PlaceComponentResult = i % 128;
             if (i % 2 != 0) {
-                getClientVersion.getVersion(location);
+                PointConverter.toLocation(location);
                 throw null;
             }
-            Location version = getClientVersion.getVersion(location);
+            Location version = PointConverter.toLocation(location);
             if (version != null) {
                 int i1 = onTransact + 59;
                 PlaceComponentResult = i1 % 128;
                 if (i1 % 2 != 0) {
-                    getVersion(version);
+                    getPoisForLocation(version);
                     throw null;
                 }
-                return getVersion(version);
+                return getPoisForLocation(version);
             }
         }
         PlaceComponentResult = (onTransact + 109) % 128;
@@ -65,16 +65,16 @@ public final class PersonalPoiFinder implements getApkVersion {
         int i = PlaceComponentResult + 121;
         onTransact = i % 128;
         if (i % 2 == 0) {
-            r3.i_2.e(poiProviderConfig, decode("", 54979 >> KeyEvent.normalizeMetaState(0)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiProviderConfig, decode("", 54979 >> KeyEvent.normalizeMetaState(0)).intern());
         } else {
-            r3.i_2.e(poiProviderConfig, decode("", KeyEvent.normalizeMetaState(0) + 54979).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiProviderConfig, decode("", KeyEvent.normalizeMetaState(0) + 54979).intern());
         }
         this.poiConfig = (PoiAlgorithmType3Config) poiProviderConfig;
     }
 
-    private static final int applyComparator(q3.o_2 function2, Object obj, Object obj2) {
+    private static final int applyComparator(kotlin.jvm.functions.Function2 function2, Object obj, Object obj2) {
         onTransact = (PlaceComponentResult + 99) % 128;
-        r3.i_2.e(function2, decode("", MotionEvent.axisFromString("") + 31470).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, decode("", MotionEvent.axisFromString("") + 31470).intern());
         int intValue = ((Number) function2.invoke(obj, obj2)).intValue();
         int i = onTransact + 61;
         PlaceComponentResult = i % 128;
@@ -85,15 +85,15 @@ public final class PersonalPoiFinder implements getApkVersion {
     }
 
     @Override
-    public final List<Poi> getVersion(Location location) {
+    public final List<Poi> getPoisForLocation(Location location) {
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        r3.i_2.e(location, decode("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18772).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, decode("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18772).intern());
         Iterable nearby = withinRadius(findPersonalPois(location), location);
-        final q3.o_2 function2 = PoiDistanceComparator.INSTANCE;
-        List sorted = e3.k_2.Z0(nearby, (o, o1) -> applyComparator(function2, o, o1));
+        final kotlin.jvm.functions.Function2 function2 = PoiDistanceComparator.INSTANCE;
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(nearby, (o, o1) -> applyComparator(function2, o, o1));
         int size = sorted.size();
         Iterable top = sorted.subList(0, size > 10 ? 10 : size);
-        ArrayList<Poi> arrayList = new ArrayList<>(e3.m_2.I0(top, 10));
+        ArrayList<Poi> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(top, 10));
         Iterator it = top.iterator();
         PlaceComponentResult = (onTransact + 83) % 128;
         while (it.hasNext()) {
@@ -104,7 +104,7 @@ public final class PersonalPoiFinder implements getApkVersion {
     }
 
     private final List<Poi> findPersonalPois(Location location) {
-        e3.t_2 emptyList = e3.t_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         int i = PlaceComponentResult + 69;
         onTransact = i % 128;
         PersonalPoiManager personalPoiManager;
@@ -114,14 +114,14 @@ public final class PersonalPoiFinder implements getApkVersion {
             poiAlgorithmType3Config = this.poiConfig;
             int i1 = 80 / 0;
             if (poiAlgorithmType3Config == null) {
-                r3.i_2.i(decode("", TextUtils.indexOf("", '0', 0) + 54980).intern());
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decode("", TextUtils.indexOf("", '0', 0) + 54980).intern());
                 throw null;
             }
         } else {
             personalPoiManager = this.personalPoiManager;
             poiAlgorithmType3Config = this.poiConfig;
             if (poiAlgorithmType3Config == null) {
-                r3.i_2.i(decode("", TextUtils.indexOf("", '0', 0) + 54980).intern());
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(decode("", TextUtils.indexOf("", '0', 0) + 54980).intern());
                 throw null;
             }
         }
@@ -138,7 +138,7 @@ public final class PersonalPoiFinder implements getApkVersion {
     }
 
     @Override
-    public final void getSize1() {
+    public final void refresh() {
         PlaceComponentResult = (onTransact + 67) % 128;
     }
 

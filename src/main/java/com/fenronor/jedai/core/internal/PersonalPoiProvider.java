@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 
-public final class PersonalPoiProvider implements E2.b_2
+public final class PersonalPoiProvider implements dagger.internal.Factory
 {
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    private PersonalPoiProvider(c3.a_2 provider)
+    private PersonalPoiProvider(javax.inject.Provider provider)
     {
         this.provider = provider;
     }
 
-    public static PersonalPoiProvider create(c3.a_2 provider)
+    public static PersonalPoiProvider create(javax.inject.Provider provider)
     {
         return new PersonalPoiProvider(provider);
     }

@@ -1,14 +1,14 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PlacesClientFactory implements E2.b_2 {
+public final class PlacesClientFactory implements dagger.internal.Factory {
     private final Zalrelin.PlacesClient placesClient;
-    private final c3.a_2 sizeProvider;
+    private final javax.inject.Provider sizeProvider;
 
-    public static PlacesClientFactory create(Zalrelin.PlacesClient placesClient2, c3.a_2 sizeProvider2) {
+    public static PlacesClientFactory create(Zalrelin.PlacesClient placesClient2, javax.inject.Provider sizeProvider2) {
         return new PlacesClientFactory(placesClient2, sizeProvider2);
     }
 
-    private PlacesClientFactory(Zalrelin.PlacesClient placesClient2, c3.a_2 provider) {
+    private PlacesClientFactory(Zalrelin.PlacesClient placesClient2, javax.inject.Provider provider) {
         this.placesClient = placesClient2;
         this.sizeProvider = provider;
     }
@@ -19,7 +19,7 @@ public final class PlacesClientFactory implements E2.b_2 {
         PlacesComponent size = (PlacesComponent) this.sizeProvider.get();
         // fails fast when the module is null
         placesClient.getClass();
-        a.a_2.m(size);
+        dagger.internal.Preconditions.checkNotNullFromProvides(size);
         return size;
     }
 }

@@ -3,15 +3,15 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class PlacesServiceFactory implements E2.b_2 {
+public final class PlacesServiceFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 placeStoreProvider;
-    private final c3.a_2 historyProvider;
-    private final c3.a_2 settingsProvider;
-    private final c3.a_2 managerProvider;
-    private final c3.a_2 resolverProvider;
+    private final javax.inject.Provider placeStoreProvider;
+    private final javax.inject.Provider historyProvider;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider resolverProvider;
 
-    private PlacesServiceFactory(c3.a_2 placeStoreProvider, c3.a_2 historyProvider, c3.a_2 settingsProvider, c3.a_2 managerProvider, c3.a_2 resolverProvider) {
+    private PlacesServiceFactory(javax.inject.Provider placeStoreProvider, javax.inject.Provider historyProvider, javax.inject.Provider settingsProvider, javax.inject.Provider managerProvider, javax.inject.Provider resolverProvider) {
 
         this.placeStoreProvider = placeStoreProvider;
         this.historyProvider = historyProvider;
@@ -20,7 +20,7 @@ public final class PlacesServiceFactory implements E2.b_2 {
         this.resolverProvider = resolverProvider;
     }
 
-    public static PlacesServiceFactory create(c3.a_2 placeStoreProvider, c3.a_2 historyProvider, c3.a_2 settingsProvider, c3.a_2 managerProvider, c3.a_2 resolverProvider) {
+    public static PlacesServiceFactory create(javax.inject.Provider placeStoreProvider, javax.inject.Provider historyProvider, javax.inject.Provider settingsProvider, javax.inject.Provider managerProvider, javax.inject.Provider resolverProvider) {
         return new PlacesServiceFactory(placeStoreProvider, historyProvider, settingsProvider, managerProvider, resolverProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class PlayServicesProvider implements E2.b_2 {
-    private final c3.a_2 supplier;
+public final class PlayServicesProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider supplier;
 
-    private PlayServicesProvider(c3.a_2 provider) {
+    private PlayServicesProvider(javax.inject.Provider provider) {
         this.supplier = provider;
     }
 
-    public static PlayServicesProvider create(c3.a_2 provider) {
+    public static PlayServicesProvider create(javax.inject.Provider provider) {
         return new PlayServicesProvider(provider);
     }
 

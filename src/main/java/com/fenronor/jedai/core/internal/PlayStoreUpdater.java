@@ -11,7 +11,7 @@ public final class PlayStoreUpdater extends isUserResolvableError {
 
    // Runs the parameter check before the superclass constructor sees the argument.
    private static isPlayStorePossiblyUpdating checkNotNull(isPlayStorePossiblyUpdating updating) {
-      r3.i_2.e(updating, decrypt("", View.getDefaultSize(0, 0) + 1).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updating, decrypt("", View.getDefaultSize(0, 0) + 1).intern());
       return updating;
    }
 

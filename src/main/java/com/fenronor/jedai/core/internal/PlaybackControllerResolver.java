@@ -5,9 +5,9 @@ import com.fenronor.jedai.common.playback.PlaybackConfig;
 public final class PlaybackControllerResolver {
 
     public final TimerController resolveTimerController(PlaybackConfig playbackConfig,
-                                                         D2.a_2 liveController,
-                                                         D2.a_2 playbackController) {
-        D2.a_2 ret;
+                                                         dagger.Lazy liveController,
+                                                         dagger.Lazy playbackController) {
+        dagger.Lazy ret;
         if (playbackConfig.isPlaybackMode()) {
             ret = playbackController;
         } else {
@@ -18,9 +18,9 @@ public final class PlaybackControllerResolver {
     }
 
     public final TimelineServiceFactory resolveTimelineService(PlaybackConfig playbackConfig,
-                                                                D2.a_2 liveTimeline,
-                                                                D2.a_2 playbackTimeline) {
-        D2.a_2 ret = playbackConfig.isPlaybackMode() ? playbackTimeline : liveTimeline;
+                                                                dagger.Lazy liveTimeline,
+                                                                dagger.Lazy playbackTimeline) {
+        dagger.Lazy ret = playbackConfig.isPlaybackMode() ? playbackTimeline : liveTimeline;
 
         return (TimelineServiceFactory) ret.get();
     }

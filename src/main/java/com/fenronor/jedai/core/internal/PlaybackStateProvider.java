@@ -2,30 +2,30 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.playback.PlaybackConfig;
 
-public final class PlaybackStateProvider implements E2.b_2 {
+public final class PlaybackStateProvider implements dagger.internal.Factory {
   private final PlaybackControllerResolver resolver;
 
-  private final c3.a_2 configProvider;
+  private final javax.inject.Provider configProvider;
 
-  private final c3.a_2 firstProvider;
+  private final javax.inject.Provider firstProvider;
 
-  private final c3.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  private PlaybackStateProvider( PlaybackControllerResolver resolver,   c3.a_2 configProvider,   c3.a_2 firstProvider,   c3.a_2 secondProvider ) {
+  private PlaybackStateProvider( PlaybackControllerResolver resolver,   javax.inject.Provider configProvider,   javax.inject.Provider firstProvider,   javax.inject.Provider secondProvider ) {
     this.resolver = resolver;
     this.configProvider = configProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static PlaybackStateProvider create( PlaybackControllerResolver resolver,   c3.a_2 configProvider,   c3.a_2 firstProvider,  c3.a_2 secondProvider ) {
+  public static PlaybackStateProvider create( PlaybackControllerResolver resolver,   javax.inject.Provider configProvider,   javax.inject.Provider firstProvider,  javax.inject.Provider secondProvider ) {
     return new PlaybackStateProvider(resolver, configProvider, firstProvider, secondProvider);
   }
 
   @Override
   public Object get() {
-    TimerController controller = resolver.createTimerController((PlaybackConfig) configProvider.get(), E2.a_2.a(firstProvider), E2.a_2.a(secondProvider));
-    a.a_2.m(controller);
+    TimerController controller = resolver.resolveTimerController((PlaybackConfig) configProvider.get(), dagger.internal.DoubleCheck.lazy(firstProvider), dagger.internal.DoubleCheck.lazy(secondProvider));
+    dagger.internal.Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -2,17 +2,17 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.playback.PlaybackConfig;
 
-public final class PlaybackVersionProvider implements E2.b_2 {
+public final class PlaybackVersionProvider implements dagger.internal.Factory {
   private final PlaybackControllerResolver resolver;
 
-  private final c3.a_2 configProvider;
+  private final javax.inject.Provider configProvider;
 
-  private final c3.a_2 firstProvider;
+  private final javax.inject.Provider firstProvider;
 
-  private final c3.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  private PlaybackVersionProvider(PlaybackControllerResolver resolver, c3.a_2 configProvider,
-      c3.a_2 firstProvider, c3.a_2 secondProvider) {
+  private PlaybackVersionProvider(PlaybackControllerResolver resolver, javax.inject.Provider configProvider,
+      javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
     this.resolver = resolver;
     this.configProvider = configProvider;
     this.firstProvider = firstProvider;
@@ -20,15 +20,15 @@ public final class PlaybackVersionProvider implements E2.b_2 {
   }
 
   public static PlaybackVersionProvider create(PlaybackControllerResolver resolver,
-      c3.a_2 configProvider, c3.a_2 firstProvider, c3.a_2 secondProvider) {
+      javax.inject.Provider configProvider, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
     return new PlaybackVersionProvider(resolver, configProvider, firstProvider, secondProvider);
   }
 
   @Override
   public Object get() {
-    TimelineServiceFactory version = resolver.createTimelineServiceFactory((PlaybackConfig) configProvider.get(),
-        E2.a_2.a(firstProvider), E2.a_2.a(secondProvider));
-    a.a_2.m(version);
+    TimelineServiceFactory version = resolver.resolveTimelineService((PlaybackConfig) configProvider.get(),
+        dagger.internal.DoubleCheck.lazy(firstProvider), dagger.internal.DoubleCheck.lazy(secondProvider));
+    dagger.internal.Preconditions.checkNotNullFromProvides(version);
     return version;
   }
 }

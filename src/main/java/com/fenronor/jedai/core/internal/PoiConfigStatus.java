@@ -29,14 +29,14 @@ private static int indexB = 0;
 
         super(context, status, started);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        r3.i_2.e(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,
                 decodeString(null, null, "",
                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 128).intern());
         float length = PointF.length(0.0F, 0.0F);
-        r3.i_2.e(status,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status,
                 decodeString(null, null, "",
                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127).intern());
-        r3.i_2.e(started,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(started,
                 decodeString(null, null, "",
                 (android.os.Process.myPid() >> 22) + 127).intern());
         this.context = context;
@@ -75,7 +75,7 @@ private static int indexB = 0;
 
 		int indexB = PoiConfigStatus.indexA + 125;
 		PoiConfigStatus.indexB = indexB % 128;
-		r3.i_2.e(configuration,
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration,
 				decodeString(null, null, "", 127 - Color.argb(0, 0, 0, 0)).intern());
 		applyAlgorithmConfig(((PoiAlgorithmType1Config) configuration));
 		setSource(status.createSource(context, ((RemoteCacheablePoiConfig) configuration)));

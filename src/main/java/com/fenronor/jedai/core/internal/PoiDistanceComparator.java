@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.fenronor.jedai.common.poi.Poi;
 
-final class PoiDistanceComparator extends r3.j_2 implements q3.o_2 {
+final class PoiDistanceComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     private static int keyMask;
     private static long getInstance;
     private static char getErrorCode;
@@ -34,7 +34,7 @@ final class PoiDistanceComparator extends r3.j_2 implements q3.o_2 {
         getSupportedVersions = (getFocusedObjectOfInspection + 29) % 128;
         float floatValue = ((Number) pair.second).floatValue();
         Object second = pair2.second;
-        r3.i_2.d(second, clearVersion(TextUtils.indexOf("", "", 0, 0), "", (char) (6466 - (android.os.Process.myTid() >> 22)), "", "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, clearVersion(TextUtils.indexOf("", "", 0, 0), "", (char) (6466 - (android.os.Process.myTid() >> 22)), "", "").intern());
         Integer intValue = Float.compare(floatValue, ((Number) second).floatValue());
         getFocusedObjectOfInspection = (getSupportedVersions + 65) % 128;
         return intValue;

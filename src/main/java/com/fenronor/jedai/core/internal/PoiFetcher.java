@@ -71,12 +71,12 @@ public final class PoiFetcher implements PoiSource {
     }
 
     @Override
-    public final synchronized List<Poi> fetchVisitPois(VisitEvent visitEvent) {
+    public final synchronized List<Poi> getPoisForVisit(VisitEvent visitEvent) {
         Intrinsics.checkNotNullParameter(visitEvent,
                 decrypt(new int[]{},
                 (ViewConfiguration.getLongPressTimeout() >> 16) + 10).intern());
         // Coroutine that asks every provider for the POIs of a visit.
-        final class VisitFetchCoroutine extends SuspendLambda implements Function2 {
+        final class VisitFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private static int branchState;
             private static int branchSeed = 1;
             private static int[] cipherKey = {};
@@ -85,9 +85,9 @@ public final class PoiFetcher implements PoiSource {
             private VisitEvent visitEvent;
 
             public VisitFetchCoroutine(PoiFetcher fetcher, VisitEvent visitEvent, Continuation continuation) {
+                super(2, continuation);
                 this.fetcher = fetcher;
                 this.visitEvent = visitEvent;
-                super(2, continuation);
             }
 
             private Object invokeCoroutine(CoroutineScope scope, Continuation continuation) {
@@ -167,10 +167,10 @@ public final class PoiFetcher implements PoiSource {
                         throw new IllegalStateException(decrypt(new int[]{},
                                 47 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
                     }
-                    V1.b_2.g0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     branchState = (branchSeed + 19) % 128;
                 } else {
-                    V1.b_2.g0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PoiFetcher fetcher = this.fetcher;
                     VisitPoiMapper mapper = new VisitPoiMapper(visitEvent);
                     this.label = 1;
@@ -194,13 +194,18 @@ public final class PoiFetcher implements PoiSource {
                 return result;
             }
         }
-        List pois = (List) A3.y_2.o(new VisitFetchCoroutine(this, visitEvent, null));
+        List pois;
+        try {
+            pois = (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new VisitFetchCoroutine(this, visitEvent, null));
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
         branchState = (branchSeed + 67) % 128;
         return pois;
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isEnabled() {
         if (poiProviders != null) {
             branchState = (branchSeed + 111) % 128;
             return true;
@@ -210,12 +215,12 @@ public final class PoiFetcher implements PoiSource {
     }
 
     @Override
-    public final synchronized List<Poi> fetchLocationPois(Location location) {
+    public final synchronized List<Poi> getPoisNearLocation(Location location) {
         Intrinsics.checkNotNullParameter(location,
                 decrypt(new int[]{},
                 TextUtils.indexOf("", '0', 0, 0) + 9).intern());
         // Coroutine that asks every provider for the POIs around a location.
-        final class LocationFetchCoroutine extends SuspendLambda implements Function2 {
+        final class LocationFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private static int branchState;
             private static int branchSeed = 1;
             private static long cipherKey = 4360346310217148690L;
@@ -224,9 +229,9 @@ public final class PoiFetcher implements PoiSource {
             private Location location;
 
             public LocationFetchCoroutine(PoiFetcher fetcher, Location location, Continuation continuation) {
+                super(2, continuation);
                 this.fetcher = fetcher;
                 this.location = location;
-                super(2, continuation);
             }
 
             // Decodes an obfuscated string constant.
@@ -281,9 +286,9 @@ public final class PoiFetcher implements PoiSource {
                         throw new IllegalStateException(decrypt("",
                                 KeyEvent.getDeadChar(0, 0)).intern());
                     }
-                    V1.b_2.g0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    V1.b_2.g0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PoiFetcher fetcher = this.fetcher;
                     LocationPoiMapper mapper = new LocationPoiMapper(location);
                     this.label = 1;
@@ -321,7 +326,12 @@ public final class PoiFetcher implements PoiSource {
                 return result;
             }
         }
-        List pois = (List) A3.y_2.o(new LocationFetchCoroutine(this, location, null));
+        List pois;
+        try {
+            pois = (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LocationFetchCoroutine(this, location, null));
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
         branchState = (branchSeed + 71) % 128;
         return pois;
     }
@@ -364,7 +374,7 @@ public final class PoiFetcher implements PoiSource {
     }
 
     private final Object mapAsync(Function1 mapper, Continuation continuation) {
-        Object result = A3.y_2.s(A3.G_2.b, new MapPoisCoroutine(this, mapper, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new MapPoisCoroutine(this, mapper, null), continuation);
         branchState = (branchSeed + 53) % 128;
         return result;
     }
@@ -392,16 +402,16 @@ public final class PoiFetcher implements PoiSource {
             }
 
             public ConfigLogMessage(PoiFetcher fetcher, List<? extends PoiProviderConfig> configs) {
+                super(0);
                 this.fetcher = fetcher;
                 this.configs = (List<PoiProviderConfig>) configs;
-                super(0);
             }
         }
         logger.info(new ConfigLogMessage(this, configs));
     }
 
     @Override
-    public final void refresh() {
+    public final void release() {
         int next = branchSeed + 41;
         branchState = next % 128;
         if (next % 2 != 0) {

@@ -26,16 +26,16 @@ public final class PoiGeofencePlaceFinder extends GeofencePlaceFinder<PoiPlacePr
 
     public PoiGeofencePlaceFinder(PoiPlaceProviderConfig configuration, PoiSource delegate) {
         super(configuration);
-        r3.i_2.e(configuration, decodeString(View.combineMeasuredStates(0, 0) + 4, 268 - TextUtils.indexOf("", ""), (KeyEvent.getMaxKeyCode() >> 16) + 6, true, "").intern());
-        r3.i_2.e(delegate, decodeString((ViewConfiguration.getTouchSlop() >> 8) + 1, (ViewConfiguration.getEdgeSlop() >> 16) + 266, 10 - (ViewConfiguration.getWindowTouchSlop() >> 8), true, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, decodeString(View.combineMeasuredStates(0, 0) + 4, 268 - TextUtils.indexOf("", ""), (KeyEvent.getMaxKeyCode() >> 16) + 6, true, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, decodeString((ViewConfiguration.getTouchSlop() >> 8) + 1, (ViewConfiguration.getEdgeSlop() >> 16) + 266, 10 - (ViewConfiguration.getWindowTouchSlop() >> 8), true, "").intern());
         this.delegate = delegate;
     }
 
     @Override
     public final List<GeofencePlace> findPlaces(Location location) {
         sequence = (sequence2 + 65) % 128;
-        r3.i_2.e(location, decodeString(5 - TextUtils.indexOf("", '0', 0), View.MeasureSpec.getMode(0) + 270, 8 - View.getDefaultSize(0, 0), false, "").intern());
-        List<GeofencePlace> places = toGeofencePlaces(this.delegate.findPois(location));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, decodeString(5 - TextUtils.indexOf("", '0', 0), View.MeasureSpec.getMode(0) + 270, 8 - View.getDefaultSize(0, 0), false, "").intern());
+        List<GeofencePlace> places = toGeofencePlaces(this.delegate.getPoisNearLocation(location));
         sequence = (sequence2 + 15) % 128;
         return places;
     }
@@ -45,8 +45,8 @@ public final class PoiGeofencePlaceFinder extends GeofencePlaceFinder<PoiPlacePr
         sequence2 = (sequence + 27) % 128;
         PoiSource poiSource = this.delegate;
         List<PoiProviderConfig> poiConfigs = config.getPoiConfigs();
-        r3.i_2.d(poiConfigs, decodeString(Color.alpha(0) + 16, (ViewConfiguration.getLongPressTimeout() >> 16) + 249, Drawable.resolveOpacity(0, 0) + 18, false, "").intern());
-        poiSource.load(poiConfigs);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(poiConfigs, decodeString(Color.alpha(0) + 16, (ViewConfiguration.getLongPressTimeout() >> 16) + 249, Drawable.resolveOpacity(0, 0) + 18, false, "").intern());
+        poiSource.configure(poiConfigs);
         int i = sequence + 99;
         sequence2 = i % 128;
         if (i % 2 != 0) {
@@ -67,22 +67,22 @@ public final class PoiGeofencePlaceFinder extends GeofencePlaceFinder<PoiPlacePr
 
     @Override
     public final List<GeofencePlace> findPlaces(Point first, Point second) {
-        r3.i_2.e(first, decodeString(3 - TextUtils.lastIndexOf("", '0', 0, 0), 266 - MotionEvent.axisFromString(""), 7 - (ViewConfiguration.getKeyRepeatDelay() >> 16), true, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, decodeString(3 - TextUtils.lastIndexOf("", '0', 0, 0), 266 - MotionEvent.axisFromString(""), 7 - (ViewConfiguration.getKeyRepeatDelay() >> 16), true, "").intern());
         float minVolume = AudioTrack.getMinVolume();
-        r3.i_2.e(second, decodeString(2 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 269 - (ViewConfiguration.getTouchSlop() >> 8), Color.rgb(0, 0, 0) + 16777227, true, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, decodeString(2 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 269 - (ViewConfiguration.getTouchSlop() >> 8), Color.rgb(0, 0, 0) + 16777227, true, "").intern());
         PoiSource poiSource = this.delegate;
         // Searches around the midpoint of the two points.
         Location location = new Location("");
         location.setLatitude((first.getLatitude() + second.getLatitude()) / 2.0d);
         location.setLongitude((first.getLongitude() + second.getLongitude()) / 2.0d);
-        List<GeofencePlace> places = toGeofencePlaces(poiSource.findPois(location));
+        List<GeofencePlace> places = toGeofencePlaces(poiSource.getPoisNearLocation(location));
         sequence = (sequence2 + 81) % 128;
         return places;
     }
 
     private static List<GeofencePlace> toGeofencePlaces(List<? extends Poi> list) {
         Iterable iterable = (Iterable) list;
-        ArrayList<GeofencePlace> places = new ArrayList<>(e3.m_2.I0(iterable, 10));
+        ArrayList<GeofencePlace> places = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Poi poi = (Poi) it.next();

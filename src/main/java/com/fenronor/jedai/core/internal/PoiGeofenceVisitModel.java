@@ -19,7 +19,7 @@ final class PoiGeofenceVisitModel {
     private final PayloadModel payloadModel;
 
     public PoiGeofenceVisitModel(int year, int month, int period, int day, int startDate, int endDate, final PayloadModel payloadModel) {
-        r3.i_2.e(payloadModel, decode("", Color.red(0) + 12).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloadModel, decode("", Color.red(0) + 12).intern());
         this.year = year;
         this.month = month;
         this.period = period;
@@ -156,7 +156,7 @@ final class PoiGeofenceVisitModel {
             stateB = current % 128;
             return false;
         }
-        if (!r3.i_2.a(payloadModel, other.payloadModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(payloadModel, other.payloadModel)) {
             stateB = (stateA + 103) % 128;
             return false;
         }

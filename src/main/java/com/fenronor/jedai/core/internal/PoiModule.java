@@ -16,10 +16,10 @@ public final class PoiModule {
     private static char KEY_4 = 43687;
 
     public final PoiInput providePoiInput(SdkConfig.Manifest context, final DeviceProperties deviceProperties) {
-        r3.i_2.e(context, decode("", 18 - ExpandableListView.getPackedPositionGroup(0L))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, decode("", 18 - ExpandableListView.getPackedPositionGroup(0L))
                 .intern());
         long times = SystemClock.elapsedRealtime();
-        r3.i_2.e(deviceProperties, decode("", (times > 0 ? 1 : (times == 0 ? 0 : -1)) + 15)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProperties, decode("", (times > 0 ? 1 : (times == 0 ? 0 : -1)) + 15)
                 .intern());
         PoiInput poiInput = new PoiInput(context, deviceProperties);
         index = (state + 65) % 128;
@@ -29,7 +29,7 @@ public final class PoiModule {
     public final PoiRequest bindPoiRequest(final PoiInput input) {
         index = (state + 51) % 128;
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-        r3.i_2.e(input, decode("", (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, decode("", (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                 + 23)
                 .intern());
         int i = state + 105;
@@ -43,13 +43,17 @@ public final class PoiModule {
     public final PoiResult2 bindPoiResult(final PoiInput input) {
         index = (state + 9) % 128;
         if (index % 2 != 0) {
-            r3.i_2.e(input, decode("", 20 >>> Color.alpha(0))
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, decode("", 20 >>> Color.alpha(0))
                     .intern());
         } else {
-            r3.i_2.e(input, decode("", 23 - Color.alpha(0))
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, decode("", 23 - Color.alpha(0))
                     .intern());
         }
         return input;
+    }
+
+    public final ServiceLifecycle provideServiceLifecycle(final PoiHandler handler) {
+        return handler;
     }
 
     // Decodes an obfuscated string constant, two characters per block.

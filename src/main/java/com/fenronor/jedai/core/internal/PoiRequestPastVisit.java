@@ -35,7 +35,7 @@ public final class PoiRequestPastVisit {
     private final boolean work;
 
     public PoiRequestPastVisit(Visit visit, boolean home, boolean work) {
-        r3.i_2.e(visit, decode(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visit, decode(
                 "", (ViewConfiguration.getFadingEdgeLength() >> 16) + 1
         ).intern());
         this.visit = visit;
@@ -79,7 +79,7 @@ public final class PoiRequestPastVisit {
             return false;
         }
         PoiRequestPastVisit poiRequestPastVisit = (PoiRequestPastVisit) obj;
-        if (!r3.i_2.a(this.visit, poiRequestPastVisit.visit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visit, poiRequestPastVisit.visit)) {
             int i = lastState + 93;
             nextState = i % 128;
             if (i % 2 == 0) {

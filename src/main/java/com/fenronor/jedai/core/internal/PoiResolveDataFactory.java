@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PoiResolveDataFactory implements E2.b_2 {
+public final class PoiResolveDataFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

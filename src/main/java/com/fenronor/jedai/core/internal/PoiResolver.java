@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import com.fenronor.jedai.common.poi.Poi;
 import com.fenronor.jedai.common.visit.VisitEvent;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class PoiResolver {
     private final PoiSource source;
 
     public PoiResolver(final PoiSource source) {
-        ArgumentChecks.checkNotNull(source,
+        Intrinsics.checkNotNullParameter(source,
                 decode(TextUtils.indexOf("", "", 0), "",
                         (char) (android.os.Process.myTid() >> 22), "",
                         "").intern());
@@ -27,27 +27,27 @@ public abstract class PoiResolver {
     public final List<Poi> findPois(final Location location) {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        ArgumentChecks.checkNotNull(location,
+        Intrinsics.checkNotNullParameter(location,
                 decode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1, "",
                         (char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), "",
                         "").intern());
 
-        return source.poisForLocation(location);
+        return source.getPoisNearLocation(location);
     }
 
     public final List<Poi> findPois(final VisitEvent visitEvent) {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         float complexValue = TypedValue.complexToFloat(0);
-        ArgumentChecks.checkNotNull(visitEvent,
+        Intrinsics.checkNotNullParameter(visitEvent,
                 decode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1, "",
                         (char) (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), "",
                         "").intern());
 
-        return source.poisForVisit(visitEvent);
+        return source.getPoisForVisit(visitEvent);
     }
 
     public final void reset() {
-        source.reset();
+        source.release();
     }
 
     //region Decoder

@@ -1,28 +1,28 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PoiResultFactory implements E2.b_2 {
-    private final getPoiList poiList;
-    private final c3.a_2 provider;
+public final class PoiResultFactory implements dagger.internal.Factory {
+    private final PoiModule poiList;
+    private final javax.inject.Provider provider;
 
-    private PoiResultFactory(getPoiList getpoilist, c3.a_2 provider) {
+    private PoiResultFactory(PoiModule getpoilist, javax.inject.Provider provider) {
         this.poiList = getpoilist;
         this.provider = provider;
     }
 
-    public static PoiResult2 getResult(getPoiList getpoilist, PoiInput poiInput) {
-        PoiResult2 version = getpoilist.getVersion(poiInput);
-        a.a_2.m(version);
+    public static PoiResult2 getResult(PoiModule getpoilist, PoiInput poiInput) {
+        PoiResult2 version = getpoilist.bindPoiResult(poiInput);
+        dagger.internal.Preconditions.checkNotNullFromProvides(version);
         return version;
     }
 
-    public static PoiResultFactory create(getPoiList getpoilist, c3.a_2 provider) {
+    public static PoiResultFactory create(PoiModule getpoilist, javax.inject.Provider provider) {
         return new PoiResultFactory(getpoilist, provider);
     }
 
     @Override
     public final Object get() {
-        PoiResult2 version = this.poiList.getVersion((PoiInput) this.provider.get());
-        a.a_2.m(version);
+        PoiResult2 version = this.poiList.bindPoiResult((PoiInput) this.provider.get());
+        dagger.internal.Preconditions.checkNotNullFromProvides(version);
         return version;
     }
 }

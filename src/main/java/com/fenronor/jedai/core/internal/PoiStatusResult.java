@@ -8,7 +8,7 @@ public final class PoiStatusResult extends StatusResult {
 
     public PoiStatusResult(PoiConfigStatus status) {
         super(status);
-        r3.i_2.e(status,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status,
                 decode(TextUtils.lastIndexOf("", '0') + 13, (ViewConfiguration.getTapTimeout() >> 16) + 231,
                 13 - TextUtils.lastIndexOf("", '0'), false,
                 "").intern());

@@ -21,7 +21,7 @@ public final class PoiVisit {
 	public PoiVisit(int year, int month, int day, int startDate, int endDate, long duration, String place, int count) {
 		long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
 		long threadTime = SystemClock.currentThreadTimeMillis();
-		r3.i_2.e(place,
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place,
 				decode(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1,
 				(char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1),
 				android.os.Process.getGidForName("") + 8).intern());
@@ -193,7 +193,7 @@ public final class PoiVisit {
 			flowCounter = (flowState + 67) % 128;
 			return false;
 		}
-		if (!r3.i_2.a(this.place, visit.place)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.place, visit.place)) {
 			return false;
 		}
 		if (this.count != visit.count) {

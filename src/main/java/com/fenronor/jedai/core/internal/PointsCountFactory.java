@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PointsCountFactory implements E2.b_2 {
+public final class PointsCountFactory implements dagger.internal.Factory {
     private final PointsModule module;
-    private final c3.a_2 pointsListProvider;
+    private final javax.inject.Provider pointsListProvider;
 
-    private PointsCountFactory(PointsModule pointsModule, c3.a_2 provider) {
+    private PointsCountFactory(PointsModule pointsModule, javax.inject.Provider provider) {
         this.module = pointsModule;
         this.pointsListProvider = provider;
     }
 
-    public static PointsCountFactory create(PointsModule pointsModule, c3.a_2 provider) {
+    public static PointsCountFactory create(PointsModule pointsModule, javax.inject.Provider provider) {
         return new PointsCountFactory(pointsModule, provider);
     }
 
@@ -20,7 +20,7 @@ public final class PointsCountFactory implements E2.b_2 {
     @Override
     public final Object get() {
         PointsCount count = this.module.providePointsCount((PointsList) this.pointsListProvider.get());
-        a.a_2.m(count);
+        dagger.internal.Preconditions.checkNotNullFromProvides(count);
         return count;
     }
 }

@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PointsRecorderFactory implements E2.b_2 {
+public final class PointsRecorderFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 placeStoreProvider;
-    private final c3.a_2 otherProvider;
+    private final javax.inject.Provider placeStoreProvider;
+    private final javax.inject.Provider otherProvider;
 
-    private PointsRecorderFactory(c3.a_2 placeStoreProvider, c3.a_2 otherProvider) {
+    private PointsRecorderFactory(javax.inject.Provider placeStoreProvider, javax.inject.Provider otherProvider) {
 
         this.placeStoreProvider = placeStoreProvider;
         this.otherProvider = otherProvider;
     }
 
-    public static PointsRecorderFactory create(c3.a_2 placeStoreProvider, c3.a_2 otherProvider) {
+    public static PointsRecorderFactory create(javax.inject.Provider placeStoreProvider, javax.inject.Provider otherProvider) {
         return new PointsRecorderFactory(placeStoreProvider, otherProvider);
     }
 

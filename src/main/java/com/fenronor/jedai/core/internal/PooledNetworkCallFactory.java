@@ -28,7 +28,7 @@ public final class PooledNetworkCallFactory implements com.fenronor.jedai.core.n
     public PooledNetworkCallFactory(com.fenronor.jedai.core.network.IRequestHeaderProvider requestHeaderProvider2) {
         int length = 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         long position = ExpandableListView.getPackedPositionForGroup(0);
-        nullness.Checks.checkParameter(requestHeaderProvider2,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHeaderProvider2,
                 decode("", length,
                         (byte) ((position > 0L ? 1 : (position == 0L ? 0 : -1))
                         + 45)).intern());
@@ -106,23 +106,23 @@ public final class PooledNetworkCallFactory implements com.fenronor.jedai.core.n
     @Override
     @Keep
     public final NetworkCall createCall(BaseRequest r) {
-        nullness.Checks.checkParameter(r,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r,
                 decode("", TextUtils.indexOf("", '0') + 8,
                         (byte) (MotionEvent.axisFromString("") + 15)).intern());
         Map<String, String> headers = r.mHeaders;
-        nullness.Checks.checkValue(headers,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headers,
                 decode("", (ViewConfiguration.getTapTimeout() >> 16) + 8,
                         (byte) (ExpandableListView.getPackedPositionGroup(0L) + 9)).intern());
         Iterable<HttpRequestHeader> providedHeaders = (Iterable) this.requestHeaderProvider.getHeaders();
-        ArrayList headerPairs = new ArrayList<>(listutil.CollectionMapper.sizeOrDefault(providedHeaders, 10));
+        ArrayList headerPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(providedHeaders, 10));
         for (HttpRequestHeader header : providedHeaders) {
-            headerPairs.add(new pairs.AggregationRule(header.name, header.value));
+            headerPairs.add(new kotlin.Pair(header.name, header.value));
             controlState = (controlCounter + 75) % 128;
         }
-        listutil.MapFactory.putPairs(headers, headerPairs);
+        kotlin.collections.MapsKt.putAll(headers, headerPairs);
         NetworkCall.Companion companion = NetworkCall.Companion;
         ExecutorService executorService = this.executor;
-        nullness.Checks.checkValue(executorService,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executorService,
                 decode("", android.os.Process.getGidForName("")
                         + 16,
                         (byte) (114 - TextUtils.getCapsMode("", 0, 0))).intern());

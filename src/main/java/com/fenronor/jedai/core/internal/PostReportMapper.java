@@ -24,7 +24,7 @@ public final class PostReportMapper implements Mapper {
 
     // Reads the first and last rows; the report ends one day after the last row's date.
     private static PostReport toPostReport(Cursor cursor) {
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decodeString(null, null, "", (android.os.Process.myPid() >> 22) + 127)
                         .intern());
         long start = com.fenronor.jedai.core.metrics.FenronorDateUtils.toMillis(CursorDateFields.getYear(cursor),

@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PreferenceKeySetFactory implements E2.b_2 {
-  private final c3.a_2 preferencesFactoryProvider;
+public final class PreferenceKeySetFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider preferencesFactoryProvider;
 
-  private PreferenceKeySetFactory(c3.a_2 preferencesFactoryProvider) {
+  private PreferenceKeySetFactory(javax.inject.Provider preferencesFactoryProvider) {
     this.preferencesFactoryProvider = preferencesFactoryProvider;
   }
 
@@ -13,7 +13,7 @@ public final class PreferenceKeySetFactory implements E2.b_2 {
         new PreferenceKeySet((ContextPreferencesFactory) preferencesFactoryProvider.get());
   }
 
-  public static PreferenceKeySetFactory create(c3.a_2 preferencesFactoryProvider) {
+  public static PreferenceKeySetFactory create(javax.inject.Provider preferencesFactoryProvider) {
     return new PreferenceKeySetFactory(preferencesFactoryProvider);
   }
 }

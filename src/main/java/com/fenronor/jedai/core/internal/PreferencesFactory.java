@@ -2,11 +2,11 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory implements E2.b_2 {
+public final class PreferencesFactory implements dagger.internal.Factory {
     private final ComponentFactory componentFactory;
-    private final c3.a_2 contextProvider;
+    private final javax.inject.Provider contextProvider;
 
-    private PreferencesFactory(ComponentFactory componentFactory, c3.a_2 provider) {
+    private PreferencesFactory(ComponentFactory componentFactory, javax.inject.Provider provider) {
         this.componentFactory = componentFactory;
         this.contextProvider = provider;
     }
@@ -14,11 +14,11 @@ public final class PreferencesFactory implements E2.b_2 {
     @Override
     public final Object get() {
         SharedPreferences preferences = this.componentFactory.getPreferences((AppContext) this.contextProvider.get());
-        a.a_2.m(preferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 
-    public static PreferencesFactory create(ComponentFactory componentFactory, c3.a_2 provider) {
+    public static PreferencesFactory create(ComponentFactory componentFactory, javax.inject.Provider provider) {
         return new PreferencesFactory(componentFactory, provider);
     }
 }

@@ -2,13 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
-public final class PreferencesFactoryProvider implements E2.b_2 {
-  private final c3.a_2 contextProvider;
+public final class PreferencesFactoryProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
 
   private final PreferencesSource module;
 
   private PreferencesFactoryProvider(PreferencesSource module,
-      c3.a_2 contextProvider) {
+      javax.inject.Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -16,12 +16,12 @@ public final class PreferencesFactoryProvider implements E2.b_2 {
   @Override
   public final Object get() {
     ISharedPreferencesFactory factory = module.asFactory((ContextPreferencesFactory) contextProvider.get());
-    a.a_2.m(factory);
+    dagger.internal.Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 
   public static PreferencesFactoryProvider create(PreferencesSource module,
-      c3.a_2 contextProvider) {
+      javax.inject.Provider contextProvider) {
     return new PreferencesFactoryProvider(module, contextProvider);
   }
 }

@@ -1,26 +1,26 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.NullChecks;
-import factories.BindingFactory;
-import provision.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PreferencesProvider implements BindingFactory {
+public final class PreferencesProvider implements Factory {
     private final StatsMetricProperty module;
-    private final DependencyProvider supplier;
+    private final Provider supplier;
 
-    private PreferencesProvider(StatsMetricProperty module, DependencyProvider supplier) {
+    private PreferencesProvider(StatsMetricProperty module, Provider supplier) {
         this.module = module;
         this.supplier = supplier;
     }
 
-    public static PreferencesProvider create(StatsMetricProperty module, DependencyProvider supplier) {
+    public static PreferencesProvider create(StatsMetricProperty module, Provider supplier) {
         return new PreferencesProvider(module, supplier);
     }
 
     @Override
     public final Object get() {
         PreferencesStore preferences = this.module.providePreferences((PreferencesSource) this.supplier.get());
-        NullChecks.checkNotNull(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PreferencesStoreFactory implements E2.b_2 {
-  private final c3.a_2 preferencesFactoryProvider;
+public final class PreferencesStoreFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider preferencesFactoryProvider;
 
-  private PreferencesStoreFactory(c3.a_2 preferencesFactoryProvider) {
+  private PreferencesStoreFactory(javax.inject.Provider preferencesFactoryProvider) {
     this.preferencesFactoryProvider = preferencesFactoryProvider;
   }
 
@@ -13,7 +13,7 @@ public final class PreferencesStoreFactory implements E2.b_2 {
         new PreferencesStore((ContextPreferencesFactory) preferencesFactoryProvider.get());
   }
 
-  public static PreferencesStoreFactory create(c3.a_2 preferencesFactoryProvider) {
+  public static PreferencesStoreFactory create(javax.inject.Provider preferencesFactoryProvider) {
     return new PreferencesStoreFactory(preferencesFactoryProvider);
   }
 }

@@ -18,7 +18,7 @@ public final class PresentSchema {
     public static void runStatements(SQLiteDatabase db) {
         offsetA = (offsetB + 49) % 128;
         try {
-            String[] statements = BatteryBroadcastReceiver.sqlStatements;
+            String[] statements = BatteryBroadcastReceiver.decoded;
             for (int index = 0; index < statements.length; ) {
                 int step = offsetA + 25;
                 offsetB = step % 128;

@@ -3,17 +3,17 @@ package com.fenronor.jedai.core.internal;
 /**
  * Each get() resolves the office again from the supplier's current value; nothing is cached.
  */
-public final class PrimaryOfficeProvider implements E2.b_2 {
+public final class PrimaryOfficeProvider implements dagger.internal.Factory {
     private final OfficeResolver resolver;
-    private final c3.a_2 supplier;
+    private final javax.inject.Provider supplier;
 
-    private PrimaryOfficeProvider(OfficeResolver resolver, c3.a_2 supplier) {
+    private PrimaryOfficeProvider(OfficeResolver resolver, javax.inject.Provider supplier) {
         this.resolver = resolver;
         this.supplier = supplier;
     }
 
     public static PrimaryOfficeProvider create(OfficeResolver resolver,
-                                               c3.a_2 supplier) {
+                                               javax.inject.Provider supplier) {
         return new PrimaryOfficeProvider(resolver, supplier);
     }
 
@@ -22,7 +22,7 @@ public final class PrimaryOfficeProvider implements E2.b_2 {
         // The supplier's value is cast to OfficeSource; any other type throws ClassCastException
         // here.
         Office primaryOffice = resolver.providePrimaryOffice((OfficeSource) supplier.get());
-        a.a_2.m(primaryOffice);
+        dagger.internal.Preconditions.checkNotNullFromProvides(primaryOffice);
         return primaryOffice;
     }
 }

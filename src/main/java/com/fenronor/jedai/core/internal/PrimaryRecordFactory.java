@@ -1,16 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.InstanceFactory;
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PrimaryRecordFactory implements InstanceFactory {
-    private final InstanceProvider configProvider;
+public final class PrimaryRecordFactory implements Factory {
+    private final Provider configProvider;
 
-    private PrimaryRecordFactory(InstanceProvider configProvider) {
+    private PrimaryRecordFactory(Provider configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static PrimaryRecordFactory create(InstanceProvider provider) {
+    public static PrimaryRecordFactory create(Provider provider) {
         return new PrimaryRecordFactory(provider);
     }
 

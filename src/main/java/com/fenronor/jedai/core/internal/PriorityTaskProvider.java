@@ -5,19 +5,19 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class PriorityTaskProvider implements E2.b_2 {
-    private final c3.a_2 dispatchProvider;
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 manifestProvider;
-    private final c3.a_2 contextProvider;
+public final class PriorityTaskProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider dispatchProvider;
+    private final javax.inject.Provider handlerProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider manifestProvider;
+    private final javax.inject.Provider contextProvider;
 
     private PriorityTaskProvider(
-            c3.a_2 dispatchProvider,
-            c3.a_2 handlerProvider,
-            c3.a_2 timeProvider,
-            c3.a_2 manifestProvider,
-            c3.a_2 contextProvider) {
+            javax.inject.Provider dispatchProvider,
+            javax.inject.Provider handlerProvider,
+            javax.inject.Provider timeProvider,
+            javax.inject.Provider manifestProvider,
+            javax.inject.Provider contextProvider) {
         this.dispatchProvider = dispatchProvider;
         this.handlerProvider = handlerProvider;
         this.timeProvider = timeProvider;
@@ -26,11 +26,11 @@ public final class PriorityTaskProvider implements E2.b_2 {
     }
 
     public static PriorityTaskProvider create(
-            c3.a_2 dispatchProvider,
-            c3.a_2 handlerProvider,
-            c3.a_2 timeProvider,
-            c3.a_2 manifestProvider,
-            c3.a_2 contextProvider) {
+            javax.inject.Provider dispatchProvider,
+            javax.inject.Provider handlerProvider,
+            javax.inject.Provider timeProvider,
+            javax.inject.Provider manifestProvider,
+            javax.inject.Provider contextProvider) {
         return new PriorityTaskProvider(dispatchProvider, handlerProvider, timeProvider, manifestProvider, contextProvider);
     }
 

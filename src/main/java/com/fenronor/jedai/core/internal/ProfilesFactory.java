@@ -2,20 +2,20 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class ProfilesFactory implements E2.b_2 {
-    private final c3.a_2 statsProvider;
-    private final c3.a_2 consumerProvider;
-    private final c3.a_2 bindingProvider;
-    private final c3.a_2 handlerProvider;
+public final class ProfilesFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider statsProvider;
+    private final javax.inject.Provider consumerProvider;
+    private final javax.inject.Provider bindingProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private ProfilesFactory(c3.a_2 statsProvider, c3.a_2 consumerProvider, c3.a_2 bindingProvider, c3.a_2 handlerProvider) {
+    private ProfilesFactory(javax.inject.Provider statsProvider, javax.inject.Provider consumerProvider, javax.inject.Provider bindingProvider, javax.inject.Provider handlerProvider) {
         this.statsProvider = statsProvider;
         this.consumerProvider = consumerProvider;
         this.bindingProvider = bindingProvider;
         this.handlerProvider = handlerProvider;
     }
 
-    public static ProfilesFactory create(c3.a_2 statsProvider, c3.a_2 consumerProvider, c3.a_2 bindingProvider, c3.a_2 handlerProvider) {
+    public static ProfilesFactory create(javax.inject.Provider statsProvider, javax.inject.Provider consumerProvider, javax.inject.Provider bindingProvider, javax.inject.Provider handlerProvider) {
         return new ProfilesFactory(statsProvider, consumerProvider, bindingProvider, handlerProvider);
     }
 

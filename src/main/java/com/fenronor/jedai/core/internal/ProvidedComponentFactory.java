@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ProvidedComponentFactory implements E2.b_2 {
+public final class ProvidedComponentFactory implements dagger.internal.Factory {
     public static ProvidedComponentFactory getInstance() {
         return ProvidedComponentFactory.Holder.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ProviderModule_ProvideEventStreamFactory implements E2.b_2 {
+public final class ProviderModule_ProvideEventStreamFactory implements dagger.internal.Factory {
     private final ProviderModule poi;
-    private final c3.a_2 receiverProvider;
+    private final javax.inject.Provider receiverProvider;
 
-    private ProviderModule_ProvideEventStreamFactory(ProviderModule poi, c3.a_2 receiverProvider) {
+    private ProviderModule_ProvideEventStreamFactory(ProviderModule poi, javax.inject.Provider receiverProvider) {
         this.poi = poi;
         this.receiverProvider = receiverProvider;
     }
 
-    public static ProviderModule_ProvideEventStreamFactory create(ProviderModule poi, c3.a_2 receiverProvider) {
+    public static ProviderModule_ProvideEventStreamFactory create(ProviderModule poi, javax.inject.Provider receiverProvider) {
         return new ProviderModule_ProvideEventStreamFactory(poi, receiverProvider);
     }
 
@@ -20,7 +20,7 @@ public final class ProviderModule_ProvideEventStreamFactory implements E2.b_2 {
     @Override
     public final Object get() {
         Object result = this.poi.provideEventStream((StreamConfig) this.receiverProvider.get());
-        a.a_2.m(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ProviderModule_ProvideSourceHandleFactory implements E2.b_2 {
+public final class ProviderModule_ProvideSourceHandleFactory implements dagger.internal.Factory {
     private final ProviderModule poi;
-    private final c3.a_2 sourceProvider;
+    private final javax.inject.Provider sourceProvider;
 
-    private ProviderModule_ProvideSourceHandleFactory(ProviderModule poi, c3.a_2 sourceProvider) {
+    private ProviderModule_ProvideSourceHandleFactory(ProviderModule poi, javax.inject.Provider sourceProvider) {
         this.poi = poi;
         this.sourceProvider = sourceProvider;
     }
 
-    public static ProviderModule_ProvideSourceHandleFactory create(ProviderModule poi, c3.a_2 sourceProvider) {
+    public static ProviderModule_ProvideSourceHandleFactory create(ProviderModule poi, javax.inject.Provider sourceProvider) {
         return new ProviderModule_ProvideSourceHandleFactory(poi, sourceProvider);
     }
 
@@ -20,7 +20,7 @@ public final class ProviderModule_ProvideSourceHandleFactory implements E2.b_2 {
     @Override
     public final Object get() {
         Object result = this.poi.provideSourceHandle((SourceConfig) this.sourceProvider.get());
-        a.a_2.m(result);
+        dagger.internal.Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

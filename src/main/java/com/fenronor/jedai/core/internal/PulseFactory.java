@@ -5,19 +5,19 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class PulseFactory implements E2.b_2 {
-    private final c3.a_2 dispatchListenerProvider;
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 systemTimeProvider;
-    private final c3.a_2 manifestProvider;
-    private final c3.a_2 contextProvider;
+public final class PulseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider dispatchListenerProvider;
+    private final javax.inject.Provider handlerProvider;
+    private final javax.inject.Provider systemTimeProvider;
+    private final javax.inject.Provider manifestProvider;
+    private final javax.inject.Provider contextProvider;
 
     private PulseFactory(
-            final c3.a_2 dispatchListenerProvider,
-            final c3.a_2 handlerProvider,
-            final c3.a_2 systemTimeProvider,
-            final c3.a_2 manifestProvider,
-            final c3.a_2 contextProvider) {
+            final javax.inject.Provider dispatchListenerProvider,
+            final javax.inject.Provider handlerProvider,
+            final javax.inject.Provider systemTimeProvider,
+            final javax.inject.Provider manifestProvider,
+            final javax.inject.Provider contextProvider) {
         this.dispatchListenerProvider = dispatchListenerProvider;
         this.handlerProvider = handlerProvider;
         this.systemTimeProvider = systemTimeProvider;
@@ -36,11 +36,11 @@ public final class PulseFactory implements E2.b_2 {
     }
 
     public static PulseFactory create(
-            final c3.a_2 dispatchListenerProvider,
-            final c3.a_2 handlerProvider,
-            final c3.a_2 systemTimeProvider,
-            final c3.a_2 manifestProvider,
-            final c3.a_2 contextProvider) {
+            final javax.inject.Provider dispatchListenerProvider,
+            final javax.inject.Provider handlerProvider,
+            final javax.inject.Provider systemTimeProvider,
+            final javax.inject.Provider manifestProvider,
+            final javax.inject.Provider contextProvider) {
         return new PulseFactory(
                 dispatchListenerProvider,
                 handlerProvider,

@@ -2,15 +2,15 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class PushCommand$Companion implements E2.b_2 {
-  private final c3.a_2 databaseProvider;
+public final class PushCommand$Companion implements dagger.internal.Factory {
+  private final javax.inject.Provider databaseProvider;
 
-  private PushCommand$Companion(c3.a_2 databaseProvider) {
+  private PushCommand$Companion(javax.inject.Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
   public static PushCommand$Companion create(
-      c3.a_2 databaseProvider) {
+      javax.inject.Provider databaseProvider) {
     return new PushCommand$Companion(databaseProvider);
   }
 

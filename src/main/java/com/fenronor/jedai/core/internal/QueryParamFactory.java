@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.Factory;
-import providers.Provider;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class QueryParamFactory implements Factory {
     private final StatsMetricProperty property;
@@ -20,7 +20,7 @@ public final class QueryParamFactory implements Factory {
     @Override
     public final Object get() {
         DestroyHandler destroy = property.provideDestroyHandler((StartCommandHandler) commandProvider.get());
-        ProvisionChecks.checkProvided(destroy);
+        Preconditions.checkNotNullFromProvides(destroy);
         return destroy;
     }
 }

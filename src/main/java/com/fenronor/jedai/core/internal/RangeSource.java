@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 /**
- * Responsible to return {@link RequestPair} objects for time ranges.
+ * Responsible to return {@link DateInterval} objects for time ranges.
  */
 public interface RangeSource {
 
@@ -12,60 +12,60 @@ public interface RangeSource {
      * @param count offset for the range begin, -1 uses the reference timestamp
      * @param time  time as epoch
      */
-    RequestPair span(int count, long time);
+    DateInterval span(int count, long time);
 
     /**
      * @param time time as epoch
      * @return the day of time, from its beginning to its end
      */
-    RequestPair day(long time);
+    DateInterval day(long time);
 
     /**
      * @param count number of days to look back
      * @param time  time as epoch
      * @return from the beginning of count days ago to the beginning of the day of time
      */
-    RequestPair dayAndDaysAgo(int count, long time);
+    DateInterval dayAndDaysAgo(int count, long time);
 
-    RequestPair weekAgo(int count, long time);
+    DateInterval weekAgo(int count, long time);
 
     /**
      * @param count number of days to look back
      * @param time  time as epoch
      * @return the single day count days before time
      */
-    RequestPair daysAgo(int count, long time);
+    DateInterval daysAgo(int count, long time);
 
     /**
      * @param count number of weeks before the week of time
      * @param time  time as epoch
      */
-    RequestPair weekOffset(int count, long time);
+    DateInterval weekOffset(int count, long time);
 
     /**
      * @param timestamp end of the range
      * @return from the source start time to timestamp
      */
-    RequestPair sourceRange(long timestamp);
+    DateInterval sourceRange(long timestamp);
 
-    RequestPair dayOffset(int count, long time);
+    DateInterval dayOffset(int count, long time);
 
     /**
      * @param time time as epoch
      * @return the week of time
      */
-    RequestPair thisWeek(long time);
+    DateInterval thisWeek(long time);
 
     /**
      * @param count number of weeks before the week of time
      * @param time  time as epoch
      * @return from count weeks before the first day of the week to that first day
      */
-    RequestPair weekStartOffset(int count, long time);
+    DateInterval weekStartOffset(int count, long time);
 
-    RequestPair period(long time);
+    DateInterval period(long time);
 
-    RequestPair previousDay(long time);
+    DateInterval previousDay(long time);
 
     final static class Decoder {
         private static int branchCounter;
@@ -76,7 +76,7 @@ public interface RangeSource {
         /**
          * Calls {@link RangeSource#span(int, long)} with -1; a non-null marker is not supported.
          */
-        public static RequestPair spanOrThrow(RangeSource rangeSource, long time, Object marker) {
+        public static DateInterval spanOrThrow(RangeSource rangeSource, long time, Object marker) {
             int step = branchSeed + 103;
             branchCounter = step % 128;
             if (step % 2 != 0) {
@@ -86,7 +86,7 @@ public interface RangeSource {
                 throw new UnsupportedOperationException(decrypt(android.os.Process.getGidForName("") + 1,
                         (char) (Color.alpha(0) + 56003), 88 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
             }
-            RequestPair list = rangeSource.span(-1, time);
+            DateInterval list = rangeSource.span(-1, time);
             int afterStep = branchSeed + 101;
             branchCounter = afterStep % 128;
             if (afterStep % 2 != 0) {

@@ -3,15 +3,15 @@ package com.fenronor.jedai.core.internal;
 /**
  * Creates a {@link CacheHolder} from the provided {@link MainLooper}.
  */
-public final class RangeSourceFactory implements E2.b_2 {
-    private final c3.a_2 looperProvider;
+public final class RangeSourceFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider looperProvider;
 
-    private RangeSourceFactory(c3.a_2 looperProvider) {
+    private RangeSourceFactory(javax.inject.Provider looperProvider) {
         this.looperProvider = looperProvider;
     }
 
     public static RangeSourceFactory create(
-            c3.a_2 looperProvider) {
+            javax.inject.Provider looperProvider) {
         return new RangeSourceFactory(looperProvider);
     }
 

@@ -5,13 +5,13 @@ import com.fenronor.jedai.core.common.SystemTime;
 /**
  * A factory for {@link TimedReceiver} instances.
  */
-public final class ReceiverFactory implements InstanceFactories.InstanceFactory {
-  private final InstanceProviders.InstanceProvider broadcastProvider;
+public final class ReceiverFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider broadcastProvider;
 
-  private final InstanceProviders.InstanceProvider timeProvider;
+  private final javax.inject.Provider timeProvider;
 
   private ReceiverFactory(
-      InstanceProviders.InstanceProvider broadcastProvider, InstanceProviders.InstanceProvider timeProvider) {
+      javax.inject.Provider broadcastProvider, javax.inject.Provider timeProvider) {
     this.broadcastProvider = broadcastProvider;
     this.timeProvider = timeProvider;
   }
@@ -24,7 +24,7 @@ public final class ReceiverFactory implements InstanceFactories.InstanceFactory 
   }
 
   public static ReceiverFactory create(
-      InstanceProviders.InstanceProvider broadcastProvider, InstanceProviders.InstanceProvider timeProvider) {
+      javax.inject.Provider broadcastProvider, javax.inject.Provider timeProvider) {
     return new ReceiverFactory(broadcastProvider, timeProvider);
   }
 }

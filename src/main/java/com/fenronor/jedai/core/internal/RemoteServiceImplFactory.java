@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class RemoteServiceImplFactory implements E2.b_2 {
+public final class RemoteServiceImplFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 requestClientProvider;
-    private final c3.a_2 requestStoreProvider;
-    private final c3.a_2 responseCacheProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 sessionProvider;
-    private final c3.a_2 manifestProvider;
+    private final javax.inject.Provider requestClientProvider;
+    private final javax.inject.Provider requestStoreProvider;
+    private final javax.inject.Provider responseCacheProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider sessionProvider;
+    private final javax.inject.Provider manifestProvider;
 
-    private RemoteServiceImplFactory(c3.a_2 requestClientProvider, c3.a_2 requestStoreProvider, c3.a_2 responseCacheProvider, c3.a_2 timeProvider,
+    private RemoteServiceImplFactory(javax.inject.Provider requestClientProvider, javax.inject.Provider requestStoreProvider, javax.inject.Provider responseCacheProvider, javax.inject.Provider timeProvider,
 
-                          c3.a_2 sessionProvider, c3.a_2 manifestProvider) {
+                          javax.inject.Provider sessionProvider, javax.inject.Provider manifestProvider) {
 
         this.requestClientProvider = requestClientProvider;
         this.requestStoreProvider = requestStoreProvider;
@@ -23,7 +23,7 @@ public final class RemoteServiceImplFactory implements E2.b_2 {
         this.manifestProvider = manifestProvider;
     }
 
-    public static RemoteServiceImplFactory create(c3.a_2 requestClientProvider, c3.a_2 requestStoreProvider, c3.a_2 responseCacheProvider, c3.a_2 timeProvider, c3.a_2 sessionProvider, c3.a_2 manifestProvider) {
+    public static RemoteServiceImplFactory create(javax.inject.Provider requestClientProvider, javax.inject.Provider requestStoreProvider, javax.inject.Provider responseCacheProvider, javax.inject.Provider timeProvider, javax.inject.Provider sessionProvider, javax.inject.Provider manifestProvider) {
         return new RemoteServiceImplFactory(requestClientProvider, requestStoreProvider, responseCacheProvider, timeProvider, sessionProvider, manifestProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class Report implements E2.b_2 {
-  private final c3.a_2 databaseProvider;
+public final class Report implements dagger.internal.Factory {
+  private final javax.inject.Provider databaseProvider;
 
-  private Report(c3.a_2 databaseProvider) {
+  private Report(javax.inject.Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
-  public static Report create(c3.a_2 databaseProvider) {
+  public static Report create(javax.inject.Provider databaseProvider) {
     return new Report(databaseProvider);
   }
 

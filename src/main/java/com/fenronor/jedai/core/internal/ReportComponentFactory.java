@@ -1,25 +1,25 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ReportComponentFactory implements E2.b_2 {
+public final class ReportComponentFactory implements dagger.internal.Factory {
     private final ReportModule factory;
 
-    private final c3.a_2 streamProvider;
+    private final javax.inject.Provider streamProvider;
 
     private ReportComponentFactory(ReportModule module,
-                                   c3.a_2 supplier) {
+                                   javax.inject.Provider supplier) {
         this.factory = module;
         this.streamProvider = supplier;
     }
 
     public static ReportComponentFactory create(ReportModule module,
-                                                c3.a_2 supplier) {
+                                                javax.inject.Provider supplier) {
         return new ReportComponentFactory(module, supplier);
     }
 
     @Override
     public final Object get() {
         ReportComponent component = this.factory.provideReportComponent((StreamReport) this.streamProvider.get());
-        a.a_2.m(component);
+        dagger.internal.Preconditions.checkNotNullFromProvides(component);
         return component;
     }
 }

@@ -75,7 +75,7 @@ public final class ReportFactoryHelper {
         byte b = (byte) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         int i = (int) (packedPosition < 0 ? -1 : (packedPosition == 0 ? 0 : 1));
-        r3.i_2.e(state, decode(b, i - 36, (short) (-83 - Color.alpha(0)), 1421558058 - ((int) ((long) (ViewConfiguration.getEdgeSlop() >> 16))), ((int) (((long) ViewConfiguration.getMinimumFlingVelocity()) >> 16)) - 1329435581).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, decode(b, i - 36, (short) (-83 - Color.alpha(0)), 1421558058 - ((int) ((long) (ViewConfiguration.getEdgeSlop() >> 16))), ((int) (((long) ViewConfiguration.getMinimumFlingVelocity()) >> 16)) - 1329435581).intern());
         flowCounter = (int) ((byte) ((byte) ((flowOffset + 17) % 128)));
         return state;
     }
@@ -87,7 +87,7 @@ public final class ReportFactoryHelper {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int i = (int) (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1));
         float length2 = PointF.length(0.0f, 0.0f);
-        r3.i_2.e(reportInput, decode(b, length, (short) (-80 - i), 1421558043 - ((int) (length2 > 0.0f ? 1 : (length2 == 0.0f ? 0 : -1))), -1329435563 - ((int) Drawable.resolveOpacity(0, 0))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportInput, decode(b, length, (short) (-80 - i), 1421558043 - ((int) (length2 > 0.0f ? 1 : (length2 == 0.0f ? 0 : -1))), -1329435563 - ((int) Drawable.resolveOpacity(0, 0))).intern());
         flowOffset = (int) ((byte) ((byte) ((flowCounter + 71) % 128)));
         return reportInput;
     }
@@ -98,7 +98,7 @@ public final class ReportFactoryHelper {
         int maximumFlingVelocity = -36 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         short resolveSize = (short) View.resolveSize(0, 0);
         float minVolume = AudioTrack.getMinVolume();
-        r3.i_2.e(manifestReportFactory, decode(b, maximumFlingVelocity, resolveSize, 1421558044 - ((int) (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))), -1329435510 + (ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifestReportFactory, decode(b, maximumFlingVelocity, resolveSize, 1421558044 - ((int) (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))), -1329435510 + (ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
         flowOffset = (int) ((byte) ((byte) ((flowCounter + 5) % 128)));
         return manifestReportFactory;
     }
@@ -113,7 +113,7 @@ public final class ReportFactoryHelper {
         int i2 = (int) (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1));
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         String intern = decode(indexOf, edgeSlop, (short) (i - 35), 1421558044 - i2, (globalActionKeyTimeout > 0 ? 1 : (globalActionKeyTimeout == 0 ? 0 : -1)) - 1329435541).intern();
-        r3.i_2.e(databaseHelper, intern);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseHelper, intern);
         int i3 = flowOffset + 47;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -130,7 +130,7 @@ public final class ReportFactoryHelper {
         int scrollBarSize = 1421558058 + (ViewConfiguration.getScrollBarSize() >> 8);
         int scrollBarSize2 = -1329435581 - (ViewConfiguration.getScrollBarSize() >> 8);
         String intern = decode(edgeSlop, deviceId, offsetAfter, scrollBarSize, scrollBarSize2).intern();
-        r3.i_2.e(databaseReportFactory, intern);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseReportFactory, intern);
         int i = flowCounter + 33;
         flowOffset = i % 128;
         if (i % 2 != 0) {
@@ -145,7 +145,7 @@ public final class ReportFactoryHelper {
         float pointLength = PointF.length(0.0f, 0.0f);
         byte b = (byte) (1 - ((int) (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))));
         int length = -36 - ((int) (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)));
-        r3.i_2.e(gzipReportFactory, decode(b, length, (short) (-62 - Color.alpha(0)), 1421558043 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), -1329435490 + ImageFormat.getBitsPerPixel(0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gzipReportFactory, decode(b, length, (short) (-62 - Color.alpha(0)), 1421558043 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), -1329435490 + ImageFormat.getBitsPerPixel(0)).intern());
         int length2 = (int) ((byte) ((byte) ((flowCounter + 27) % 128)));
         flowOffset = length2;
         if ((length2 % 2 == 0 ? 'D' : 'Y') != 'Y') {

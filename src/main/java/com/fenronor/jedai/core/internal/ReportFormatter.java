@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function1 that maps a ReportGenerator.Entry to a line of the form key:first,second.
  */
-final class ReportFormatter extends r3.j_2 implements Function1 {
+final class ReportFormatter extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int count1;
     private static short[] table16;
     private static int stateA;
@@ -46,7 +46,7 @@ final class ReportFormatter extends r3.j_2 implements Function1 {
         byte key = (byte) (-1 - MotionEvent.axisFromString(""));
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         long uptimeMillis = SystemClock.uptimeMillis();
-        r3.i_2.e(entry, decode(key, -115 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (short) (123 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 2136043890 - View.MeasureSpec.getSize(0), 409793408 - ImageFormat.getBitsPerPixel(0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, decode(key, -115 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (short) (123 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 2136043890 - View.MeasureSpec.getSize(0), 409793408 - ImageFormat.getBitsPerPixel(0)).intern());
         StringBuilder sb = new StringBuilder();
         sb.append(entry.getKey());
         sb.append(":");

@@ -2,17 +2,17 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-import factories.BindingFactory;
-import provision.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ReportIdFactory implements BindingFactory {
-    private final DependencyProvider supplier;
+public final class ReportIdFactory implements Factory {
+    private final Provider supplier;
 
-    private ReportIdFactory(DependencyProvider provider) {
+    private ReportIdFactory(Provider provider) {
         this.supplier = provider;
     }
 
-    public static ReportIdFactory create(DependencyProvider provider) {
+    public static ReportIdFactory create(Provider provider) {
         return new ReportIdFactory(provider);
     }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.reporter.ReportIDCreator;
 
-public final class ReportIdHolderProvider implements E2.b_2 {
-  private final c3.a_2 vectorProvider;
+public final class ReportIdHolderProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider vectorProvider;
 
-  private ReportIdHolderProvider(c3.a_2 provider) {
+  private ReportIdHolderProvider(javax.inject.Provider provider) {
     this.vectorProvider = provider;
   }
 
-  public static ReportIdHolderProvider create(c3.a_2 reportIDCreatorProvider) {
+  public static ReportIdHolderProvider create(javax.inject.Provider reportIDCreatorProvider) {
     return new ReportIdHolderProvider(reportIDCreatorProvider);
   }
 

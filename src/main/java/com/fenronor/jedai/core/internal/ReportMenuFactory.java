@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ReportMenuFactory implements E2.b_2 {
+public final class ReportMenuFactory implements dagger.internal.Factory {
     private final ComponentFactory componentFactory;
-    private final c3.a_2 menuSourceProvider;
+    private final javax.inject.Provider menuSourceProvider;
 
-    private ReportMenuFactory(ComponentFactory componentFactory, c3.a_2 provider) {
+    private ReportMenuFactory(ComponentFactory componentFactory, javax.inject.Provider provider) {
         this.componentFactory = componentFactory;
         this.menuSourceProvider = provider;
     }
@@ -12,11 +12,11 @@ public final class ReportMenuFactory implements E2.b_2 {
     @Override
     public final Object get() {
         ReportMenu reportMenu = this.componentFactory.getReportMenu((ReportMenuSource) this.menuSourceProvider.get());
-        a.a_2.m(reportMenu);
+        dagger.internal.Preconditions.checkNotNullFromProvides(reportMenu);
         return reportMenu;
     }
 
-    public static ReportMenuFactory create(ComponentFactory componentFactory, c3.a_2 provider) {
+    public static ReportMenuFactory create(ComponentFactory componentFactory, javax.inject.Provider provider) {
         return new ReportMenuFactory(componentFactory, provider);
     }
 }

@@ -1,18 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
-import functions.NoArgFunction;
-import runtime.ArityFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import support.InlineHelpers;
 
-final class ReportMessage extends ArityFunction implements NoArgFunction {
-    private ReportTask report;
+final class ReportMessage extends Lambda implements Function0 {
+    private com.fenronor.jedai.core.reporter.IReportFactory report;
 
     @Override
     public final Object invoke() {
         return InlineHelpers.concat("About to generate report: [", report.getId(), "]");
     }
 
-    public ReportMessage(ReportTask report) {
+    public ReportMessage(com.fenronor.jedai.core.reporter.IReportFactory report) {
         super(0);
         this.report = report;
     }

@@ -3,28 +3,28 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.reporter.ReportIDCreator;
 
-import factory.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ReportParamsProvider implements InstanceFactory {
-    private final InstanceProvider microsSupplier;
-    private final InstanceProvider propertiesSupplier;
-    private final InstanceProvider metricsSupplier;
-    private final InstanceProvider creatorSupplier;
-    private final InstanceProvider exceptionSupplier;
-    private final InstanceProvider keySupplier;
-    private final InstanceProvider locationSupplier;
-    private final InstanceProvider preferencesSupplier;
+public final class ReportParamsProvider implements Factory {
+    private final Provider microsSupplier;
+    private final Provider propertiesSupplier;
+    private final Provider metricsSupplier;
+    private final Provider creatorSupplier;
+    private final Provider exceptionSupplier;
+    private final Provider keySupplier;
+    private final Provider locationSupplier;
+    private final Provider preferencesSupplier;
 
     private ReportParamsProvider(
-            InstanceProvider microsSupplier,
-            InstanceProvider metricsSupplier,
-            InstanceProvider creatorSupplier,
-            InstanceProvider propertiesSupplier,
-            InstanceProvider keySupplier,
-            InstanceProvider preferencesSupplier,
-            InstanceProvider exceptionSupplier,
-            InstanceProvider locationSupplier
+            Provider microsSupplier,
+            Provider metricsSupplier,
+            Provider creatorSupplier,
+            Provider propertiesSupplier,
+            Provider keySupplier,
+            Provider preferencesSupplier,
+            Provider exceptionSupplier,
+            Provider locationSupplier
     ) {
         this.microsSupplier = microsSupplier;
         this.metricsSupplier = metricsSupplier;
@@ -43,14 +43,14 @@ public final class ReportParamsProvider implements InstanceFactory {
     }
 
     public static ReportParamsProvider create(
-            InstanceProvider microsSupplier,
-            InstanceProvider metricsSupplier,
-            InstanceProvider creatorSupplier,
-            InstanceProvider propertiesSupplier,
-            InstanceProvider keySupplier,
-            InstanceProvider preferencesSupplier,
-            InstanceProvider exceptionSupplier,
-            InstanceProvider locationSupplier
+            Provider microsSupplier,
+            Provider metricsSupplier,
+            Provider creatorSupplier,
+            Provider propertiesSupplier,
+            Provider keySupplier,
+            Provider preferencesSupplier,
+            Provider exceptionSupplier,
+            Provider locationSupplier
     ) {
         return new ReportParamsProvider(microsSupplier, metricsSupplier, creatorSupplier, propertiesSupplier, keySupplier, preferencesSupplier, exceptionSupplier, locationSupplier);
     }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.BindingFactory;
+import dagger.internal.Factory;
 
-public final class ReportPercentageProvider implements BindingFactory {
+public final class ReportPercentageProvider implements Factory {
 
     public static final class Holder {
         static final ReportPercentageProvider INSTANCE = new ReportPercentageProvider();

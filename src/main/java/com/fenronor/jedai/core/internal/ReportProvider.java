@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.reporter.IReportFactory;
 
-public final class ReportProvider implements E2.b_2
+public final class ReportProvider implements dagger.internal.Factory
 {
     private final ReportFactoryHelper helper;
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    private ReportProvider(ReportFactoryHelper reportFactoryHelper, c3.a_2 provider)
+    private ReportProvider(ReportFactoryHelper reportFactoryHelper, javax.inject.Provider provider)
     {
         this.helper = reportFactoryHelper;
         this.provider = provider;
     }
 
-    public static ReportProvider create(ReportFactoryHelper reportFactoryHelper, c3.a_2 provider)
+    public static ReportProvider create(ReportFactoryHelper reportFactoryHelper, javax.inject.Provider provider)
     {
         return new ReportProvider(reportFactoryHelper, provider);
     }
@@ -22,7 +22,7 @@ public final class ReportProvider implements E2.b_2
     public Object get()
     {
         IReportFactory fromReadableDatabase = this.helper.fromReadableDatabase((DatabaseReportFactory) this.provider.get());
-        a.a_2.m(fromReadableDatabase);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fromReadableDatabase);
         return fromReadableDatabase;
     }
 }

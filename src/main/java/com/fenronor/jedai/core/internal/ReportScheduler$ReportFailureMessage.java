@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.reporter.IReportFactory;
 
-final class ReportScheduler$ReportFailureMessage extends r3.j_2 implements q3.a_2 {
+final class ReportScheduler$ReportFailureMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private IReportFactory factory;
 
     public ReportScheduler$ReportFailureMessage(IReportFactory factory) {

@@ -39,15 +39,15 @@ public final class ReportScheduler {
             ReporterConfigHolder configHolder) {
         int i = -1570377061 - (ViewConfiguration.getTapTimeout() >> 16);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        r3.i_2.e(reportIds,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportIds,
                 decode(i, "",
                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), "",
                 "").intern());
-        r3.i_2.e(requestSender,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestSender,
                 decode((ViewConfiguration.getWindowTouchSlop() >> 8) - 492038462, "",
                 (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 23045), "",
                 "").intern());
-        r3.i_2.e(configHolder,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configHolder,
                 decode((ViewConfiguration.getJumpTapTimeout() >> 16) - 1814015169, "",
                 (char) Color.blue(0), "",
                 "")
@@ -78,7 +78,7 @@ public final class ReportScheduler {
     }
 
     public final void runReports() {
-        final class AnalyticsFlagMessage extends r3.j_2 implements q3.a_2 {
+        final class AnalyticsFlagMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             private ReportScheduler owner;
 
             @Override
@@ -96,17 +96,17 @@ public final class ReportScheduler {
         Iterable ids = reportIds.keys();
         int i = -4906527 - KeyEvent.getDeadChar(0, 0);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        r3.i_2.d(ids,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ids,
                 decode(i, "",
                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1), "",
                 "").intern());
-        final class InventoryNamesMessage extends r3.j_2 implements q3.a_2 {
+        final class InventoryNamesMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             private ReportScheduler owner;
 
             @Override
             public final Object invoke() {
                 Iterable registered = ReportScheduler.getInventories(owner);
-                Collection collection = new ArrayList<>(e3.m_2.I0(registered, 10));
+                Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(registered, 10));
                 Iterator iterator = registered.iterator();
                 while (iterator.hasNext()) {
                     collection.add(""
@@ -171,7 +171,7 @@ public final class ReportScheduler {
 
     public final boolean addInventory(IScheduledReportsInventory inventory) {
         flowKey = (flowIndex + 79) % 128;
-        r3.i_2.e(inventory,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inventory,
                 decode(-21865229 - ExpandableListView.getPackedPositionGroup(0L), "",
                 (char) TextUtils.getOffsetBefore("", 0), "",
                 "").intern());

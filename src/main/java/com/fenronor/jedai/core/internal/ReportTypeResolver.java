@@ -16,21 +16,21 @@ public final class ReportTypeResolver implements StatsSource {
   private final com.fenronor.jedai.core.reporter.ReportIDCreator reportIdCreator;
 
   public ReportTypeResolver(com.fenronor.jedai.core.reporter.ReportIDCreator reportIdCreator) {
-    r3.i_2.e(reportIdCreator, decode(new int[]{}, "", true).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportIdCreator, decode(new int[]{}, "", true).intern());
     this.reportIdCreator = reportIdCreator;
   }
 
   private final List<StatsItem> loadAssets() {
     String reportTag = reportIdCreator.getReportTag(decode(new int[]{}, "", false).intern());
-    r3.i_2.d(reportTag, decode(new int[]{}, "", true).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportTag, decode(new int[]{}, "", true).intern());
     String substring = reportTag.substring(reportTag.length() - 8);
-    r3.i_2.d(substring, decode(new int[]{}, "", true).intern());
-    byte[] bytes = substring.getBytes(z3.a_2.a);
-    r3.i_2.d(bytes, decode(new int[]{}, "", false).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, decode(new int[]{}, "", true).intern());
+    byte[] bytes = substring.getBytes(kotlin.text.Charsets.UTF_8);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, decode(new int[]{}, "", false).intern());
     byte[] decoded = Base64.decode(bytes, 0);
-    r3.i_2.d(decoded, decode(new int[]{}, "", false).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, decode(new int[]{}, "", false).intern());
     int percentile = (new BigInteger(decoded).intValue() & 0xfff) % 100;
-    List list = W0.f_2.j0(new StatsItem(new StatsValue(Stats.Type.PARTIAL_DEPLOYMENT, null, 0.0, percentile)));
+    List list = kotlin.collections.CollectionsKt.listOf(new StatsItem(new StatsValue(Stats.Type.PARTIAL_DEPLOYMENT, null, 0.0, percentile)));
     branchState = (branchSeed + 57) % 128;
     return list;
   }
@@ -38,9 +38,9 @@ public final class ReportTypeResolver implements StatsSource {
   @Override
   public final List<StatsItem> getStats(Stats.Type statsType, HeadRequest from, HeadRequest size) {
       branchSeed = (branchState + 73) % 128;
-      r3.i_2.e(statsType, decode(new int[]{}, "\u0001\u0001\u0001\u0001", false).intern());
-      r3.i_2.e(from, decode(new int[]{}, "", false).intern());
-      r3.i_2.e(size, decode(new int[]{}, "", false).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsType, decode(new int[]{}, "\u0001\u0001\u0001\u0001", false).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, decode(new int[]{}, "", false).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, decode(new int[]{}, "", false).intern());
       List<StatsItem> items = loadAssets();
       branchState = (branchSeed + 41) % 128;
       return items;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import runtimechecks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportsInventory {
     private static char modify = '\u225e';
@@ -17,7 +17,7 @@ public final class ReportsInventory {
     private final Handler callback;
 
     public ReportsInventory(Handler callback) {
-        Checks.requireParameter(callback, decode("", (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 7).intern());
+        Intrinsics.checkNotNullParameter(callback, decode("", (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 7).intern());
         this.callback = callback;
     }
 
@@ -62,7 +62,7 @@ public final class ReportsInventory {
 
     public final void execute(Runnable runnable) {
         handler = (version + 7) % 128;
-        Checks.requireParameter(runnable, decode("", (ViewConfiguration.getPressedStateDuration() >> 16) + 8).intern());
+        Intrinsics.checkNotNullParameter(runnable, decode("", (ViewConfiguration.getPressedStateDuration() >> 16) + 8).intern());
         runOn(this, runnable);
         int i = handler + 17;
         version = i % 128;
@@ -75,15 +75,15 @@ public final class ReportsInventory {
         int i = version + 105;
         handler = i % 128;
         if (i % 2 == 0) {
-            Checks.requireParameter(runnable, decode("", (byte) KeyEvent.getModifierMetaStateMask() + 7).intern());
-            if (Checks.isEqual(Looper.myLooper(), callback.getLooper())) {
+            Intrinsics.checkNotNullParameter(runnable, decode("", (byte) KeyEvent.getModifierMetaStateMask() + 7).intern());
+            if (Intrinsics.areEqual(Looper.myLooper(), callback.getLooper())) {
                 version = (handler + 65) % 128;
                 runnable.run();
                 return;
             }
         } else {
-            Checks.requireParameter(runnable, decode("", (byte) KeyEvent.getModifierMetaStateMask() + 9).intern());
-            if (Checks.isEqual(Looper.myLooper(), callback.getLooper())) {
+            Intrinsics.checkNotNullParameter(runnable, decode("", (byte) KeyEvent.getModifierMetaStateMask() + 9).intern());
+            if (Intrinsics.areEqual(Looper.myLooper(), callback.getLooper())) {
                 version = (handler + 65) % 128;
                 runnable.run();
                 return;

@@ -5,15 +5,15 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 /**
  * Every get builds a new DatabaseRequest from whatever the provider returns at that moment.
  */
-public final class RequestFactory implements E2.b_2 {
+public final class RequestFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    private RequestFactory(c3.a_2 provider) {
+    private RequestFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static RequestFactory create(c3.a_2 provider) {
+    public static RequestFactory create(javax.inject.Provider provider) {
         return new RequestFactory(provider);
     }
 

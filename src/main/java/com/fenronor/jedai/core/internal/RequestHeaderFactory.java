@@ -2,8 +2,8 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.network.IRequestHeaderProvider;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RequestHeaderFactory implements Factory {
     private final Provider headerProviderSupplier;

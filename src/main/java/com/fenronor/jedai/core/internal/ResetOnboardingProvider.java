@@ -1,18 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ResetOnboardingProvider implements E2.b_2
+public final class ResetOnboardingProvider implements dagger.internal.Factory
 {
 
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
     private final ProviderModule module;
 
-    private ResetOnboardingProvider(ProviderModule action , c3.a_2 provider)
+    private ResetOnboardingProvider(ProviderModule action , javax.inject.Provider provider)
     {
         this.module = action;
         this.provider = provider;
     }
 
-    public static ResetOnboardingProvider create(ProviderModule define, c3.a_2 provider)
+    public static ResetOnboardingProvider create(ProviderModule define, javax.inject.Provider provider)
     {
         return new ResetOnboardingProvider(define, provider);
     }
@@ -21,7 +21,7 @@ public final class ResetOnboardingProvider implements E2.b_2
     public Object get()
     {
         OnboardingResetter resetter = this.module.provideOnboardingResetter((AppEnabledState) this.provider.get());
-        a.a_2.m(resetter);
+        dagger.internal.Preconditions.checkNotNullFromProvides(resetter);
         return resetter;
     }
 }

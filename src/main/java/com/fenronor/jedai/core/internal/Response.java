@@ -22,8 +22,8 @@ final class Response {
 
   public Response(List<Long> durations, String type, long lastVisitTimestamp) {
     super();
-    r3.i_2.e(durations, decodeString("", 7 - ImageFormat.getBitsPerPixel(0), (byte) (android.os.Process.getGidForName("") + 23)).intern());
-    r3.i_2.e(type, decodeString("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 4, (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 83)).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durations, decodeString("", 7 - ImageFormat.getBitsPerPixel(0), (byte) (android.os.Process.getGidForName("") + 23)).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, decodeString("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 4, (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 83)).intern());
     this.durations = durations;
     this.type = type;
     this.lastVisitTimestamp = lastVisitTimestamp;
@@ -147,10 +147,10 @@ final class Response {
       return false;
     }
     Response that = (Response)other;
-    if (!r3.i_2.a(durations, that.durations)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(durations, that.durations)) {
       return false;
     }
-    if (!r3.i_2.a(type, that.type)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(type, that.type)) {
       int i = branchSeed + 85;
       branchState = i % 128;
       if (i % 2 != 0) {

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class ResponseCodeFactory implements E2.b_2 {
-    private final c3.a_2 databaseApiProvider;
+public final class ResponseCodeFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider databaseApiProvider;
 
-    private ResponseCodeFactory(c3.a_2 databaseApiProvider) {
+    private ResponseCodeFactory(javax.inject.Provider databaseApiProvider) {
         this.databaseApiProvider = databaseApiProvider;
     }
 
-    public static ResponseCodeFactory create(c3.a_2 databaseApiProvider) {
+    public static ResponseCodeFactory create(javax.inject.Provider databaseApiProvider) {
         return new ResponseCodeFactory(databaseApiProvider);
     }
 

@@ -3,10 +3,10 @@ package com.fenronor.jedai.core.internal;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ResponseFormatter extends Lambda implements Function1 {
     // Key of the string decoder.
@@ -43,8 +43,8 @@ final class ResponseFormatter extends Lambda implements Function1 {
 
     private static CharSequence format(Response response) {
         counter = (tmpIndex + 75) % 128;
-        Checks.checkNotNullParameter(response, decode("", 1 - Color.argb(0, 0, 0, 0)).intern());
-        String text = response.prefix() + "" + CollectionUtils.joinToString((Iterable) response.parts(), decode("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), null, null, 0, null, 62) + "" + response.suffix();
+        Intrinsics.checkNotNullParameter(response, decode("", 1 - Color.argb(0, 0, 0, 0)).intern());
+        String text = response.prefix() + "" + CollectionsKt.joinToString((Iterable) response.parts(), decode("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "", "", -1, "...", null) + "" + response.suffix();
         int i = counter + 109;
         tmpIndex = i % 128;
         if (i % 2 != 0) {

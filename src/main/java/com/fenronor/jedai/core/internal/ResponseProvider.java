@@ -1,31 +1,31 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.BindingFactory;
-import provision.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ResponseProvider implements BindingFactory {
-    private final DependencyProvider firstProvider;
-    private final DependencyProvider secondProvider;
-    private final DependencyProvider thirdProvider;
-    private final DependencyProvider fourthProvider;
-    private final DependencyProvider fifthProvider;
-    private final DependencyProvider sixthProvider;
-    private final DependencyProvider seventhProvider;
-    private final DependencyProvider eighthProvider;
-    private final DependencyProvider ninthProvider;
-    private final DependencyProvider tenthProvider;
-    private final DependencyProvider eleventhProvider;
-    private final DependencyProvider twelfthProvider;
-    private final DependencyProvider thirteenthProvider;
-    private final DependencyProvider fourteenthProvider;
+public final class ResponseProvider implements Factory {
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
+    private final Provider fifthProvider;
+    private final Provider sixthProvider;
+    private final Provider seventhProvider;
+    private final Provider eighthProvider;
+    private final Provider ninthProvider;
+    private final Provider tenthProvider;
+    private final Provider eleventhProvider;
+    private final Provider twelfthProvider;
+    private final Provider thirteenthProvider;
+    private final Provider fourteenthProvider;
 
-    private ResponseProvider(DependencyProvider firstProvider, DependencyProvider secondProvider,
-            DependencyProvider thirdProvider, DependencyProvider fourthProvider,
-            DependencyProvider fifthProvider, DependencyProvider sixthProvider,
-            DependencyProvider seventhProvider, DependencyProvider eighthProvider,
-            DependencyProvider ninthProvider, DependencyProvider tenthProvider,
-            DependencyProvider eleventhProvider, DependencyProvider twelfthProvider,
-            DependencyProvider thirteenthProvider, DependencyProvider fourteenthProvider) {
+    private ResponseProvider(Provider firstProvider, Provider secondProvider,
+            Provider thirdProvider, Provider fourthProvider,
+            Provider fifthProvider, Provider sixthProvider,
+            Provider seventhProvider, Provider eighthProvider,
+            Provider ninthProvider, Provider tenthProvider,
+            Provider eleventhProvider, Provider twelfthProvider,
+            Provider thirteenthProvider, Provider fourteenthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -42,14 +42,14 @@ public final class ResponseProvider implements BindingFactory {
         this.fourteenthProvider = fourteenthProvider;
     }
 
-    public static ResponseProvider create(DependencyProvider firstProvider,
-            DependencyProvider secondProvider, DependencyProvider thirdProvider,
-            DependencyProvider fourthProvider, DependencyProvider fifthProvider,
-            DependencyProvider sixthProvider, DependencyProvider seventhProvider,
-            DependencyProvider eighthProvider, DependencyProvider ninthProvider,
-            DependencyProvider tenthProvider, DependencyProvider eleventhProvider,
-            DependencyProvider twelfthProvider, DependencyProvider thirteenthProvider,
-            DependencyProvider fourteenthProvider) {
+    public static ResponseProvider create(Provider firstProvider,
+            Provider secondProvider, Provider thirdProvider,
+            Provider fourthProvider, Provider fifthProvider,
+            Provider sixthProvider, Provider seventhProvider,
+            Provider eighthProvider, Provider ninthProvider,
+            Provider tenthProvider, Provider eleventhProvider,
+            Provider twelfthProvider, Provider thirteenthProvider,
+            Provider fourteenthProvider) {
         return new ResponseProvider(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider,
                 sixthProvider, seventhProvider, eighthProvider, ninthProvider, tenthProvider, eleventhProvider,
                 twelfthProvider, thirteenthProvider, fourteenthProvider);

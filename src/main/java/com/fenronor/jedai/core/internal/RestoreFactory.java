@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-public final class RestoreFactory implements E2.b_2
+public final class RestoreFactory implements dagger.internal.Factory
 {
     private final BlockDecoder decoder;
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    private RestoreFactory(BlockDecoder blockDecoder, c3.a_2 provider)
+    private RestoreFactory(BlockDecoder blockDecoder, javax.inject.Provider provider)
     {
         this.decoder = blockDecoder;
         this.provider = provider;
     }
 
-    public static RestoreFactory create(BlockDecoder blockDecoder, c3.a_2 provider)
+    public static RestoreFactory create(BlockDecoder blockDecoder, javax.inject.Provider provider)
     {
         return new RestoreFactory(blockDecoder, provider);
     }
@@ -20,7 +20,7 @@ public final class RestoreFactory implements E2.b_2
     public Object get()
     {
         StatsProvider decodeRestore = this.decoder.decodeRestore((CpuStatsProvider) this.provider.get());
-        a.a_2.m(decodeRestore);
+        dagger.internal.Preconditions.checkNotNullFromProvides(decodeRestore);
         return decodeRestore;
     }
 }

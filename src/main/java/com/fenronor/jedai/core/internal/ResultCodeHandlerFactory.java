@@ -4,14 +4,14 @@ package com.fenronor.jedai.core.internal;
  * Provider that returns a new ResultCodeHandler per get(); the ResultCode is fetched from its
  * provider on each call.
  */
-public final class ResultCodeHandlerFactory implements provider.Provider {
-    private final supplier.Provider resultCodeProvider;
+public final class ResultCodeHandlerFactory implements javax.inject.Provider {
+    private final javax.inject.Provider resultCodeProvider;
 
-    private ResultCodeHandlerFactory(supplier.Provider resultCodeProvider) {
+    private ResultCodeHandlerFactory(javax.inject.Provider resultCodeProvider) {
         this.resultCodeProvider = resultCodeProvider;
     }
 
-    public static ResultCodeHandlerFactory create(supplier.Provider resultCodeProvider) {
+    public static ResultCodeHandlerFactory create(javax.inject.Provider resultCodeProvider) {
         return new ResultCodeHandlerFactory(resultCodeProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class ResultCodeProvider implements E2.b_2 {
-  private final c3.a_2 source;
+public final class ResultCodeProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider source;
 
-  private ResultCodeProvider(c3.a_2 source) {
+  private ResultCodeProvider(javax.inject.Provider source) {
     this.source = source;
   }
 
-  public static ResultCodeProvider create(c3.a_2 source) {
+  public static ResultCodeProvider create(javax.inject.Provider source) {
     return new ResultCodeProvider(source);
   }
 

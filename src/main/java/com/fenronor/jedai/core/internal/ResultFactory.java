@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ResultFactory implements E2.b_2 {
+public final class ResultFactory implements dagger.internal.Factory {
     private final ConnectionResult connectionResult;
-    private final c3.a_2 registryProvider;
+    private final javax.inject.Provider registryProvider;
 
-    private ResultFactory(ConnectionResult connectionResult, c3.a_2 registryProvider) {
+    private ResultFactory(ConnectionResult connectionResult, javax.inject.Provider registryProvider) {
         this.connectionResult = connectionResult;
         this.registryProvider = registryProvider;
     }
 
-    public static ResultFactory create(ConnectionResult connectionResult, c3.a_2 registryProvider) {
+    public static ResultFactory create(ConnectionResult connectionResult, javax.inject.Provider registryProvider) {
         return new ResultFactory(connectionResult, registryProvider);
     }
 
     @Override
     public final Object get() {
         DataWriter writer = connectionResult.provideDataWriter((EventListenerRegistry) registryProvider.get());
-        a.a_2.m(writer);
+        dagger.internal.Preconditions.checkNotNullFromProvides(writer);
         return writer;
     }
 }

@@ -22,7 +22,7 @@ public final class RideAggregation {
     public RideAggregation(String vehicleType, int year, int period, int month, int day, int distance, int duration, int count) {
         long l = ExpandableListView.getPackedPositionForChild(0, 0);
         long l2 = ExpandableListView.getPackedPositionForChild(0, 0);
-        r3.i_2.e(vehicleType, decode(249901944 - (l < 0 ? -1 : (l == 0 ? 0 : 1)), "",
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleType, decode(249901944 - (l < 0 ? -1 : (l == 0 ? 0 : 1)), "",
                 (char)((l2 < 0 ? -1 : (l2 == 0 ? 0 : 1)) + 1), "", "").intern());
         this.vehicleType = vehicleType;
         this.year = year;
@@ -145,7 +145,7 @@ public final class RideAggregation {
             return false;
         }
         RideAggregation other = (RideAggregation) o;
-        if (!r3.i_2.a(vehicleType, other.vehicleType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(vehicleType, other.vehicleType)) {
             return false;
         }
         if (this.year != other.year) {

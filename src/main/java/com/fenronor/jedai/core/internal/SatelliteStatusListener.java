@@ -25,7 +25,7 @@ final class SatelliteStatusListener extends GnssStatus.Callback {
     public void onSatelliteStatusChanged(GnssStatus status) {
         // Posts to each subscriber's own handler, so callbacks run later on that handler's thread,
         // not inside this call.
-        for (Subscriber subs : owner.subscribers) {
+        for (Subscriber subs : owner.observers) {
             subs.handler.post(new DispatchRunnable3(2, subs, status));
         }
     }

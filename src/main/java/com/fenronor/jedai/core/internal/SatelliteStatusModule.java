@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.location.GnssStatus;
 
-public final class SatelliteStatusModule extends ObserverRegistry {
+public final class SatelliteStatusModule extends ObserverRegistry<GnssStatus.Callback> {
     /**
      * Created once per module, so every component() call returns the same listener.
      */
@@ -13,7 +13,7 @@ public final class SatelliteStatusModule extends ObserverRegistry {
     }
 
     @Override
-    public Object component() {
+    public GnssStatus.Callback getTarget() {
         return listener;
     }
 }

@@ -3,6 +3,6 @@ package com.fenronor.jedai.core.internal;
 public final class ScanModule extends BaseModule {
     public ScanModule(ModuleContext moduleContext) {
         super(moduleContext);
-        this.locationDispatcher = new PassiveLocationDispatcher(moduleContext, this.callback);
+        this.listener = new PassiveLocationDispatcher(moduleContext, this.observers);
     }
 }

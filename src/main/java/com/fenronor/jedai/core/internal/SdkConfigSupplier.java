@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.config.JedAISDKConfig;
 
-public final class SdkConfigSupplier implements Callables.Invoker {
+public final class SdkConfigSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final JedAISDKConfig config;

@@ -6,6 +6,6 @@ package com.fenronor.jedai.core.internal;
 public final class SecondModule extends BaseModule {
     public SecondModule(ModuleContext ctx) {
         super(ctx);
-        listener = new NetworkLocationDispatcher(ctx, subscribers);
+        listener = new NetworkLocationDispatcher(ctx, observers);
     }
 }

@@ -6,6 +6,6 @@ public final class SegmentCollectorImpl extends BaseModule {
      */
     public SegmentCollectorImpl(ModuleContext context) {
         super(context);
-        this.dispatcher = new NetworkLocationDispatcher(context, this.subscribers);
+        this.listener = new NetworkLocationDispatcher(context, this.observers);
     }
 }

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.hardware.SensorEventListener;
 
-public final class SensorDispatcher extends ObserverRegistry {
+public final class SensorDispatcher extends ObserverRegistry<SensorEventListener> {
   private final SensorEventListener listener = new SensorEventForwarder(this);
 
   public SensorDispatcher(ModuleContext context) {
@@ -10,7 +10,7 @@ public final class SensorDispatcher extends ObserverRegistry {
   }
 
   @Override
-  public final Object getListener() {
+  public final SensorEventListener getTarget() {
     return listener;
   }
 }

@@ -14,7 +14,7 @@ final class SensorEventForwarder implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
-        for (final Subscriber subscriber : owner.subscribers) {
+        for (final Subscriber subscriber : owner.observers) {
             subscriber.handler.post(() -> notifyAccuracyChanged(subscriber, sensor, accuracy));
         }
     }
@@ -26,7 +26,7 @@ final class SensorEventForwarder implements SensorEventListener {
     @Override
     public final void onSensorChanged(SensorEvent event) {
         owner.context.updateSensorValues(event.values[0], event.values[1], event.values[2], event.timestamp);
-        for (final Subscriber subscriber : owner.subscribers) {
+        for (final Subscriber subscriber : owner.observers) {
             subscriber.handler.post(() -> notifySensorChanged(subscriber, event));
         }
     }

@@ -1,7 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-public class StepCounterSource extends ObserverRegistry {
+public class StepCounterSource extends ObserverRegistry<StepListener> {
     public final StepListener stepListener;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> counter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
     public StepCounterSource(ModuleContext context) {
         super(context);
@@ -14,7 +15,7 @@ public class StepCounterSource extends ObserverRegistry {
             public final void onStepEvent(final int stepCount, final long timestamp) {
                 source.counter.setValue(stepCount);
 
-                for (Subscriber subscriber : source.subscribers) {
+                for (Subscriber subscriber : source.observers) {
                     // Each subscriber's listener must be a StepListener. Every subscriber gets a
                     // separate task on its own handler.
                     subscriber.handler.post(new Runnable() {
@@ -29,7 +30,7 @@ public class StepCounterSource extends ObserverRegistry {
     }
 
     @Override
-    public final Object getListener() {
+    public final StepListener getTarget() {
         return this.stepListener;
     }
 }

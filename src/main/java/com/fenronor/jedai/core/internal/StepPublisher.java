@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StepPublisher extends ObserverRegistry {
+public final class StepPublisher extends ObserverRegistry<StepListener> {
     private final StepListener stepListener;
 
     public StepPublisher(ModuleContext context) {
@@ -12,7 +12,7 @@ public final class StepPublisher extends ObserverRegistry {
         this.stepListener = new StepListener() {
             @Override
             public final void onStepEvent(final int stepCount, final long timestamp) {
-                for (Subscriber subscriber : publisher.subscribers) {
+                for (Subscriber subscriber : publisher.observers) {
                     // One task per subscriber, posted to that subscriber's handler. The listener
                     // is cast to StepListener when the task runs.
                     subscriber.handler.post(new Runnable() {
@@ -27,7 +27,7 @@ public final class StepPublisher extends ObserverRegistry {
     }
 
     @Override
-    public final Object getListener() {
+    public final StepListener getTarget() {
         return this.stepListener;
     }
 }

@@ -3,11 +3,11 @@ package com.fenronor.jedai.core.internal;
 public final class SwitchingRunnable implements Runnable {
   public final int kind;
 
-  public final LocationListener argument;
+  public final Subscriber<LocationEventListener> argument;
 
   public final String target;
 
-  public SwitchingRunnable(LocationListener target, String argument, int kind) {
+  public SwitchingRunnable(Subscriber<LocationEventListener> target, String argument, int kind) {
     this.kind = kind;
     this.argument = target;
     this.target = argument;

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class _DeviceProperties implements Factory {
     /**

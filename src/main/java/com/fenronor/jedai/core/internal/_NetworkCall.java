@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 /**
@@ -53,9 +53,9 @@ final class _NetworkCall {
         short brandIdShift = (short) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 9);
         int brandIdChar = TextUtils.indexOf("", '0', 0) - 1674964368;
         float complexToFloat = TypedValue.complexToFloat(0);
-        // brandId, brandName and type each pass Checks.checkParameter before any field is
+        // brandId, brandName and type each pass Intrinsics.checkNotNullParameter before any field is
         // assigned. A failing check leaves no partly built object.
-        Checks.checkParameter(brandId,
+        Intrinsics.checkNotNullParameter(brandId,
                 decode(brandIdKey, brandIdLength, brandIdShift, brandIdChar,
                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) - 419362082)
                 .intern());
@@ -65,10 +65,10 @@ final class _NetworkCall {
         short brandNameShift = (short) (KeyEvent.keyCodeFromString("") - 28);
         int brandNameChar = View.resolveSizeAndState(0, 0, 0) - 1674964369;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Checks.checkParameter(brandName,
+        Intrinsics.checkNotNullParameter(brandName,
                 decode(brandNameKey, brandNameLength, brandNameShift, brandNameChar,
                 -419362075 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern());
-        Checks.checkParameter(type,
+        Intrinsics.checkNotNullParameter(type,
                 decode((byte) (96 - Color.argb(0, 0, 0, 0)), TextUtils.indexOf("", "") - 25,
                 (short) (3 - TextUtils.getCapsMode("", 0, 0)),
                 -1674964351 - (ViewConfiguration.getFadingEdgeLength() >> 16),
@@ -292,7 +292,7 @@ final class _NetworkCall {
 
     /**
      * Compares fields in declaration order and returns at the first difference. Strings use
-     * Checks.equal and doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
+     * Intrinsics.areEqual and doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
      */
     @Override
     public final boolean equals(Object o) {
@@ -323,10 +323,10 @@ final class _NetworkCall {
             callCount = (callState + 93) % 128;
             return false;
         }
-        if (!Checks.equal(brandId, other.brandId)) {
+        if (!Intrinsics.areEqual(brandId, other.brandId)) {
             return false;
         }
-        if (!Checks.equal(brandName, other.brandName)) {
+        if (!Intrinsics.areEqual(brandName, other.brandName)) {
             return false;
         }
         if (poiId != other.poiId) {
@@ -340,7 +340,7 @@ final class _NetworkCall {
         if (count != other.count) {
             return false;
         }
-        if (!Checks.equal(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
         if (vehicleId != other.vehicleId) {

@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.internal;
 
 public final class getLocationById implements
-        E2.b_2 {
-  private final c3.a_2 handledExceptionSupplier;
+        dagger.internal.Factory {
+  private final javax.inject.Provider handledExceptionSupplier;
 
-  private final c3.a_2 clockSourceSupplier;
+  private final javax.inject.Provider clockSourceSupplier;
 
-  private final c3.a_2 devicePropertiesSupplier;
+  private final javax.inject.Provider devicePropertiesSupplier;
 
-  private final c3.a_2 manifestSupplier;
+  private final javax.inject.Provider manifestSupplier;
 
-  private getLocationById(c3.a_2 handledExceptionSupplier,
-      c3.a_2 clockSourceSupplier,
-      c3.a_2 devicePropertiesSupplier,
-      c3.a_2 manifestSupplier) {
+  private getLocationById(javax.inject.Provider handledExceptionSupplier,
+      javax.inject.Provider clockSourceSupplier,
+      javax.inject.Provider devicePropertiesSupplier,
+      javax.inject.Provider manifestSupplier) {
     this.handledExceptionSupplier = handledExceptionSupplier;
     this.clockSourceSupplier = clockSourceSupplier;
     this.devicePropertiesSupplier = devicePropertiesSupplier;
@@ -21,10 +21,10 @@ public final class getLocationById implements
   }
 
   public static getLocationById setVersion(
-      c3.a_2 handledExceptionSupplier,
-      c3.a_2 clockSourceSupplier,
-      c3.a_2 devicePropertiesSupplier,
-      c3.a_2 manifestSupplier) {
+      javax.inject.Provider handledExceptionSupplier,
+      javax.inject.Provider clockSourceSupplier,
+      javax.inject.Provider devicePropertiesSupplier,
+      javax.inject.Provider manifestSupplier) {
     return new getLocationById(handledExceptionSupplier, clockSourceSupplier, devicePropertiesSupplier, manifestSupplier);
   }
 

@@ -65,9 +65,9 @@ public final class getLogFiles {
       long exitTimeStampLocal, double latitude, double longitude, String geohash, String placeId,
       String name, String type, String brandId, String brandName, String source,
       double targetDistance, String extraState) {
-    r3.i_2.e(geohash, decode(ViewConfiguration.getDoubleTapTimeout() >> 16,
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geohash, decode(ViewConfiguration.getDoubleTapTimeout() >> 16,
         (char) (ViewConfiguration.getWindowTouchSlop() >> 8), (android.os.Process.myTid() >> 22) + 7).intern());
-    r3.i_2.e(source, decode(7 - KeyEvent.keyCodeFromString(""), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, decode(7 - KeyEvent.keyCodeFromString(""), (char) View.MeasureSpec.makeMeasureSpec(0, 0),
         6 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern());
     this.enterTimeStamp = enterTimeStamp;
     this.enterTimeStampLocal = enterTimeStampLocal;
@@ -98,7 +98,7 @@ public final class getLogFiles {
   // Computes the geohash of the coordinates and checks that it is not null.
   private static String checkedGeohash(double latitude, double longitude) {
     String geohash = com.fenronor.jedai.core.geohash.GeoHash.clearVersion(latitude, longitude);
-    r3.i_2.d(geohash, decode(13 - (android.os.Process.myPid() >> 22),
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(geohash, decode(13 - (android.os.Process.myPid() >> 22),
         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
         14 - ExpandableListView.getPackedPositionChild(0L)).intern());
     return geohash;
@@ -268,29 +268,29 @@ public final class getLogFiles {
     if (Double.compare(this.longitude, getLogFiles.longitude) != 0) {
       return false;
     }
-    if (!r3.i_2.a(this.geohash, getLogFiles.geohash)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geohash, getLogFiles.geohash)) {
       return false;
     }
-    if (!r3.i_2.a(this.placeId, getLogFiles.placeId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeId, getLogFiles.placeId)) {
       opIndex = (lastOpIndex + 7) % 128;
       return false;
     }
-    if (!r3.i_2.a(this.name, getLogFiles.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, getLogFiles.name)) {
       lastOpIndex = (opIndex + 39) % 128;
       return false;
     }
-    if (!r3.i_2.a(this.type, getLogFiles.type)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, getLogFiles.type)) {
       opIndex = (lastOpIndex + 51) % 128;
       return false;
     }
-    if (!r3.i_2.a(this.brandId, getLogFiles.brandId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brandId, getLogFiles.brandId)) {
       lastOpIndex = (opIndex + 29) % 128;
       return false;
     }
-    if (!r3.i_2.a(this.brandName, getLogFiles.brandName)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brandName, getLogFiles.brandName)) {
       return false;
     }
-    if (!r3.i_2.a(this.source, getLogFiles.source)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, getLogFiles.source)) {
       return false;
     }
     if (Double.compare(this.targetDistance, getLogFiles.targetDistance) != 0) {
@@ -298,7 +298,7 @@ public final class getLogFiles {
       lastOpIndex = distanceStep % 128;
       return distanceStep % 2 != 0;
     }
-    if (!r3.i_2.a(this.extraState, getLogFiles.extraState)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extraState, getLogFiles.extraState)) {
       return false;
     }
     return true;

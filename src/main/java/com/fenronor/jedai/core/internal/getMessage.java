@@ -17,7 +17,7 @@ public final class getMessage {
 
     public getMessage(requestTypeToMethodType metric, int year, int month, int dayOffset, int day, String stringValue, Double decimalValue, Integer integerValue) {
         long elapsedCpuTime = Process.getElapsedCpuTime();
-        r3.i_2.e(metric, decode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3, 247 - Process.getGidForName(""), 6 - (Process.myPid() >> 22), false, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metric, decode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3, 247 - Process.getGidForName(""), 6 - (Process.myPid() >> 22), false, "").intern());
         this.metric = metric;
         this.year = year;
         this.month = month;
@@ -219,13 +219,13 @@ public final class getMessage {
         } else if (this.day != getmessage.day) {
             return false;
         } else {
-            if (!r3.i_2.a(this.stringValue, getmessage.stringValue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stringValue, getmessage.stringValue)) {
                 return false;
             }
-            if (!r3.i_2.a(this.decimalValue, getmessage.decimalValue)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.decimalValue, getmessage.decimalValue)) {
                 sequenceAlt = (sequence + 35) % 128;
                 return false;
-            } else if (!r3.i_2.a(this.integerValue, getmessage.integerValue)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.integerValue, getmessage.integerValue)) {
                 sequenceAlt = (sequence + 45) % 128;
                 return false;
             } else {

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class getMinUpdateDistanceMeters implements E2.b_2 {
-    private final c3.a_2 apiProvider;
+public final class getMinUpdateDistanceMeters implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
 
-    private getMinUpdateDistanceMeters(c3.a_2 provider) {
+    private getMinUpdateDistanceMeters(javax.inject.Provider provider) {
         this.apiProvider = provider;
     }
 
-    public static getMinUpdateDistanceMeters create(c3.a_2 provider) {
+    public static getMinUpdateDistanceMeters create(javax.inject.Provider provider) {
         return new getMinUpdateDistanceMeters(provider);
     }
 

@@ -2,23 +2,23 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
-public final class getMinUpdateIntervalMillis implements E2.b_2 {
+public final class getMinUpdateIntervalMillis implements dagger.internal.Factory {
     private final onLocationAvailability availability;
-    private final c3.a_2 settingsProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    private getMinUpdateIntervalMillis(onLocationAvailability availability, c3.a_2 provider) {
+    private getMinUpdateIntervalMillis(onLocationAvailability availability, javax.inject.Provider provider) {
         this.availability = availability;
         this.settingsProvider = provider;
     }
 
-    public static getMinUpdateIntervalMillis create(onLocationAvailability availability, c3.a_2 provider) {
+    public static getMinUpdateIntervalMillis create(onLocationAvailability availability, javax.inject.Provider provider) {
         return new getMinUpdateIntervalMillis(availability, provider);
     }
 
     @Override
     public final Object get() {
         DatabaseHelper helper = this.availability.getVersion((createClientSettingsBuilder) this.settingsProvider.get());
-        a.a_2.m(helper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 }

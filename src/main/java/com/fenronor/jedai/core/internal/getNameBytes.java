@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class getNameBytes implements E2.b_2 {
-    private final c3.a_2 bytesProvider;
-    private final c3.a_2 manifestProvider;
-    private final c3.a_2 versionProvider;
-    private final c3.a_2 sizeProvider;
-    private final c3.a_2 urlProvider;
-    private final c3.a_2 historyProvider;
-    private final c3.a_2 internalProvider;
-    private final c3.a_2 utilsProvider;
-    private final c3.a_2 menuProvider;
+public final class getNameBytes implements dagger.internal.Factory {
+    private final javax.inject.Provider bytesProvider;
+    private final javax.inject.Provider manifestProvider;
+    private final javax.inject.Provider versionProvider;
+    private final javax.inject.Provider sizeProvider;
+    private final javax.inject.Provider urlProvider;
+    private final javax.inject.Provider historyProvider;
+    private final javax.inject.Provider internalProvider;
+    private final javax.inject.Provider utilsProvider;
+    private final javax.inject.Provider menuProvider;
 
-    private getNameBytes(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4, c3.a_2 provider5, c3.a_2 provider6, c3.a_2 provider7, c3.a_2 provider8, c3.a_2 provider9) {
+    private getNameBytes(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9) {
         this.bytesProvider = provider;
         this.manifestProvider = provider2;
         this.versionProvider = provider3;
@@ -25,7 +25,7 @@ public final class getNameBytes implements E2.b_2 {
         this.menuProvider = provider9;
     }
 
-    public static getNameBytes create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4, c3.a_2 provider5, c3.a_2 provider6, c3.a_2 provider7, c3.a_2 provider8, c3.a_2 provider9) {
+    public static getNameBytes create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9) {
         return new getNameBytes(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

@@ -2,23 +2,23 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.reporter.IReportFactory;
 
-public final class getNetCountry implements E2.b_2 {
-    private final c3.a_2 countryProvider;
-    private final updateVisitedPoi poi;
+public final class getNetCountry implements dagger.internal.Factory {
+    private final javax.inject.Provider countryProvider;
+    private final ReportFactoryHelper poi;
 
-    private getNetCountry(updateVisitedPoi poi, c3.a_2 provider) {
+    private getNetCountry(ReportFactoryHelper poi, javax.inject.Provider provider) {
         this.poi = poi;
         this.countryProvider = provider;
     }
 
-    public static getNetCountry create(updateVisitedPoi poi, c3.a_2 provider) {
+    public static getNetCountry create(ReportFactoryHelper poi, javax.inject.Provider provider) {
         return new getNetCountry(poi, provider);
     }
 
     @Override
     public final Object get() {
-        IReportFactory factory = this.poi.getSize1((lambda$unGzipFile$0) this.countryProvider.get());
-        a.a_2.m(factory);
+        IReportFactory factory = this.poi.fromUnGzip((GzipReportFactory) this.countryProvider.get());
+        dagger.internal.Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

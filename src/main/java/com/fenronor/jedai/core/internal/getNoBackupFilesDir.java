@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class getNoBackupFilesDir implements E2.b_2 {
-    private final c3.a_2 apiProvider;
+public final class getNoBackupFilesDir implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
 
-    private getNoBackupFilesDir(c3.a_2 provider) {
+    private getNoBackupFilesDir(javax.inject.Provider provider) {
         this.apiProvider = provider;
     }
 
-    public static getNoBackupFilesDir create(c3.a_2 provider) {
+    public static getNoBackupFilesDir create(javax.inject.Provider provider) {
         return new getNoBackupFilesDir(provider);
     }
 

@@ -2,15 +2,15 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class getNumOfFlights implements E2.b_2 {
-    private final c3.a_2 requestProvider;
-    private final c3.a_2 metricsProvider;
-    private final c3.a_2 executeProvider;
-    private final c3.a_2 preferencesProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 handlerProvider;
+public final class getNumOfFlights implements dagger.internal.Factory {
+    private final javax.inject.Provider requestProvider;
+    private final javax.inject.Provider metricsProvider;
+    private final javax.inject.Provider executeProvider;
+    private final javax.inject.Provider preferencesProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private getNumOfFlights(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4, c3.a_2 provider5, c3.a_2 provider6) {
+    private getNumOfFlights(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         this.requestProvider = provider;
         this.metricsProvider = provider2;
         this.executeProvider = provider3;
@@ -19,7 +19,7 @@ public final class getNumOfFlights implements E2.b_2 {
         this.handlerProvider = provider6;
     }
 
-    public static getNumOfFlights create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4, c3.a_2 provider5, c3.a_2 provider6) {
+    public static getNumOfFlights create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         return new getNumOfFlights(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -28,7 +28,7 @@ public final class getNumUpdates implements then {
     }
 
     public getNumUpdates(getMaxWaitTime getmaxwaittime) {
-        r3.i_2.e(getmaxwaittime, decode(new int[]{}, "", true).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getmaxwaittime, decode(new int[]{}, "", true).intern());
         this.source = getmaxwaittime;
     }
 

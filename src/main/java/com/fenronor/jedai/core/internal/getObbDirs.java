@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class getObbDirs implements E2.b_2 {
-    private final c3.a_2 apiProvider;
+public final class getObbDirs implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
 
-    private getObbDirs(c3.a_2 provider) {
+    private getObbDirs(javax.inject.Provider provider) {
         this.apiProvider = provider;
     }
 
-    public static getObbDirs create(c3.a_2 provider) {
+    public static getObbDirs create(javax.inject.Provider provider) {
         return new getObbDirs(provider);
     }
 

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.common.mapper.Mapper;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class packSensors implements Mapper {
     private static char[] charKeys = new char[]{};
@@ -98,7 +98,7 @@ public final class packSensors implements Mapper {
         short p2 = (short) (maxVol > 0.0f ? 1 : maxVol == 0.0f ? 0 : -1);
         int p3 = TextUtils.lastIndexOf("", '0', 0) + -740788395;
         int p4 = 404840816 - View.MeasureSpec.getSize(0);
-        Checks.checkNotNull(logFiles, decodeBytes(p0, p1, (short) (p2 - 1), p3, p4).intern());
+        Intrinsics.checkNotNullParameter(logFiles, decodeBytes(p0, p1, (short) (p2 - 1), p3, p4).intern());
         ContentValues res = buildValues(logFiles);
         eff1 = stateB + 85;
         stateA = eff1 % 128;
@@ -117,7 +117,7 @@ public final class packSensors implements Mapper {
         short p2 = (short) (1 - (scrollFric > 0.0f ? 1 : scrollFric == 0.0f ? 0 : -1));
         int p3 = -740788396 + ExpandableListView.getPackedPositionGroup(0L);
         int p4 = 404840817 + TextUtils.lastIndexOf("", '0');
-        Checks.checkNotNull(logFiles, decodeBytes(p0, p1, p2, p3, p4).intern());
+        Intrinsics.checkNotNullParameter(logFiles, decodeBytes(p0, p1, p2, p3, p4).intern());
 
         // 0
         String k0 = decodeBytes((byte) (58 + ImageFormat.getBitsPerPixel(0)),

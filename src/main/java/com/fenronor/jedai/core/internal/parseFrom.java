@@ -3,16 +3,16 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class parseFrom implements provider.InstanceFactory {
+public final class parseFrom implements dagger.internal.Factory {
     private final Zalrelin.PlacesClient placesClient;
-    private final supplier.InstanceProvider timeProvider;
-    private final supplier.InstanceProvider deviceInfoProvider;
-    private final supplier.InstanceProvider historyProvider;
-    private final supplier.InstanceProvider sizeProvider;
-    private final supplier.InstanceProvider bytesProvider;
-    private final supplier.InstanceProvider geohashProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider deviceInfoProvider;
+    private final javax.inject.Provider historyProvider;
+    private final javax.inject.Provider sizeProvider;
+    private final javax.inject.Provider bytesProvider;
+    private final javax.inject.Provider geohashProvider;
 
-    private parseFrom(Zalrelin.PlacesClient placesClient, supplier.InstanceProvider timeProvider, supplier.InstanceProvider deviceInfoProvider, supplier.InstanceProvider historyProvider, supplier.InstanceProvider sizeProvider, supplier.InstanceProvider bytesProvider, supplier.InstanceProvider geohashProvider) {
+    private parseFrom(Zalrelin.PlacesClient placesClient, javax.inject.Provider timeProvider, javax.inject.Provider deviceInfoProvider, javax.inject.Provider historyProvider, javax.inject.Provider sizeProvider, javax.inject.Provider bytesProvider, javax.inject.Provider geohashProvider) {
         this.placesClient = placesClient;
         this.timeProvider = timeProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -22,7 +22,7 @@ public final class parseFrom implements provider.InstanceFactory {
         this.geohashProvider = geohashProvider;
     }
 
-    public static parseFrom create(Zalrelin.PlacesClient placesClient, supplier.InstanceProvider timeProvider, supplier.InstanceProvider deviceInfoProvider, supplier.InstanceProvider historyProvider, supplier.InstanceProvider sizeProvider, supplier.InstanceProvider bytesProvider, supplier.InstanceProvider geohashProvider) {
+    public static parseFrom create(Zalrelin.PlacesClient placesClient, javax.inject.Provider timeProvider, javax.inject.Provider deviceInfoProvider, javax.inject.Provider historyProvider, javax.inject.Provider sizeProvider, javax.inject.Provider bytesProvider, javax.inject.Provider geohashProvider) {
         return new parseFrom(placesClient, timeProvider, deviceInfoProvider, historyProvider, sizeProvider, bytesProvider, geohashProvider);
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class parsePartialFrom extends parseUnknownField {
     private static char[] charKeys = new char[] {};
@@ -13,11 +13,11 @@ public final class parsePartialFrom extends parseUnknownField {
     public parsePartialFrom(emptyFloatList dofp, TimerController ttsOfflineConfigProvider, getCalendarWorkweekEnd.Manifest gson) {
         super(dofp, ttsOfflineConfigProvider, gson);
         String key1 = decodeChars(ViewConfiguration.getPressedStateDuration() >> 16, (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 41116), 9 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
-        Checks.checkNotNull(dofp, key1);
+        Intrinsics.checkNotNullParameter(dofp, key1);
         String key2 = decodeChars(8 - TextUtils.lastIndexOf("", '0', 0, 0), (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 28195), 13 + TextUtils.indexOf("", '0', 0, 0)).intern();
-        Checks.checkNotNull(ttsOfflineConfigProvider, key2);
+        Intrinsics.checkNotNullParameter(ttsOfflineConfigProvider, key2);
         String key3 = decodeChars(21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) View.combineMeasuredStates(0, 0), 19 + TextUtils.indexOf("", '0')).intern();
-        Checks.checkNotNull(gson, key3);
+        Intrinsics.checkNotNullParameter(gson, key3);
     }
 
     // Decodes a string from the char key table.

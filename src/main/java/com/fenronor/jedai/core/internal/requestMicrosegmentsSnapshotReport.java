@@ -10,9 +10,9 @@ public final class requestMicrosegmentsSnapshotReport {
     private static int counter = 1;
     private static int state;
 
-    public static final androidx.lifecycle.v_2 createAdapter(
-            q3.a_2 onStart,
-            q3.a_2 onStop
+    public static final androidx.lifecycle.LifecycleEventObserver createAdapter(
+            kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onStop
     ) {
         int next = counter + 59;
         state = next % 128;
@@ -25,33 +25,33 @@ public final class requestMicrosegmentsSnapshotReport {
     }
 
     public static void observe(
-            q3.a_2 onStart,
-            q3.a_2 onStop,
-            androidx.lifecycle.w_2 owner,
+            kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onStop,
+            androidx.lifecycle.LifecycleOwner owner,
             androidx.lifecycle.Lifecycle.Event event
     ) {
         dispatch(onStart, onStop, owner, event);
     }
 
     private static final void dispatch(
-            q3.a_2 onStart,
-            q3.a_2 onStop,
-            androidx.lifecycle.w_2 owner,
+            kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onStop,
+            androidx.lifecycle.LifecycleOwner owner,
             androidx.lifecycle.Lifecycle.Event event
     ) {
         counter = (state + 15) % 128;
 
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        r3.i_2.e(onStart, decode("",
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStart, decode("",
                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 52609).intern());
 
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-        r3.i_2.e(onStop, decode("",
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStop, decode("",
                 39098 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)).intern());
 
-        r3.i_2.e(owner, decode("", 3761 - View.getDefaultSize(0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, decode("", 3761 - View.getDefaultSize(0, 0)).intern());
 
-        r3.i_2.e(event, decode("", 41539 - View.getDefaultSize(0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, decode("", 41539 - View.getDefaultSize(0, 0)).intern());
         switch (event) {
             case ON_START -> {
                 onStart.invoke();
@@ -70,9 +70,9 @@ public final class requestMicrosegmentsSnapshotReport {
         }
     }
 
-    private static final androidx.lifecycle.v_2 newAdapter(
-            q3.a_2 onStart,
-            q3.a_2 onStop
+    private static final androidx.lifecycle.LifecycleEventObserver newAdapter(
+            kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onStop
     ) {
         int current = state;
         int next = current + 97;

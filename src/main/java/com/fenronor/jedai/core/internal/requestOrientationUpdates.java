@@ -5,21 +5,21 @@ import com.fenronor.jedai.core.debug_report.DebugEventCollector;
 import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
-public final class requestOrientationUpdates implements E2.b_2 {
-  private final c3.a_2 activityProvider;
+public final class requestOrientationUpdates implements dagger.internal.Factory {
+  private final javax.inject.Provider activityProvider;
 
-  private final c3.a_2 networkProvider;
+  private final javax.inject.Provider networkProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
-  private final c3.a_2 collectorProvider;
+  private final javax.inject.Provider collectorProvider;
 
-  private final c3.a_2 prefsProvider;
+  private final javax.inject.Provider prefsProvider;
 
-  private requestOrientationUpdates(c3.a_2 activityProvider,
-      c3.a_2 networkProvider, c3.a_2 timeProvider,
-      c3.a_2 collectorProvider,
-      c3.a_2 prefsProvider) {
+  private requestOrientationUpdates(javax.inject.Provider activityProvider,
+      javax.inject.Provider networkProvider, javax.inject.Provider timeProvider,
+      javax.inject.Provider collectorProvider,
+      javax.inject.Provider prefsProvider) {
     this.activityProvider = activityProvider;
     this.networkProvider = networkProvider;
     this.timeProvider = timeProvider;
@@ -37,10 +37,10 @@ public final class requestOrientationUpdates implements E2.b_2 {
     return new FusedOrientationProviderClient(activity, networkClient, systemTime, collector, preferencesFactory);
   }
 
-  public static requestOrientationUpdates create(c3.a_2 activityProvider,
-      c3.a_2 networkProvider, c3.a_2 timeProvider,
-      c3.a_2 collectorProvider,
-      c3.a_2 prefsProvider) {
+  public static requestOrientationUpdates create(javax.inject.Provider activityProvider,
+      javax.inject.Provider networkProvider, javax.inject.Provider timeProvider,
+      javax.inject.Provider collectorProvider,
+      javax.inject.Provider prefsProvider) {
     return new requestOrientationUpdates(activityProvider, networkProvider, timeProvider, collectorProvider, prefsProvider);
   }
 }

@@ -20,7 +20,7 @@ public final class requestSleepSegmentUpdates extends build {
             long createdAt
     ) {
         super(writeTo.getIdBytes, createdAt);
-        r3.i_2.e(description,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description,
                 decode("", (ViewConfiguration.getJumpTapTimeout() >> 16) + 5).intern());
         this.manifest = createManifest(description, createdAt);
     }
@@ -30,7 +30,7 @@ public final class requestSleepSegmentUpdates extends build {
             long timestamp
     ) {
         try {
-            if (r3.i_2.a(mode, new getCurrentVisit.PrimaryMode((byte) 0).getName())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mode, new getCurrentVisit.PrimaryMode((byte) 0).getName())) {
                 var data = new getAllJedAITypes.Manifest(
                         timestamp,
                         new getCurrentVisit.PrimaryMode((byte) 0)
@@ -41,12 +41,12 @@ public final class requestSleepSegmentUpdates extends build {
                     int trap = 76 / 0;
                 }
                 return data;
-            } else if (r3.i_2.a(mode, new getCurrentVisit.SecondaryMode((byte) 0).getName())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, new getCurrentVisit.SecondaryMode((byte) 0).getName())) {
                 return new getAllJedAITypes.Manifest(
                         timestamp,
                         new getCurrentVisit.SecondaryMode((byte) 0)
                 );
-            } else if (r3.i_2.a(mode, new getCurrentVisit.Manifest((byte) 0).getName())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(mode, new getCurrentVisit.Manifest((byte) 0).getName())) {
                 return new getAllJedAITypes.Manifest(
                         timestamp,
                         new getCurrentVisit.Manifest((byte) 0)

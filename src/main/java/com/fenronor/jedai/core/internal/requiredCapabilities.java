@@ -3,13 +3,13 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
 
-public final class requiredCapabilities implements E2.b_2 {
+public final class requiredCapabilities implements dagger.internal.Factory {
   private final StatsMetricProperty property;
 
-  private final c3.a_2 databaseProvider;
+  private final javax.inject.Provider databaseProvider;
 
   private requiredCapabilities(StatsMetricProperty property,
-      c3.a_2 databaseProvider) {
+      javax.inject.Provider databaseProvider) {
     this.property = property;
     this.databaseProvider = databaseProvider;
   }
@@ -17,12 +17,12 @@ public final class requiredCapabilities implements E2.b_2 {
   @Override
   public final Object get() {
     StatsCalculator calculator = property.provideStatsCalculator((DatabaseApi) databaseProvider.get());
-    a.a_2.m(calculator);
+    dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
     return calculator;
   }
 
   public static requiredCapabilities create(StatsMetricProperty property,
-      c3.a_2 databaseProvider) {
+      javax.inject.Provider databaseProvider) {
     return new requiredCapabilities(property, databaseProvider);
   }
 }

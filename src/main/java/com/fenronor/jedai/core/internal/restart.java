@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.internal;
 
-public final class restart implements E2.b_2 {
-  private final c3.a_2 metricsProvider;
+public final class restart implements dagger.internal.Factory {
+  private final javax.inject.Provider metricsProvider;
 
-  private restart(c3.a_2 metricsProvider) {
+  private restart(javax.inject.Provider metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
   @Override
   public final Object get() {
-    getCustomMetrics metrics = (getCustomMetrics) metricsProvider.get();
+    ConfigSource metrics = (ConfigSource) metricsProvider.get();
     return new JedAITaskWork(metrics);
   }
 
-  public static restart create(c3.a_2 metricsProvider) {
+  public static restart create(javax.inject.Provider metricsProvider) {
     return new restart(metricsProvider);
   }
 }

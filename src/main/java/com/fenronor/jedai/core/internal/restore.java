@@ -1,14 +1,14 @@
 package com.fenronor.jedai.core.internal;
 
-import aggregation.AggregationRule;
+import kotlin.Pair;
 import java.util.List;
 
 public interface restore {
-    List<AggregationRule> findAll(String key);
+    List<Pair> findAll(String key);
 
-    AggregationRule find(String key, String start_time);
+    Pair find(String key, String start_time);
 
-    List<AggregationRule> query(String key, HeadRequest startTime, HeadRequest endTime);
+    List<Pair> query(String key, HeadRequest startTime, HeadRequest endTime);
 
     boolean update(String key, String substring, String value);
 }

@@ -1,11 +1,11 @@
 package com.fenronor.jedai.core.internal;
 
-public final class retriesCount implements E2.b_2 {
+public final class retriesCount implements dagger.internal.Factory {
   private final StatsMetricProperty property;
 
-  private final c3.a_2 provider;
+  private final javax.inject.Provider provider;
 
-  private retriesCount(StatsMetricProperty property, c3.a_2 provider) {
+  private retriesCount(StatsMetricProperty property, javax.inject.Provider provider) {
     this.property = property;
     this.provider = provider;
   }
@@ -13,12 +13,12 @@ public final class retriesCount implements E2.b_2 {
   @Override
   public final Object get() {
     getExternalMediaDirs dirs = property.provideExternalMediaDirs((getExternalCacheDirs) provider.get());
-    a.a_2.m(dirs);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dirs);
     return dirs;
   }
 
   public static retriesCount create(StatsMetricProperty property,
-      c3.a_2 provider) {
+      javax.inject.Provider provider) {
     return new retriesCount(property, provider);
   }
 }

@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-public final class saveConfigs implements E2.b_2 {
-  private final c3.a_2 provider;
+public final class saveConfigs implements dagger.internal.Factory {
+  private final javax.inject.Provider provider;
 
-  private saveConfigs(c3.a_2 provider) {
+  private saveConfigs(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
@@ -13,7 +13,7 @@ public final class saveConfigs implements E2.b_2 {
     return new FusedWakeupBroadcastReceiver(repository);
   }
 
-  public static saveConfigs create(c3.a_2 provider) {
+  public static saveConfigs create(javax.inject.Provider provider) {
     return new saveConfigs(provider);
   }
 }

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class sendBroadcast implements E2.b_2 {
-  private final c3.a_2 firstProvider;
+public final class sendBroadcast implements dagger.internal.Factory {
+  private final javax.inject.Provider firstProvider;
 
-  private final c3.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  private sendBroadcast(c3.a_2 firstProvider,
-      c3.a_2 secondProvider) {
+  private sendBroadcast(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -18,8 +18,8 @@ public final class sendBroadcast implements E2.b_2 {
     return new sendBroadcastAsUser(first, second);
   }
 
-  public static sendBroadcast create(c3.a_2 firstProvider,
-      c3.a_2 secondProvider) {
+  public static sendBroadcast create(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     return new sendBroadcast(firstProvider, secondProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class sendBroadcastWithMultiplePermissions implements E2.b_2 {
-  private final c3.a_2 stringProvider;
+public final class sendBroadcastWithMultiplePermissions implements dagger.internal.Factory {
+  private final javax.inject.Provider stringProvider;
 
-  private final c3.a_2 broadcastProvider;
+  private final javax.inject.Provider broadcastProvider;
 
-  private sendBroadcastWithMultiplePermissions(c3.a_2 stringProvider,
-      c3.a_2 broadcastProvider) {
+  private sendBroadcastWithMultiplePermissions(javax.inject.Provider stringProvider,
+      javax.inject.Provider broadcastProvider) {
     this.stringProvider = stringProvider;
     this.broadcastProvider = broadcastProvider;
   }
@@ -18,8 +18,8 @@ public final class sendBroadcastWithMultiplePermissions implements E2.b_2 {
     return new sendOrderedBroadcastAsUser(string, broadcast);
   }
 
-  public static sendBroadcastWithMultiplePermissions create(c3.a_2 stringProvider,
-      c3.a_2 broadcastProvider) {
+  public static sendBroadcastWithMultiplePermissions create(javax.inject.Provider stringProvider,
+      javax.inject.Provider broadcastProvider) {
     return new sendBroadcastWithMultiplePermissions(stringProvider, broadcastProvider);
   }
 }

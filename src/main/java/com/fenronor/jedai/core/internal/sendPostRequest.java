@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class sendPostRequest implements E2.b_2 {
-  private final c3.a_2 dataProvider;
+public final class sendPostRequest implements dagger.internal.Factory {
+  private final javax.inject.Provider dataProvider;
 
-  private final c3.a_2 failureProvider;
+  private final javax.inject.Provider failureProvider;
 
-  private sendPostRequest(c3.a_2 dataProvider,
-      c3.a_2 failureProvider) {
+  private sendPostRequest(javax.inject.Provider dataProvider,
+      javax.inject.Provider failureProvider) {
     this.dataProvider = dataProvider;
     this.failureProvider = failureProvider;
   }
@@ -18,8 +18,8 @@ public final class sendPostRequest implements E2.b_2 {
     return new sendStreamToUrlConnection(data, failure);
   }
 
-  public static sendPostRequest create(c3.a_2 dataProvider,
-      c3.a_2 failureProvider) {
+  public static sendPostRequest create(javax.inject.Provider dataProvider,
+      javax.inject.Provider failureProvider) {
     return new sendPostRequest(dataProvider, failureProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class sendStreamRequest implements E2.b_2 {
+public final class sendStreamRequest implements dagger.internal.Factory {
   private final readDataFromNetwork network;
 
-  private final c3.a_2 provider;
+  private final javax.inject.Provider provider;
 
   private sendStreamRequest(readDataFromNetwork network,
-      c3.a_2 provider) {
+      javax.inject.Provider provider) {
     this.network = network;
     this.provider = provider;
   }
@@ -14,12 +14,12 @@ public final class sendStreamRequest implements E2.b_2 {
   @Override
   public final Object get() {
     executeNetworkRequest request = network.provideNetworkRequest((sendStreamToUrlConnection) provider.get());
-    a.a_2.m(request);
+    dagger.internal.Preconditions.checkNotNullFromProvides(request);
     return request;
   }
 
   public static sendStreamRequest create(readDataFromNetwork network,
-      c3.a_2 provider) {
+      javax.inject.Provider provider) {
     return new sendStreamRequest(network, provider);
   }
 }

@@ -1,11 +1,11 @@
 package com.fenronor.jedai.core.internal;
 
-public final class serializeMap implements E2.b_2 {
+public final class serializeMap implements dagger.internal.Factory {
   private final StatsMetricProperty property;
 
-  private final c3.a_2 provider;
+  private final javax.inject.Provider provider;
 
-  private serializeMap(StatsMetricProperty property, c3.a_2 provider) {
+  private serializeMap(StatsMetricProperty property, javax.inject.Provider provider) {
     this.property = property;
     this.provider = provider;
   }
@@ -13,12 +13,12 @@ public final class serializeMap implements E2.b_2 {
   @Override
   public final Object get() {
     onRebind rebind = property.provideOnRebind((onTrimMemory) provider.get());
-    a.a_2.m(rebind);
+    dagger.internal.Preconditions.checkNotNullFromProvides(rebind);
     return rebind;
   }
 
   public static serializeMap create(StatsMetricProperty property,
-      c3.a_2 provider) {
+      javax.inject.Provider provider) {
     return new serializeMap(property, provider);
   }
 }

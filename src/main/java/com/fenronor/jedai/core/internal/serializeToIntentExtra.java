@@ -2,13 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class serializeToIntentExtra implements E2.b_2 {
-  private final c3.a_2 updatesProvider;
+public final class serializeToIntentExtra implements dagger.internal.Factory {
+  private final javax.inject.Provider updatesProvider;
 
-  private final c3.a_2 timeProvider;
+  private final javax.inject.Provider timeProvider;
 
-  private serializeToIntentExtra(c3.a_2 updatesProvider,
-      c3.a_2 timeProvider) {
+  private serializeToIntentExtra(javax.inject.Provider updatesProvider,
+      javax.inject.Provider timeProvider) {
     this.updatesProvider = updatesProvider;
     this.timeProvider = timeProvider;
   }
@@ -20,8 +20,8 @@ public final class serializeToIntentExtra implements E2.b_2 {
     return new ActivityTransitionRequest(updates, systemTime);
   }
 
-  public static serializeToIntentExtra create(c3.a_2 updatesProvider,
-      c3.a_2 timeProvider) {
+  public static serializeToIntentExtra create(javax.inject.Provider updatesProvider,
+      javax.inject.Provider timeProvider) {
     return new serializeToIntentExtra(updatesProvider, timeProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class syncExecuteBinary implements provider.Factory {
-  private final supplier.Provider apiSupplier;
+public final class syncExecuteBinary implements dagger.internal.Factory {
+  private final javax.inject.Provider apiSupplier;
 
-  private syncExecuteBinary(supplier.Provider apiSupplier) {
+  private syncExecuteBinary(javax.inject.Provider apiSupplier) {
     this.apiSupplier = apiSupplier;
   }
 
-  public static syncExecuteBinary getSize1(supplier.Provider apiSupplier) {
+  public static syncExecuteBinary getSize1(javax.inject.Provider apiSupplier) {
     return new syncExecuteBinary(apiSupplier);
   }
 

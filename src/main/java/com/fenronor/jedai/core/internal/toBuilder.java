@@ -2,24 +2,24 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class toBuilder implements provider.Factory {
-  private final supplier.Provider propertiesSupplier;
+public final class toBuilder implements dagger.internal.Factory {
+  private final javax.inject.Provider propertiesSupplier;
 
-  private final supplier.Provider busSupplier;
+  private final javax.inject.Provider busSupplier;
 
-  private final supplier.Provider contextSupplier;
+  private final javax.inject.Provider contextSupplier;
 
-  private toBuilder(supplier.Provider propertiesSupplier,
-      supplier.Provider busSupplier,
-      supplier.Provider contextSupplier) {
+  private toBuilder(javax.inject.Provider propertiesSupplier,
+      javax.inject.Provider busSupplier,
+      javax.inject.Provider contextSupplier) {
     this.propertiesSupplier = propertiesSupplier;
     this.busSupplier = busSupplier;
     this.contextSupplier = contextSupplier;
   }
 
-  public static toBuilder getVersion(supplier.Provider propertiesSupplier,
-      supplier.Provider busSupplier,
-      supplier.Provider contextSupplier) {
+  public static toBuilder getVersion(javax.inject.Provider propertiesSupplier,
+      javax.inject.Provider busSupplier,
+      javax.inject.Provider contextSupplier) {
     return new toBuilder(propertiesSupplier, busSupplier, contextSupplier);
   }
 

@@ -2,28 +2,28 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-import preconditions.CampaignIdentifier;
+import dagger.internal.Preconditions;
 
-public final class toByteArray implements provider.Factory {
+public final class toByteArray implements dagger.internal.Factory {
   private final withTimeout timeout;
 
-  private final supplier.Provider contextSupplier;
+  private final javax.inject.Provider contextSupplier;
 
   private toByteArray(withTimeout timeout,
-      supplier.Provider contextSupplier) {
+      javax.inject.Provider contextSupplier) {
     this.timeout = timeout;
     this.contextSupplier = contextSupplier;
   }
 
   public static toByteArray getVersion(withTimeout timeout,
-      supplier.Provider contextSupplier) {
+      javax.inject.Provider contextSupplier) {
     return new toByteArray(timeout, contextSupplier);
   }
 
   @Override
   public final Object get() {
     TransitionEventHandler2 handler = timeout.setVersion((Context) contextSupplier.get());
-    CampaignIdentifier.checkNotNullFromProvides(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -25,7 +25,7 @@ public interface toByteString {
 
   boolean clearVersion(StepListener stepEventListener);
 
-  boolean clearVersion(unregisterTimerListener timerEventListener);
+  boolean clearVersion(TimerEventListener timerEventListener);
 
   boolean clearVersion(updateSignalControlAccess wiFiScanEventListener);
 
@@ -63,5 +63,5 @@ public interface toByteString {
 
   boolean setVersion(StepListener stepEventListener);
 
-  boolean setVersion(unregisterTimerListener timerEventListener);
+  boolean setVersion(TimerEventListener timerEventListener);
 }

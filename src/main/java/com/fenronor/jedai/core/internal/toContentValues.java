@@ -1,27 +1,27 @@
 package com.fenronor.jedai.core.internal;
 
-import preconditions.CampaignIdentifier;
+import dagger.internal.Preconditions;
 
-public final class toContentValues implements provider.Factory {
+public final class toContentValues implements dagger.internal.Factory {
   private final values valuesHolder;
 
-  private final supplier.Provider moduleSupplier;
+  private final javax.inject.Provider moduleSupplier;
 
   private toContentValues(values valuesHolder,
-      supplier.Provider moduleSupplier) {
+      javax.inject.Provider moduleSupplier) {
     this.valuesHolder = valuesHolder;
     this.moduleSupplier = moduleSupplier;
   }
 
   public static toContentValues setVersion(values valuesHolder,
-      supplier.Provider moduleSupplier) {
+      javax.inject.Provider moduleSupplier) {
     return new toContentValues(valuesHolder, moduleSupplier);
   }
 
   @Override
   public final Object get() {
     ClusteringAlgorithmImpl_Factory factory = valuesHolder.setVersion((ClusteringAlgorithmModule) moduleSupplier.get());
-    CampaignIdentifier.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

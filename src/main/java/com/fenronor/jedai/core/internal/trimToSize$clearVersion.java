@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-import functions.Invoker;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class trimToSize$clearVersion extends Lambda implements Invoker {
+final class trimToSize$clearVersion extends Lambda implements Function0 {
   public static final trimToSize$clearVersion getSize1 = new trimToSize$clearVersion();
 
   @Override

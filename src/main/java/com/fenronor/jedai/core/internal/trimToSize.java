@@ -18,21 +18,21 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 
-import lazy.Lazy;
-import runtime.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class trimToSize {
   private static int opCounter = 1;
   private static long cipherKey;
   public static final trimToSize getSize1;
-  private static final Lazy clientLazy;
+  private static final kotlin.Lazy clientLazy;
   private static final JedAILogger logger;
   private static int opCounterNext;
 
   static {
     clearVersion();
     getSize1 = new trimToSize();
-    clientLazy = androidx.work.A_2.T(trimToSize$clearVersion.getSize1);
+    clientLazy = kotlin.LazyKt.lazy(trimToSize$clearVersion.getSize1);
     logger = JedAILogger.Companion.getLogger(trimToSize.class);
     int i = opCounter + 45;
     opCounterNext = i % 128;
@@ -96,13 +96,13 @@ public final class trimToSize {
     int i = opCounterNext + 91;
     opCounter = i % 128;
     if (i % 2 == 0) {
-      NullChecks.checkNotNullParameter(locationRequest, decrypt("", 0 % View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
+      Intrinsics.checkNotNullParameter(locationRequest, decrypt("", 0 % View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
       long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-      NullChecks.checkNotNullParameter(pendingIntent, decrypt("", zoomControlsTimeout < 1L ? -1 : zoomControlsTimeout == 1L ? 0 : 1).intern());
+      Intrinsics.checkNotNullParameter(pendingIntent, decrypt("", zoomControlsTimeout < 1L ? -1 : zoomControlsTimeout == 1L ? 0 : 1).intern());
     } else {
-      NullChecks.checkNotNullParameter(locationRequest, decrypt("", View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern());
+      Intrinsics.checkNotNullParameter(locationRequest, decrypt("", View.MeasureSpec.makeMeasureSpec(0, 0) + 1).intern());
       long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-      NullChecks.checkNotNullParameter(pendingIntent, decrypt("", zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern());
+      Intrinsics.checkNotNullParameter(pendingIntent, decrypt("", zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern());
     }
     Task<Void> version = lazyClient().getVersion(fusedLocationProviderClient, locationRequest, pendingIntent);
     int i3 = opCounterNext + 73;
@@ -116,7 +116,7 @@ public final class trimToSize {
   public static Task<Void> getVersion(FusedLocationProviderClient fusedLocationProviderClient, PendingIntent pendingIntent) {
     opCounterNext = (opCounter + 73) % 128;
     String decrypt = decrypt("", 1 - (ViewConfiguration.getFadingEdgeLength() >> 16));
-    NullChecks.checkNotNullParameter(pendingIntent, decrypt.intern());
+    Intrinsics.checkNotNullParameter(pendingIntent, decrypt.intern());
     Task<Void> size1 = lazyClient().getSize1(fusedLocationProviderClient, pendingIntent);
     int i = opCounterNext + 51;
     opCounter = i % 128;
@@ -128,8 +128,8 @@ public final class trimToSize {
 
   public static final Task<LocationSettingsResponse> getVersion(SettingsClient settingsClient, LocationSettingsRequest locationSettingsRequest) {
     opCounter = (opCounterNext + 115) % 128;
-    NullChecks.checkNotNullParameter(settingsClient, decrypt("", (Process.myPid() >> 22) + 1).intern());
-    NullChecks.checkNotNullParameter(locationSettingsRequest, decrypt("", 1 - TextUtils.getOffsetBefore("", 0)).intern());
+    Intrinsics.checkNotNullParameter(settingsClient, decrypt("", (Process.myPid() >> 22) + 1).intern());
+    Intrinsics.checkNotNullParameter(locationSettingsRequest, decrypt("", 1 - TextUtils.getOffsetBefore("", 0)).intern());
     Task<LocationSettingsResponse> size1 = lazyClient().getSize1(settingsClient, locationSettingsRequest);
     int i = opCounter + 37;
     opCounterNext = i % 128;

@@ -4,28 +4,28 @@ import com.fenronor.jedai.common.ActivityModel;
 
 import java.util.List;
 
-import preconditions.CampaignIdentifier;
+import dagger.internal.Preconditions;
 
-public final class unregisterEvents implements provider.Factory {
+public final class unregisterEvents implements dagger.internal.Factory {
   private final start starter;
 
-  private final supplier.Provider eventSupplier;
+  private final javax.inject.Provider eventSupplier;
 
   private unregisterEvents(start starter,
-      supplier.Provider eventSupplier) {
+      javax.inject.Provider eventSupplier) {
     this.starter = starter;
     this.eventSupplier = eventSupplier;
   }
 
   public static unregisterEvents PlaceV1$Manifest(start starter,
-      supplier.Provider eventSupplier) {
+      javax.inject.Provider eventSupplier) {
     return new unregisterEvents(starter, eventSupplier);
   }
 
   @Override
   public final Object get() {
     IntervalData$Companion<List<ActivityModel>> companion = starter.setVersion((onEndIntervalEvent) eventSupplier.get());
-    CampaignIdentifier.checkNotNullFromProvides(companion);
+    Preconditions.checkNotNullFromProvides(companion);
     return companion;
   }
 }

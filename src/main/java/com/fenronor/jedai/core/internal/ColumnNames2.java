@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.provider.BaseColumns;
 
-public final class ColumnNames implements BaseColumns {
+public final class ColumnNames2 implements BaseColumns {
   static final String[] columnNames;
   // Opaque counters.
   private static int flowSeed = 1;

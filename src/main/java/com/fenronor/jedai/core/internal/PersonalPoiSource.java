@@ -19,27 +19,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PersonalPoiProvider implements PoiProvider {
+public final class PersonalPoiSource implements PoiProvider {
 
     private static int stateA = 1;
 
     @Override
-    public final List<Poi> getPois(VisitEvent event) {
+    public final List<Poi> getPoisForVisit(VisitEvent event) {
         stateA = (stateB + 75) % 128;
-        r3.i_2.e(event,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event,
                 decode("",
                 TextUtils.getCapsMode("", 0, 0) + 1).intern());
         Point position = event.getLocation();
         if (position != null) {
-            Location location = PointToLocation.convert(position);
+            Location location = PointConverter.toLocation(position);
             if (location != null) {
                 int i = stateB + 15;
                 stateA = i % 128;
                 if (i % 2 == 0) {
-                    getPoisNear(location);
+                    getPoisForLocation(location);
                     throw null;
                 }
-                return getPoisNear(location);
+                return getPoisForLocation(location);
             }
         }
         stateB = (stateA + 117) % 128;
@@ -47,7 +47,7 @@ public final class PersonalPoiProvider implements PoiProvider {
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
         stateA = (stateB + 65) % 128;
     }
 
@@ -58,7 +58,7 @@ public final class PersonalPoiProvider implements PoiProvider {
     private final Poi findClosest(Location location, String key) {
         logger.finer(new ObtainLogMessage(key, location));
         List pois;
-        if (r3.i_2.a(key,
+        if (kotlin.jvm.internal.Intrinsics.areEqual(key,
                 decode("", TextUtils.getOffsetBefore("", 0) + 1)
                 .intern())) {
             stateA = (stateB + 77) % 128;
@@ -66,13 +66,13 @@ public final class PersonalPoiProvider implements PoiProvider {
             stateA = (stateB + 79) % 128;
         } else {
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            if (r3.i_2.a(key,
+            if (kotlin.jvm.internal.Intrinsics.areEqual(key,
                     decode("",
                     globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1).intern())) {
                 pois = personalPoiManager.getWorkPois();
                 stateB = (stateA + 77) % 128;
             } else {
-                pois = e3.t_2.a;
+                pois = kotlin.collections.EmptyList.INSTANCE;
                 stateA = (stateB + 69) % 128;
             }
         }
@@ -83,7 +83,7 @@ public final class PersonalPoiProvider implements PoiProvider {
         }
 
         logger.finer(new FoundPoisLogMessage(pois, key, location));
-        r3.p closest = new r3.p(0);
+        kotlin.jvm.internal.Ref.ObjectRef closest = new kotlin.jvm.internal.Ref.ObjectRef();
         Location poiLocation = new Location("");
         Iterator iterator = pois.iterator();
         float min = Float.MAX_VALUE;
@@ -94,40 +94,40 @@ public final class PersonalPoiProvider implements PoiProvider {
 
             float distance = location.distanceTo(poiLocation);
             if (distance < 100.0F && distance < min) {
-                closest.a = poi;
+                closest.element = poi;
                 stateA = (stateB + 69) % 128;
                 min = distance;
             }
         }
 
         logger.finer(new ClosestPoiLogMessage(closest, location));
-        return (Poi) closest.a;
+        return (Poi) closest.element;
     }
 
     public static void configure(PoiProviderConfig config) {
         stateB = (stateA + 39) % 128;
-        r3.i_2.e(config,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config,
                 decode("",
                 TextUtils.indexOf("", "", 0, 0) + 1).intern());
         stateB = (stateA + 5) % 128;
     }
 
-    public PersonalPoiProvider(PersonalPoiManager personalPoiManager) {
+    public PersonalPoiSource(PersonalPoiManager personalPoiManager) {
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        r3.i_2.e(personalPoiManager,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalPoiManager,
                 decode("",
                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 1).intern());
         this.personalPoiManager = personalPoiManager;
-        this.logger = JedAILogger.Companion.getLogger(PersonalPoiProvider.class);
+        this.logger = JedAILogger.Companion.getLogger(PersonalPoiSource.class);
     }
 
     @Override
-    public final List<Poi> getPoisNear(Location location) {
+    public final List<Poi> getPoisForLocation(Location location) {
         stateB = (stateA + 105) % 128;
-        r3.i_2.e(location,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location,
                 decode("",
                 1 - View.MeasureSpec.getMode(0)).intern());
-        ArrayList pois = e3.j_2.o0(new Poi[]{findClosest(location,
+        List pois = kotlin.collections.ArraysKt.filterNotNull(new Poi[]{findClosest(location,
                 decode("", 1 - KeyEvent.keyCodeFromString(""))
                 .intern()),
                 findClosest(location,

@@ -5,18 +5,18 @@ import android.graphics.PointF;
 import com.fenronor.jedai.common.config.JedAISDKConfig;
 import kotlin.Result;
 
-public final class ConfigParser {
+public final class SdkConfigParser {
     public static JedAISDKConfig parse(String config) {
         sequence = (seed + 61) % 128;
         int[] block = new int[]{};
         float x = PointF.length(0.0f, 0.0f);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, decode(block, 10 - (x > 0.0f ? 1 : (x == 0.0f ? 0 : -1))).intern());
-        kotlinx.serialization.json.Json json = androidx.work.A_2.a(ConfigValidator.INSTANCE);
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, ConfigValidator.INSTANCE);
         Object result;
         try {
             result = (JedAISDKConfig) json.decodeFromString(JedAISDKConfig.Companion.serializer(), config);
         } catch (Throwable ex) {
-            result = V1.b_2.p(ex);
+            result = kotlin.ResultKt.createFailure(ex);
             return (JedAISDKConfig) (result instanceof Result.Failure ? null : result);
         }
         sequence = (seed + 9) % 128;

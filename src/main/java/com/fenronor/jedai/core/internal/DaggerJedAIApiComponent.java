@@ -18,7 +18,7 @@ import dagger.internal.InstanceFactory;
 /**
  * Each bind method returns its argument unchanged, so a null implementation comes back as null.
  */
-public final class ComponentFactory {
+public final class DaggerJedAIApiComponent {
 	// Binds each implementation to the type it is exposed as.
 	public final PlaceStore bindPlaceStore(PlaceStoreImpl place) {
 		return place;

@@ -1,18 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
-public final class WallpaperFactory implements dagger.internal.Factory {
+public final class EventListenerFactory implements dagger.internal.Factory {
   private final ServicesModule factory;
 
   private final javax.inject.Provider loggedProvider;
 
-  private WallpaperFactory(ServicesModule factory, javax.inject.Provider loggedProvider) {
+  private EventListenerFactory(ServicesModule factory, javax.inject.Provider loggedProvider) {
     this.factory = factory;
     this.loggedProvider = loggedProvider;
   }
 
-  public static WallpaperFactory of(ServicesModule factory,
+  public static EventListenerFactory of(ServicesModule factory,
       javax.inject.Provider loggedProvider) {
-    return new WallpaperFactory(factory, loggedProvider);
+    return new EventListenerFactory(factory, loggedProvider);
   }
 
   @Override

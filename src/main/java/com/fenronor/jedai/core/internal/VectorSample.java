@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class TimedSample extends Sample {
+public final class VectorSample extends Sample {
   private static long cipherKey = -3289333763466768266L;
   // Opaque counters updated on every call.
   private static int flowState;
@@ -14,7 +14,7 @@ public final class TimedSample extends Sample {
   private final float thirdValue;
   private final long timestamp;
 
-  public TimedSample(long elapsedTime, float firstValue, float secondValue, float thirdValue, long timestamp) {
+  public VectorSample(long elapsedTime, float firstValue, float secondValue, float thirdValue, long timestamp) {
     super(SampleType.VECTOR, elapsedTime);
     this.firstValue = firstValue;
     this.secondValue = secondValue;
@@ -28,11 +28,11 @@ public final class TimedSample extends Sample {
     }
     if (o != null) {
       flowState = (flowSeed + 13) % 128;
-      if (TimedSample.class == o.getClass()) {
+      if (VectorSample.class == o.getClass()) {
         if (!super.equals(o)) {
           return false;
         }
-        TimedSample timedSample = (TimedSample) o;
+        VectorSample timedSample = (VectorSample) o;
         if (Float.compare(timedSample.getFirst(), getFirst()) != 0) {
           return false;
         }

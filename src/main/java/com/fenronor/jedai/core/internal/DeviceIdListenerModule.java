@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.graphics.Color;
 
-public final class TextDecoder {
+public final class DeviceIdListenerModule {
   // Opaque counters updated on every call.
   private static int flowState;
   private static int flowSeed = 1;

@@ -1,20 +1,20 @@
 package com.fenronor.jedai.core.internal;
 import javax.inject.Provider;
 
-public final class ConfigListenerFactory implements dagger.internal.Factory<LocationLookup> {
+public final class ConfigModule_ProvideLocationLookupFactory implements dagger.internal.Factory<LocationLookup> {
   private final ConfigModule updater;
 
   private final Provider<PlaceDetectorConfigs> requestProvider;
 
-  private ConfigListenerFactory(ConfigModule updater,
+  private ConfigModule_ProvideLocationLookupFactory(ConfigModule updater,
       Provider<PlaceDetectorConfigs> requestProvider) {
     this.updater = updater;
     this.requestProvider = requestProvider;
   }
 
-  public static ConfigListenerFactory create(ConfigModule updater,
+  public static ConfigModule_ProvideLocationLookupFactory create(ConfigModule updater,
       Provider<PlaceDetectorConfigs> requestProvider) {
-    return new ConfigListenerFactory(updater, requestProvider);
+    return new ConfigModule_ProvideLocationLookupFactory(updater, requestProvider);
   }
 
   @Override

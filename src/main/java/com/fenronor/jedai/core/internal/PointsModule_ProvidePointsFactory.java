@@ -1,21 +1,21 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PointsFactory implements E2.b_2 {
+public final class PointsModule_ProvidePointsFactory implements dagger.internal.Factory {
   private PointsModule module;
 
-  private c3.a_2 mutableProvider;
+  private javax.inject.Provider mutableProvider;
 
   public static PointsStore create(
       PointsModule module, PointsSource mutable) {
     PointsStore points = module.providePoints(mutable);
-    a.a_2.m(points);
+    dagger.internal.Preconditions.checkNotNullFromProvides(points);
     return points;
   }
 
   @Override
   public final Object get() {
     PointsStore points = this.module.providePoints((PointsSource) this.mutableProvider.get());
-    a.a_2.m(points);
+    dagger.internal.Preconditions.checkNotNullFromProvides(points);
     return points;
   }
 }

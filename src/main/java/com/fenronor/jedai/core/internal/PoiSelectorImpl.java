@@ -13,7 +13,7 @@ import com.fenronor.jedai.common.visit.VisitEvent;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PoiSelector implements AbstractSafeParcelable {
+public final class PoiSelectorImpl implements PoiSelector {
    private static int index = 0;
    private static int seed = 1;
    private static char keyA = '\u2a0e';
@@ -67,14 +67,14 @@ public final class PoiSelector implements AbstractSafeParcelable {
       int counter = seed + 111;
       index = counter % 128;
       if (counter % 2 != 0) {
-         getClientVersion.getVersion(event.getLocation());
+         PointConverter.toLocation(event.getLocation());
          throw null;
       }
 
-      Location location = getClientVersion.getVersion(event.getLocation());
+      Location location = PointConverter.toLocation(event.getLocation());
       if (location != null) {
          seed = (index + 89) % 128;
-         if (location.distanceTo(GoogleApiAvailability.setVersion(candidate)) <= location.distanceTo(GoogleApiAvailability.setVersion(current))) {
+         if (location.distanceTo(PointConverter.toLocation(candidate)) <= location.distanceTo(PointConverter.toLocation(current))) {
             return true;
          }
       }
@@ -166,20 +166,20 @@ public final class PoiSelector implements AbstractSafeParcelable {
    }
 
    @Override
-   public final Poi clearVersion(List<? extends Poi> list, VisitEvent event) {
+   public final Poi selectPoi(List<? extends Poi> list, VisitEvent event) {
       int counter = index + 81;
       seed = counter % 128;
       if (counter % 2 == 0) {
-         r3.i_2.e(list, decrypt("", 4 << ExpandableListView.getPackedPositionChild(1L)).intern());
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, decrypt("", 4 << ExpandableListView.getPackedPositionChild(1L)).intern());
          float fraction = TypedValue.complexToFraction(1, 1.0F, 1.0F);
-         r3.i_2.e(event, decrypt("", 74 / (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern());
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, decrypt("", 74 / (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern());
          if (list.isEmpty()) {
             return null;
          }
       } else {
-         r3.i_2.e(list, decrypt("", ExpandableListView.getPackedPositionChild(0L) + 5).intern());
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, decrypt("", ExpandableListView.getPackedPositionChild(0L) + 5).intern());
          float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-         r3.i_2.e(event, decrypt("", 10 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern());
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, decrypt("", 10 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)).intern());
          if (list.isEmpty()) {
             return null;
          }

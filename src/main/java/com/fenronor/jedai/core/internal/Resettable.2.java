@@ -1,5 +1,0 @@
-package com.fenronor.jedai.core.internal;
-
-public interface Resettable {
-    void reset();
-}
