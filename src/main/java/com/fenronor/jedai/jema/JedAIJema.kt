@@ -11,8 +11,8 @@ import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe
 import com.fenronor.jedai.jema.api.JemaEventListener
 import com.fenronor.jedai.jema.campaign.models.ManifestCampaign
 import com.fenronor.jedai.jema.internal.IdentifierRegistry
-import com.fenronor.jedai.jema.internal.JemaController
-import com.fenronor.jedai.jema.internal.JemaEventsPublisher
+import com.fenronor.jedai.jema.internal.JedAIJemaWrapper
+import com.fenronor.jedai.jema.internal.JemaEventListenerRegistry
 import com.fenronor.jedai.jema.internal.PlaceDetectorConfigFactory
 import com.fenronor.jedai.jema.models.JemaUserInteractionEvent
 import com.fenronor.jedai.lambda.di.DaggerLambdaComponent
@@ -25,7 +25,7 @@ object JedAIJema {
      * read them directly, without posting, throw UninitializedPropertyAccessException until that
      * runnable has run.
      */
-    private lateinit var jedAIJemaWrapper: JemaController
+    private lateinit var jedAIJemaWrapper: JedAIJemaWrapper
     private lateinit var jemaEndpoint: IdentifierRegistry
 
     fun getAllCampaigns(): List<ManifestCampaign> {
@@ -42,7 +42,7 @@ object JedAIJema {
     }
 
     fun getCampaignStats(campaignId: String): Map<String, Int> {
-        return jedAIJemaWrapper.getRuleCounts(campaignId)
+        return jedAIJemaWrapper.getCounters(campaignId)
     }
 
     fun getFeatureSet(): List<String> {
@@ -54,7 +54,7 @@ object JedAIJema {
      * Created once with the object and handed to every injector, so repeated setup calls all share
      * this one publisher.
      */
-    private val jemaEventPublisher = JemaEventsPublisher()
+    private val jemaEventPublisher = JemaEventListenerRegistry()
 
     fun registerListener(jemaEventListener: JemaEventListener) {
         JedAIApiWrapperThreadSafe.getInstance().jedAIHandler
@@ -187,7 +187,7 @@ object JedAIJema {
     }
 
     fun simulateCampaign(campaignId: String?) {
-        jedAIJemaWrapper.removeCampaign(campaignId)
+        campaignId?.let { jedAIJemaWrapper.simulateCampaign(it) }
     }
 
     fun stop(clean: Boolean = false) {
@@ -195,11 +195,11 @@ object JedAIJema {
     }
 
     suspend fun suspendSyncCampaigns(forceInitialSync: Boolean = false) {
-        jedAIJemaWrapper.awaitSync(forceInitialSync)
+        com.fenronor.jedai.jema.internal.syncCampaigns(jedAIJemaWrapper, forceInitialSync)
     }
 
     fun syncCampaigns(forceInitialSync: Boolean = false) {
-        jedAIJemaWrapper.isEnabled = forceInitialSync
+        jedAIJemaWrapper.setEnabled(forceInitialSync)
     }
 
     fun readAllLogs(storage: String): File? {

@@ -4,28 +4,28 @@ import com.fenronor.jedai.common.ExtentionsKt;
 import com.fenronor.jedai.core.logger.JedAILogger;
 import com.fenronor.jedai.lambda.api.LambdaAPIBuilder;
 import com.fenronor.jedai.lambda.api.LambdaEventListener;
-import com.fenronor.jedai.lambda.internal.AddScriptTask;
+import com.fenronor.jedai.lambda.internal.ScriptEvalAction;
 import com.fenronor.jedai.lambda.internal.EventCallTask;
-import com.fenronor.jedai.lambda.internal.InvokeErrorMessage;
+import com.fenronor.jedai.lambda.internal.JsEngineNullMessage;
 import com.fenronor.jedai.lambda.internal.LambdaBuilderEntry;
 import com.fenronor.jedai.lambda.internal.LambdaJsEngine;
 import com.fenronor.jedai.lambda.internal.LambdaListenerHelper;
-import com.fenronor.jedai.lambda.internal.MicroSegmentsProvider;
-import com.fenronor.jedai.lambda.internal.RegisterApiErrorMessage;
+import com.fenronor.jedai.lambda.internal.MetricsImpl;
+import com.fenronor.jedai.lambda.internal.JsEngineNullLog;
 import com.fenronor.jedai.lambda.internal.RegisterApiTask;
 import com.fenronor.jedai.lambda.internal.RemoveScriptLog;
 import com.fenronor.jedai.lambda.internal.RemoveScriptMessage;
-import com.fenronor.jedai.lambda.internal.RemoveScriptsMessage;
-import com.fenronor.jedai.lambda.internal.StringInterpolationErrorMessage;
-import com.fenronor.jedai.lambda.internal.StringInterpolationTask;
-import com.fenronor.jedai.lambda.internal.StringPropertyErrorMessage;
-import com.fenronor.jedai.lambda.internal.StringPropertyTask;
+import com.fenronor.jedai.lambda.internal.RemoveScriptPoolMessage;
+import com.fenronor.jedai.lambda.internal.JsContextUninitializedMessage;
+import com.fenronor.jedai.lambda.internal.ScriptEvalStringTask;
+import com.fenronor.jedai.lambda.internal.JsContextNotInitializedMessage;
+import com.fenronor.jedai.lambda.internal.FunctionCallStringTask;
 import com.fenronor.jedai.lambda.models.LambdaJemaEvent;
 
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
-import e3.z_2;
+import kotlin.collections.MapsKt;
 
 import java.io.File;
 import java.util.Collection;
@@ -64,22 +64,22 @@ public final class JedAILambda implements IJedAILambda {
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public boolean removeScripts(Set<String> keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
-        boolean empty = this.jedAILambdaWrapper.scripts.isEmpty();
+        boolean empty = this.jedAILambdaWrapper.scriptSources.isEmpty();
         boolean removed = true;
         if (!empty && !keys.isEmpty()) {
-            HashMap<String, String> scripts = this.jedAILambdaWrapper.scripts;
+            HashMap<String, String> scripts = this.jedAILambdaWrapper.scriptSources;
             Intrinsics.checkNotNullParameter(scripts, "<this>");
-            LinkedHashMap map = z_2.f0(scripts);
+            LinkedHashMap map = (LinkedHashMap) MapsKt.toMutableMap(scripts);
             Collection collection = map.keySet();
             Intrinsics.checkNotNullParameter(collection, "<this>");
             collection.removeAll(CollectionsKt.convertToListIfNotCollection(keys));
             int size = map.size();
             if (size != 0 && size == 1) {
-                z_2.g0(map);
+                MapsKt.toSingletonMap(map);
             }
             // Only this line changes the stored scripts. Keys that are not present are ignored.
             scripts.keySet().removeAll(keys);
-            this.jedAILambdaWrapper.logger.fine(RemoveScriptsMessage.INSTANCE);
+            this.jedAILambdaWrapper.logger.fine(RemoveScriptPoolMessage.INSTANCE);
             // The engine is rebuilt even when nothing was actually removed.
             this.jedAILambdaWrapper.init(true);
         } else {
@@ -94,10 +94,10 @@ public final class JedAILambda implements IJedAILambda {
         // then rebuilt either way.
         Intrinsics.checkNotNullParameter(key, "key");
         this.jedAILambdaWrapper.logger.fine(new RemoveScriptLog(key));
-        boolean empty = this.jedAILambdaWrapper.scripts.isEmpty();
+        boolean empty = this.jedAILambdaWrapper.scriptSources.isEmpty();
         boolean removed = true;
         if (!empty) {
-            this.jedAILambdaWrapper.scripts.remove(key);
+            this.jedAILambdaWrapper.scriptSources.remove(key);
             this.jedAILambdaWrapper.logger.fine(RemoveScriptMessage.INSTANCE);
             this.jedAILambdaWrapper.init(true);
         } else {
@@ -125,12 +125,12 @@ public final class JedAILambda implements IJedAILambda {
         Intrinsics.checkNotNullParameter(classType, "classType");
         // The builder is stored first, keyed by getKey(), replacing any earlier builder with the
         // same key. This means it is recorded even if immediate registration below cannot run.
-        this.jedAILambdaWrapper.apiBuilders.put(lambdaAPIBuilder.getKey(), new LambdaBuilderEntry<>(lambdaAPIBuilder, classType));
+        this.jedAILambdaWrapper.apiRegistrations.put(lambdaAPIBuilder.getKey(), new LambdaBuilderEntry<>(lambdaAPIBuilder, classType));
         // A null result here covers both a missing runtime or context and a task that produced
         // nothing. Both cases are only logged.
         if (ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new RegisterApiTask(this.jedAILambdaWrapper, lambdaAPIBuilder, classType)) == null) {
-            this.jedAILambdaWrapper.logger.error(RegisterApiErrorMessage.INSTANCE);
+            this.jedAILambdaWrapper.logger.error(JsEngineNullLog.INSTANCE);
         }
     }
 
@@ -140,7 +140,7 @@ public final class JedAILambda implements IJedAILambda {
         Intrinsics.checkNotNullParameter(funNameKey, "funNameKey");
         if (ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new EventCallTask(lambdaJemaEvent, campaignIdKey, funNameKey, this.jedAILambdaWrapper)) == null) {
-            this.jedAILambdaWrapper.logger.error(InvokeErrorMessage.INSTANCE);
+            this.jedAILambdaWrapper.logger.error(JsEngineNullMessage.INSTANCE);
         }
         // Always TRUE with an empty message, whatever happened above.
         return new Pair(Boolean.TRUE, "");
@@ -152,24 +152,24 @@ public final class JedAILambda implements IJedAILambda {
         Intrinsics.checkNotNullParameter(script, "script");
         // The script is saved before the engine runs it, so it is kept even when the runtime is
         // not up yet.
-        this.jedAILambdaWrapper.scripts.put(key, script);
+        this.jedAILambdaWrapper.scriptSources.put(key, script);
         // The result is ignored, so addScript reports success even if the script could not be
         // loaded now.
         ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
-                new AddScriptTask(this.jedAILambdaWrapper, script));
+                new ScriptEvalAction(this.jedAILambdaWrapper, script));
         return new Pair(Boolean.TRUE, "");
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void cleanLambdaState(String storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
-        this.jedAILambdaWrapper.stateStorage.clean(storage);
+        this.jedAILambdaWrapper.stateApi.clean(storage);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void cleanLambdaLog(String storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
-        this.jedAILambdaWrapper.logStorage.clean(storage);
+        this.jedAILambdaWrapper.consoleApi.clean(storage);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
@@ -177,10 +177,10 @@ public final class JedAILambda implements IJedAILambda {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(property, "property");
         String result = (String) ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
-                new StringPropertyTask(key, property, this.jedAILambdaWrapper));
+                new FunctionCallStringTask(key, property, this.jedAILambdaWrapper));
         // Null is returned to the caller after logging, not replaced with a default.
         if (result == null) {
-            this.jedAILambdaWrapper.logger.error(StringPropertyErrorMessage.INSTANCE);
+            this.jedAILambdaWrapper.logger.error(JsContextNotInitializedMessage.INSTANCE);
         }
         return result;
     }
@@ -189,9 +189,9 @@ public final class JedAILambda implements IJedAILambda {
     public String evaluateStringInterpolation(String script) {
         Intrinsics.checkNotNullParameter(script, "script");
         String result = (String) ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
-                new StringInterpolationTask(this.jedAILambdaWrapper, script));
+                new ScriptEvalStringTask(this.jedAILambdaWrapper, script));
         if (result == null) {
-            this.jedAILambdaWrapper.logger.error(StringInterpolationErrorMessage.INSTANCE);
+            this.jedAILambdaWrapper.logger.error(JsContextUninitializedMessage.INSTANCE);
         }
         return result;
     }
@@ -200,20 +200,20 @@ public final class JedAILambda implements IJedAILambda {
     public File readAllLogs(String storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         // Builds a File from the storage path without checking that the file exists.
-        return new File(this.jedAILambdaWrapper.logStorage.getLogFilePath(storage));
+        return new File(this.jedAILambdaWrapper.consoleApi.getLogFilePath(storage));
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public String readAllStates(String storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
-        return this.jedAILambdaWrapper.stateStorage.readAll(storage);
+        return this.jedAILambdaWrapper.stateApi.readAll(storage);
     }
 
     @Override // com.fenronor.jedai.lambda.IJedAILambda
     public void setCustomMicroSegments(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        // Replaces the segment provider entirely, then rebuilds so scripts see the new list.
-        this.jedAILambdaWrapper.microSegments = new MicroSegmentsProvider(this.jedAILambdaWrapper.context, list);
+        // Replaces the metrics API with one for these custom metric names, then rebuilds so scripts see the new list.
+        this.jedAILambdaWrapper.metricsApi = new MetricsImpl(this.jedAILambdaWrapper.jedAIApi, list);
         this.jedAILambdaWrapper.init(true);
     }
 }

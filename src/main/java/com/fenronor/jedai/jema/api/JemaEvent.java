@@ -63,11 +63,11 @@ public class JemaEvent {
          * @param userObject The map containing user data associated with the event.
          */
         public JemaEventData(String identifier, Map<String, ?> userObject) {
-            Intrinsics.checkNotNullParameter(identifier, "identifier");
-            Intrinsics.checkNotNullParameter(userObject, "userObject");
             // Both subclasses pass identifier and userObject straight through, so the base-class
             // rules apply: the map is shared, not copied.
             super(identifier, userObject);
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
+            Intrinsics.checkNotNullParameter(userObject, "userObject");
         }
     }
 
@@ -93,10 +93,10 @@ public class JemaEvent {
          * @param campaignId The identifier of the campaign.
          */
         public JemaDetectionEvent(String identifier, Map<String, ?> userObject, String campaignId) {
+            super(identifier, userObject);
             Intrinsics.checkNotNullParameter(identifier, "identifier");
             Intrinsics.checkNotNullParameter(userObject, "userObject");
             Intrinsics.checkNotNullParameter(campaignId, "campaignId");
-            super(identifier, userObject);
             // The campaign is set after the base fields, and it is final, so an event's campaign
             // never changes once built.
             this.campaignId = campaignId;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.fenronor.jedai.core.common.SystemTime
 import com.fenronor.jedai.core.logger.JedAILogger
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory
-import com.fenronor.jedai.jema.campaign.models.CampaignManifest
+import com.fenronor.jedai.jema.campaign.models.Manifest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -44,15 +44,15 @@ class ArtifactsManagerImpl(
      * - Concurrently requesting downloads for all valid campaigns using Coroutines.
      * - Removing the campaign IDs of changed campaigns whose artifacts were stored successfully.
      *
-     * @param manifest The [CampaignManifest] defining what should be downloaded.
+     * @param manifest The [Manifest] defining what should be downloaded.
      * @param force If true, bypasses the time interval check.
      * @return [ArtifactsManager.ArtifactsManagerResult] containing sets of successfully updated IDs and details of errors.
      */
-    override fun updateArtifacts(manifest: CampaignManifest, force: Boolean): ArtifactsManager.ArtifactsManagerResult {
+    override fun updateArtifacts(manifest: Manifest, force: Boolean): ArtifactsManager.ArtifactsManagerResult {
         if (!isSyncDue() && !force) {
             return ArtifactsManager.ArtifactsManagerResult(
-                updatedCampaigns = emptySet(),
-                errorCampaigns = emptyMap()
+                emptySet(),
+                emptyMap()
             )
         }
 
@@ -162,10 +162,10 @@ class ArtifactsManagerImpl(
         unzipFailedCampaigns.forEach { errorCampaigns[it] = "Failed to unzip campaign" }
 
         return ArtifactsManager.ArtifactsManagerResult(
-            updatedCampaigns = successfulArtifacts?.map {
+            successfulArtifacts?.map {
                 it.identifier
             }?.toSet() ?: emptySet(),
-            errorCampaigns = errorCampaigns
+            errorCampaigns
         )
     }
 

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * homeDirectoryFile/<campaignIdentifier>. Sounds are kept under the app files directory in
  * campaign_assets/<campaignIdentifier>.
  */
-public final class CampaignAssetStore implements LambdaStorage {
+public final class CampaignAssetStore implements LambdaStorage, AssetReader {
 
     public final Context context;
 
@@ -212,5 +212,38 @@ public final class CampaignAssetStore implements LambdaStorage {
         } catch (IOException e) {
             return false;
         }
+    }
+    /**
+     * The campaign notification's sound asset, or null when there is none, it is missing or it
+     * resolves outside the store.
+     */
+    @Override
+    public final File getSoundFile(String campaignIdentifier) {
+        com.fenronor.jedai.jema.campaign.models.Campaign campaign = this.campaignStore.getCampaign(campaignIdentifier);
+        String sound = campaign != null && campaign.notification != null ? campaign.notification.getSound() : null;
+        if (sound == null) {
+            return null;
+        }
+        File file = resolveAssetFile(campaignIdentifier, sound);
+        return file.exists() && isInsideDirectory(this.homeDirectoryFile, file) ? file : null;
+    }
+
+    /**
+     * Paths of the campaign's stored ".png" and ".jpeg" assets, in asset order.
+     */
+    @Override
+    public final java.util.List<String> getImagePaths(String campaignIdentifier) {
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        com.fenronor.jedai.jema.campaign.models.Campaign campaign = this.campaignStore.getCampaign(campaignIdentifier);
+        if (campaign != null && campaign.assets != null) {
+            for (com.fenronor.jedai.jema.campaign.models.Asset asset : campaign.assets) {
+                String name = asset.getName();
+                File file = resolveAssetFile(campaignIdentifier, name);
+                if ((name.endsWith(".png") || name.endsWith(".jpeg")) && file.exists() && isInsideDirectory(this.homeDirectoryFile, file)) {
+                    paths.add(file.getPath());
+                }
+            }
+        }
+        return paths;
     }
 }

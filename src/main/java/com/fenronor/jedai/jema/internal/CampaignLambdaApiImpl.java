@@ -35,7 +35,7 @@ public final class CampaignLambdaApiImpl implements CampaignLambdaApi, LambdaAPI
             return kotlin.collections.EmptyList.INSTANCE;
         }
         // For a hash u4pruy this yields +u4+, +u4p+, +u4pr+, +u4pru+ and +u4pruy+.
-        return e3.l_2.E0(new String[]{
+        return kotlin.collections.CollectionsKt.listOf(new String[]{
             "+" + geoHash.substring(0, 2) + "+",
             "+" + geoHash.substring(0, 3) + "+",
             "+" + geoHash.substring(0, 4) + "+",
@@ -75,7 +75,7 @@ public final class CampaignLambdaApiImpl implements CampaignLambdaApi, LambdaAPI
                     if (kotlin.jvm.internal.Intrinsics.areEqual(zone.identifier, zoneIdentifier)) {
                         for (String area : zone.geohashAreas) {
                             for (String geohash : geohashes) {
-                                if (z3.r_2.g(area, geohash, false)) {
+                                if (kotlin.text.StringsKt.contains(area, geohash, false)) {
                                     return true;
                                 }
                             }

@@ -8,7 +8,7 @@ public final class CampaignLambdaApiProvider implements dagger.internal.Factory 
     public final JemaModule2 module;
     public final javax.inject.Provider campaignLambdaApiProvider;
 
-    public CampaignLambdaApiProvider(JemaModule2 module, CampaignLambdaApiImplProvider campaignLambdaApiProvider) {
+    public CampaignLambdaApiProvider(JemaModule2 module, CampaignLambdaApiProvider2 campaignLambdaApiProvider) {
         this.module = module;
         this.campaignLambdaApiProvider = campaignLambdaApiProvider;
     }

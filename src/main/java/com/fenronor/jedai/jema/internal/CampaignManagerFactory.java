@@ -5,15 +5,16 @@ import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.service.JedAITask;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
-import concurrency.TaskExecutor;
+import com.fenronor.jedai.core.internal.JedAITaskProvider;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import javax.inject.Provider;
 
 /**
- * Builds a new JemaCampaignManager2 on every get(). All fourteen dependencies are fetched from
+ * Builds a new CampaignManagerImpl on every get(). All fourteen dependencies are fetched from
  * their providers at that call.
  */
 public final class CampaignManagerFactory implements Provider {
-  public final Provider<ActivityTracker> activityTrackerProvider;
+  public final Provider<JemaActivityDao> activityTrackerProvider;
 
   public final Provider<JedAIApiInternal> apiProvider;
 
@@ -21,32 +22,32 @@ public final class CampaignManagerFactory implements Provider {
 
   public final Provider<SystemTime> clockProvider;
 
-  public final Provider<CampaignConfig> configProvider;
+  public final Provider<ManifestManager> configProvider;
 
-  public final Provider<ConfigStore> configStoreProvider;
+  public final Provider<ArtifactsManager> configStoreProvider;
 
   public final Provider<JedAITask> taskProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final Provider<EventSink> eventTrackerProvider;
 
-  public final Provider<TaskExecutor> executorProvider;
+  public final Provider<HandlerDispatcher> executorProvider;
 
-  public final Provider<TaskExecutor> ioExecutorProvider;
+  public final Provider<HandlerDispatcher> ioExecutorProvider;
 
-  public final Provider<JemaConfig> jemaConfigProvider;
+  public final Provider<SupportedFeatureKeys> jemaConfigProvider;
 
   public final Provider<ISharedPreferencesFactory> preferencesFactoryProvider;
 
   public final Provider<CampaignRepository> repositoryProvider;
 
-  public final Provider<CampaignScheduler> schedulerProvider;
+  public final Provider<JemaController> schedulerProvider;
 
   /**
-   * The first two providers share the TaskExecutor type, so only their position tells them apart.
+   * The first two providers share the HandlerDispatcher type, so only their position tells them apart.
    * The first becomes executorProvider and the second ioExecutorProvider, and swapping them would
    * still compile.
    */
-  public CampaignManagerFactory(Provider<TaskExecutor> provider, Provider<TaskExecutor> provider2, Provider<CampaignConfig> provider3, Provider<ConfigStore> provider4, Provider<CampaignRepository> provider5, Provider<CampaignStore> provider6, Provider<CampaignScheduler> provider7, Provider<EventTracker> provider8, Provider<SystemTime> provider9, Provider<ISharedPreferencesFactory> provider10, Provider<JedAIApiInternal> provider11, Provider<ActivityTracker> provider12, Provider<JemaConfig> provider13, JedAITaskProvider provider14) {
+  public CampaignManagerFactory(Provider<HandlerDispatcher> provider, Provider<HandlerDispatcher> provider2, Provider<ManifestManager> provider3, Provider<ArtifactsManager> provider4, Provider<CampaignRepository> provider5, Provider<CampaignStore> provider6, Provider<JemaController> provider7, Provider<EventSink> provider8, Provider<SystemTime> provider9, Provider<ISharedPreferencesFactory> provider10, Provider<JedAIApiInternal> provider11, Provider<JemaActivityDao> provider12, Provider<SupportedFeatureKeys> provider13, JedAITaskProvider provider14) {
     this.executorProvider = provider;
     this.ioExecutorProvider = provider2;
     this.configProvider = provider3;
@@ -66,7 +67,7 @@ public final class CampaignManagerFactory implements Provider {
   @Override
   public Object get() {
     // Argument order mirrors the constructor parameters above. It must stay in step with the
-    // JemaCampaignManager2 constructor, since several arguments share types.
-    return new JemaCampaignManager2(this.executorProvider.get(), this.ioExecutorProvider.get(), this.configProvider.get(), this.configStoreProvider.get(), this.repositoryProvider.get(), this.campaignStoreProvider.get(), this.schedulerProvider.get(), this.eventTrackerProvider.get(), this.clockProvider.get(), this.preferencesFactoryProvider.get(), this.apiProvider.get(), this.activityTrackerProvider.get(), this.jemaConfigProvider.get(), this.taskProvider.get());
+    // CampaignManagerImpl constructor, since several arguments share types.
+    return new CampaignManagerImpl(this.executorProvider.get(), this.ioExecutorProvider.get(), this.configProvider.get(), this.configStoreProvider.get(), this.repositoryProvider.get(), this.campaignStoreProvider.get(), this.schedulerProvider.get(), this.eventTrackerProvider.get(), this.clockProvider.get(), this.preferencesFactoryProvider.get(), this.apiProvider.get(), this.activityTrackerProvider.get(), this.jemaConfigProvider.get(), this.taskProvider.get());
   }
 }

@@ -29,7 +29,7 @@ class CampaignManagerImpl(
     private val mainHandlerDispatcher: HandlerDispatcher,
     private val manifestManager: ManifestManager,
     private val artifactsManager: ArtifactsManager,
-    private val manifestStore: ManifestStore,
+    private val manifestStore: CampaignRepository,
     private val campaignStore: CampaignStore,
     private val lambdaFacade: JemaController,
     private val reportFacade: EventSink,
@@ -48,7 +48,7 @@ class CampaignManagerImpl(
         sharedPreferencesFactory.getPreferences("CampaignManager")
     private val syncWork: SyncWork = SyncWork()
 
-    private fun getSyncIntervalMillis() = TimeUnit.MINUTES.toMillis(jedAIApiInternal.campaignsSyncInterval)
+    fun getSyncIntervalMillis() = TimeUnit.MINUTES.toMillis(jedAIApiInternal.campaignsSyncInterval)
 
     private fun getJitteredSyncIntervalMillis(): Long {
         val max = getSyncIntervalMillis()

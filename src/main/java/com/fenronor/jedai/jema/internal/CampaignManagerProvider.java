@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * stored module plays no part in get().
  */
 public final class CampaignManagerProvider implements Provider {
-    public final Provider<JemaCampaignManager2> campaignManagerProvider;
+    public final Provider<CampaignManagerImpl> campaignManagerProvider;
 
     public final JemaModule module;
 
-    public CampaignManagerProvider(JemaModule jemaModule, Provider<JemaCampaignManager2> provider) {
+    public CampaignManagerProvider(JemaModule jemaModule, Provider<CampaignManagerImpl> provider) {
         this.module = jemaModule;
         this.campaignManagerProvider = provider;
     }
 
     @Override
     public Object get() {
-        JemaCampaignManager2 campaignManager = campaignManagerProvider.get();
+        CampaignManagerImpl campaignManager = campaignManagerProvider.get();
         Intrinsics.checkNotNullParameter(campaignManager, "campaignManager");
         return campaignManager;
     }

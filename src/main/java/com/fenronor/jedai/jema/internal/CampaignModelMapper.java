@@ -11,7 +11,7 @@ import com.fenronor.jedai.jema.campaign.models.CampaignProvider;
 import com.fenronor.jedai.jema.campaign.models.GeofenceSettings;
 import com.fenronor.jedai.jema.campaign.models.PrerequisiteWrapper;
 import com.fenronor.jedai.jema.campaign.models.RuleData;
-import com.fenronor.jedai.jema.campaign.models.RuleExtraInfoData;
+import com.fenronor.jedai.jema.campaign.models.ApplicationEventInfo;
 import com.fenronor.jedai.jema.campaign.models.RuleExtraWrapper;
 
 import java.util.ArrayList;
@@ -80,11 +80,11 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
                 }
                 RulePrerequisitesModel rulePrerequisitesModel = new RulePrerequisitesModel(arrayList2);
                 RuleExtraWrapper extraInfo = ruleData.extraInfo;
-                RuleExtraInfoData ruleExtraInfoData;
+                ApplicationEventInfo ruleExtraInfoData;
                 // The identifier and parameters stay null unless both extraInfo and its
                 // applicationEvent are present.
                 String strA = (extraInfo == null || (ruleExtraInfoData = extraInfo.applicationEvent) == null) ? null : ruleExtraInfoData.identifier;
-                RuleExtraInfoData ruleExtraInfoData2;
+                ApplicationEventInfo ruleExtraInfoData2;
                 HashMap<String, String> parameters = (extraInfo == null || (ruleExtraInfoData2 = extraInfo.applicationEvent) == null) ? null : ruleExtraInfoData2.parameters;
                 arrayList.add(new RulesModel(identifier2, trigger, rulePrerequisitesModel, new RuleExtraInfoModel(strA, parameters)));
             }

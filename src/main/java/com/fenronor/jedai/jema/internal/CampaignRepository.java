@@ -1,18 +1,18 @@
 package com.fenronor.jedai.jema.internal;
 
-import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
+import com.fenronor.jedai.jema.campaign.models.Manifest;
 
 /**
  * Persists the campaign manifest and its ETag as two separate values.
  */
 public interface CampaignRepository {
-    CampaignManifest readManifest();
+    Manifest readManifest();
 
     String readETag();
 
     boolean manifestExists();
 
-    void writeManifest(CampaignManifest manifest);
+    void writeManifest(Manifest manifest);
 
     void writeETag(String eTag);
 }

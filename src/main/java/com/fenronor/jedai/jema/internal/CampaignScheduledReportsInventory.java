@@ -33,7 +33,7 @@ public final class CampaignScheduledReportsInventory implements IScheduledReport
         this.preferencesFactory = iSharedPreferencesFactory;
         // The report factory, and the preferences it opens, are built only when first requested,
         // never in this constructor.
-        this.reportFactoryLazy = androidx.work.A_2.T(() -> createReportFactory(this));
+        this.reportFactoryLazy = kotlin.LazyKt.lazy(() -> createReportFactory(this));
     }
 
     public final IReportFactory getReportFactory() {

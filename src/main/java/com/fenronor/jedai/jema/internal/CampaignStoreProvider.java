@@ -8,7 +8,7 @@ public final class CampaignStoreProvider implements dagger.internal.Factory {
     public final JemaProvidersHolder campaignStoreFactory;
     public final javax.inject.Provider campaignStoreProvider;
 
-    public CampaignStoreProvider(JemaProvidersHolder campaignStoreFactory, LocalCampaignStoreFactory campaignStoreProvider) {
+    public CampaignStoreProvider(JemaProvidersHolder campaignStoreFactory, LocalCampaignStoreProvider campaignStoreProvider) {
         this.campaignStoreFactory = campaignStoreFactory;
         this.campaignStoreProvider = campaignStoreProvider;
     }

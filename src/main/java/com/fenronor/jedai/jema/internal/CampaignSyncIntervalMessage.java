@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Deferred log message. The sync interval is read only when the logger invokes it.
  */
 public final class CampaignSyncIntervalMessage extends Lambda implements Function0 {
-  public final JemaCampaignManager2 campaignManager;
+  public final CampaignManagerImpl campaignManager;
 
-  public CampaignSyncIntervalMessage(JemaCampaignManager2 jemaCampaignManager2) {
+  public CampaignSyncIntervalMessage(CampaignManagerImpl jemaCampaignManager2) {
     super(0);
     this.campaignManager = jemaCampaignManager2;
   }
@@ -19,6 +19,6 @@ public final class CampaignSyncIntervalMessage extends Lambda implements Functio
   @Override
   public final String invoke() {
     // Minutes are truncated, so an interval of 90,000 ms shows as "1 minutes".
-    return "CampaignSycInterval - " + TimeUnit.MILLISECONDS.toMinutes(JemaCampaignManager2.getSyncIntervalMillis(this.campaignManager)) + " minutes";
+    return "CampaignSycInterval - " + TimeUnit.MILLISECONDS.toMinutes(this.campaignManager.getSyncIntervalMillis()) + " minutes";
   }
 }

@@ -2,7 +2,7 @@ package com.fenronor.jedai.jema.internal;
 
 import com.fenronor.jedai.core.common.FileUtils;
 import com.fenronor.jedai.core.logger.JedAILogger;
-import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
+import com.fenronor.jedai.jema.campaign.models.Manifest;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class FileManifestStore implements CampaignRepository {
         this.integrationLogger = companion.getLogger("Integration");
         // Reads use a Json configured by JsonConfigurer to ignore unknown keys, so extra fields in
         // a stored manifest do not fail decoding.
-        this.json = androidx.work.A_2.a(JsonConfigurer.INSTANCE);
+        this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonConfigurer.INSTANCE);
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class FileManifestStore implements CampaignRepository {
     }
 
     @Override
-    public final CampaignManifest readManifest() {
+    public final Manifest readManifest() {
         try {
             String strFileToString = FileUtils.fileToString(this.manifestFile);
             // When fileToString gives null, this returns null without logging. A decode exception
             // is logged to both loggers and also returns null.
             if (strFileToString != null) {
-                KSerializer[] childSerializers = CampaignManifest.childSerializers;
-                CampaignManifest.Companion.serializer();
-                return (CampaignManifest) this.json.decodeFromString(CampaignManifest.Serializer.INSTANCE, strFileToString);
+                KSerializer[] childSerializers = Manifest.serializers;
+                Manifest.ManifestSerializerLoader.load();
+                return (Manifest) this.json.decodeFromString(Manifest.ManifestSerializer.INSTANCE, strFileToString);
             }
             return null;
         } catch (Exception e) {
@@ -77,7 +77,7 @@ public final class FileManifestStore implements CampaignRepository {
     }
 
     @Override
-    public final void writeManifest(CampaignManifest manifest) {
+    public final void writeManifest(Manifest manifest) {
         Intrinsics.checkNotNullParameter(manifest, "manifest");
         try {
             // The home directory is created before the manifest is written into it. The result of
@@ -85,10 +85,10 @@ public final class FileManifestStore implements CampaignRepository {
             if (!this.homeDirectoryFile.exists()) {
                 this.homeDirectoryFile.mkdirs();
             }
-            KSerializer[] childSerializers = CampaignManifest.childSerializers;
-            CampaignManifest.Companion.serializer();
+            KSerializer[] childSerializers = Manifest.serializers;
+            Manifest.ManifestSerializerLoader.load();
             // Writing uses Json.Default, not the instance that ignores unknown keys on reading.
-            String manifestJson = Json.Default.encodeToString(CampaignManifest.Serializer.INSTANCE, manifest);
+            String manifestJson = Json.Default.encodeToString(Manifest.ManifestSerializer.INSTANCE, manifest);
             FileUtils.stringToFile(this.manifestFile, manifestJson);
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder("Failed to Store manifest ");

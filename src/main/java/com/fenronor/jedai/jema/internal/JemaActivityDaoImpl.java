@@ -115,7 +115,7 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
       // Each row becomes an (ActivityType, Count) pair, and types with no rows are absent from the
       // map.
       List countList = (List) this.databaseApi.query("\n            SELECT ActivityType, COUNT(*) AS Count\n            FROM JemaActivity\n            WHERE CampaignIdentifier == ?\n            GROUP BY ActivityType\n                                    ", new String[]{campaignId}, JemaActivityDaoImpl::readTypeCount);
-      return e3.z_2.e0(countList);
+      return kotlin.collections.MapsKt.toMap(countList);
    }
 
    public static String buildCampaignFilter(Set campaignIds) {
@@ -123,8 +123,8 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
       builder.append(" AND CampaignIdentifier IN (");
       // Ids are put into the SQL as quoted literals rather than bound. Each embedded single quote
       // is doubled, so it's becomes 'it''s'.
-      builder.append(campaignIds.size() == 1 ? "'" + String.valueOf(e3.k_2.P0(campaignIds)).replace("'", "''") + "'" :
-                                                    (String) e3.k_2.U0(campaignIds, null, null, null, 0, QuoteLambda.INSTANCE, 31));
+      builder.append(campaignIds.size() == 1 ? "'" + String.valueOf(kotlin.collections.CollectionsKt.first(campaignIds)).replace("'", "''") + "'" :
+                                                    (String) kotlin.collections.CollectionsKt.joinToString(campaignIds, ", ", "", "", -1, "...", QuoteLambda.INSTANCE));
       builder.append(")");
       return builder.toString();
    }

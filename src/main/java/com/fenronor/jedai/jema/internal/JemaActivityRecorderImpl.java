@@ -281,7 +281,7 @@ public final class JemaActivityRecorderImpl implements JemaActivityRecorder {
 
             kotlin.Pair conversionValuePair = new kotlin.Pair("cv", conversionValue);
             // Evaluate each non-empty field and keep the result under its key
-            Map toReplace = e3.z_2.b0(messagePair, titlePair,
+            Map toReplace = kotlin.collections.MapsKt.mapOf(messagePair, titlePair,
                     actionPair, customPair, interstitialPair, conversionValuePair);
             List result = new ArrayList(toReplace.size());
 

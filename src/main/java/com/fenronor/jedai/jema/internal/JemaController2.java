@@ -31,7 +31,7 @@ public interface JemaController2 extends TimerListener, PnsEventListener {
     Map<String, CampaignModel> getCampaigns();
     List<String> getIdentifiers();
     List<ManifestCampaign> getManifestCampaigns();
-    Map<String, Integer> getRuleCounts(String campaignId);
+    Map<String, Integer> getCounters(String campaignId);
     void onApplicationEvent(ApplicationEvent event);
     void onActivityEvent(ActivityEvent event);
     void onGeofenceEvent(GeofenceEvent event);
@@ -40,7 +40,7 @@ public interface JemaController2 extends TimerListener, PnsEventListener {
     void onUserInteraction(JemaUserInteractionEvent event);
     File readAllLogs(String identifier);
     String readAllStates(String identifier);
-    void removeCampaign(String token);
+    void simulateCampaign(String token);
     void removeEventListener(JemaEventListener listener);
     void setEnabled(boolean enabled);
     void setup();

@@ -20,7 +20,7 @@ public final class JemaEventsReceiverProvider implements Factory {
     @Override
     public final Object get() {
         JemaModule jemaModule = this.module;
-        JemaEventsPublisher jemaEventsReceiver = (JemaEventsPublisher) this.provider.get();
+        JemaEventListenerRegistry jemaEventsReceiver = (JemaEventListenerRegistry) this.provider.get();
         jemaModule.getClass();
         Intrinsics.checkNotNullParameter(jemaEventsReceiver, "jemaEventsReceiverImpl");
         return jemaEventsReceiver;

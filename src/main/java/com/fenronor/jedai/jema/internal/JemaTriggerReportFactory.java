@@ -53,7 +53,7 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
          kotlin.io.FilesKt.appendText(file, line + "\n", kotlin.text.Charsets.UTF_8);
          result = kotlin.Unit.INSTANCE;
       } catch (Throwable failure) {
-         result = V1.b_2.p(failure);
+         result = kotlin.ResultKt.createFailure(failure);
       }
 
       Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
@@ -75,7 +75,7 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       Map map = new LinkedHashMap<>();
       kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
       // Flatten the serialized metadata fields into the top-level JSON object
-      Iterator entries = ((kotlinx.serialization.json.JsonObject) json.encodeToJsonElement(androidx.work.A_2.g0(json.getSerializersModule(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MetaData.class)), metaData)).entrySet().iterator();
+      Iterator entries = ((kotlinx.serialization.json.JsonObject) json.encodeToJsonElement(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MetaData.class), java.util.Collections.emptyList(), false), metaData)).entrySet().iterator();
 
       while(entries.hasNext()) {
          Map.Entry entry = (Map.Entry)entries.next();
@@ -89,7 +89,7 @@ public final class JemaTriggerReportFactory implements IReportFactory, Historica
       // comes last in insertion order.
       map.put("JemaTrigger", element);
       // The entries are joined with commas inside braces to form one JSON object per line.
-      return e3.k_2.U0(map.entrySet(), ",", "{", "}", 0, N3.j_2.g, 24);
+      return kotlin.collections.CollectionsKt.joinToString(map.entrySet(), ",", "{", "}", -1, "...", N3.j_2.g);
    }
 
    @Override

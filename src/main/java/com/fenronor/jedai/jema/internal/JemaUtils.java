@@ -30,7 +30,7 @@ public final class JemaUtils {
       // the original exception without wrapping even when it is checked.
       try {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(script, "script");
-         List parts = z3.r_2.x(script, new String[] {"."});
+         List parts = kotlin.text.StringsKt.split(script, new String[]{"."}, false, 0);
          // Fewer than two parts is rejected; any parts after the second are ignored.
          if (parts.size() < 2) {
             throw new Exception("not valid script");
@@ -46,12 +46,12 @@ public final class JemaUtils {
     */
    public static boolean hasThreeGeofenceParts(String geofenceIdentifier) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geofenceIdentifier, "geofenceIdentifier");
-      return z3.r_2.x(geofenceIdentifier, new String[] {"+"}).size() >= 3;
+      return kotlin.text.StringsKt.split(geofenceIdentifier, new String[]{"+"}, false, 0).size() >= 3;
    }
 
    public static String toCampaignKey(String campaignIdentifier) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
-      return "campaign_" + z3.r_2.w(campaignIdentifier, "-", "");
+      return "campaign_" + kotlin.text.StringsKt.replace(campaignIdentifier, "-", "", false);
    }
 
    public static String toRuleKey(String ruleIdentifier) {
@@ -73,10 +73,10 @@ public final class JemaUtils {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignStore, "campaignStore");
       // Expects keys shaped like toCampaignKey output followed by '.', e.g. campaign_abcd.on_Click
       // gives abcd.
-      CharSequence campaignPart = key.subSequence(z3.r_2.m(key, '_', 0, 6) + 1, z3.r_2.m(key, '.', 0, 6));
+      CharSequence campaignPart = key.subSequence(kotlin.text.StringsKt.indexOf(key, '_', 0, false) + 1, kotlin.text.StringsKt.indexOf(key, '.', 0, false));
       // Only pending ids are searched; returns null when none of them matches.
       for (String campaignId : campaignStore.getPendingIds()) {
-         if (kotlin.jvm.internal.Intrinsics.areEqual(campaignPart, z3.r_2.w(campaignId, "-", ""))) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(campaignPart, kotlin.text.StringsKt.replace(campaignId, "-", "", false))) {
             return campaignStore.getCampaign(campaignId);
          }
       }
@@ -102,7 +102,7 @@ public final class JemaUtils {
 
    public static List splitGeofenceIdentifier(String geofenceIdentifier) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geofenceIdentifier, "geofenceIdentifier");
-      return z3.r_2.x(geofenceIdentifier, new String[] {"+"});
+      return kotlin.text.StringsKt.split(geofenceIdentifier, new String[]{"+"}, false, 0);
    }
 
    // Replaces every ${name} placeholder in the template with the value the lambda engine resolves for it
@@ -125,10 +125,10 @@ public final class JemaUtils {
              */
             public final String invoke(String variableName) {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variableName, "variableName");
-               if (z3.r_2.g(variableName, ".", false)) {
-                  String objectName = z3.r_2.z(variableName,
-                        new kotlin.ranges.IntRange(0, z3.r_2.n(variableName, ".", 0, false, 6) - 1));
-                  String propertyName = variableName.substring(z3.r_2.n(variableName, ".", 0, false, 6) + 1);
+               if (kotlin.text.StringsKt.contains(variableName, ".", false)) {
+                  String objectName = kotlin.text.StringsKt.substring(variableName,
+                        new kotlin.ranges.IntRange(0, kotlin.text.StringsKt.indexOf(variableName, ".", 0, false) - 1));
+                  String propertyName = variableName.substring(kotlin.text.StringsKt.indexOf(variableName, ".", 0, false) + 1);
                   kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(propertyName, "substring(...)");
                   String objectKey = JemaUtils.variableKey(JemaUtils.INSTANCE, objectName);
                   String expression = campaignKey + "." + objectKey + "()." + propertyName;
@@ -153,8 +153,8 @@ public final class JemaUtils {
             String current;
             try {
                kotlin.text.RegexOption[] options = {kotlin.text.RegexOption.DOT_MATCHES_ALL};
-               HashSet optionSet = new HashSet<>(e3.z_2.Z(1));
-               e3.j_2.u0(options, optionSet);
+               HashSet optionSet = new HashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
+               kotlin.collections.ArraysKt.toCollection(options, optionSet);
                Iterator iterator = optionSet.iterator();
                int flags = 0;
                while (iterator.hasNext()) {
@@ -206,12 +206,12 @@ public final class JemaUtils {
                         nameRange = null;
                      }
                      if (wholeRange != null && nameRange != null) {
-                        String value = resolver.invoke(z3.r_2.z(current, nameRange));
+                        String value = resolver.invoke(kotlin.text.StringsKt.substring(current, nameRange));
                         // Aborts without logging, and the substitutions made so far are dropped.
                         if (value == null) {
                            return result;
                         }
-                        current = z3.r_2.w(current, z3.r_2.z(current, wholeRange), value);
+                        current = kotlin.text.StringsKt.replace(current, kotlin.text.StringsKt.substring(current, wholeRange), value, false);
                      }
                   }
                   Matcher matcher = pattern.matcher(current);
@@ -239,7 +239,7 @@ public final class JemaUtils {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jemaActivityType, "jemaActivityType");
       // Same key rule as toCampaignKey; keep the two in step.
-      String campaignKey = "campaign_" + z3.r_2.w(campaignIdentifier, "-", "");
+      String campaignKey = "campaign_" + kotlin.text.StringsKt.replace(campaignIdentifier, "-", "", false);
       String activityName;
       // Keyed on ordinal, so reordering JemaActivityType constants changes the names. Example:
       // ordinal 4 gives (campaignKey, on_Click).

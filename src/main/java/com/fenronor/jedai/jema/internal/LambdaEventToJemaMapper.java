@@ -32,7 +32,7 @@ public final class LambdaEventToJemaMapper implements LambdaEventHandler {
     }
 
     @Override
-    public final void handle(LambdaEvent event, EventCallback onEventProcessed) {
+    public final void handle(LambdaEvent event, kotlin.jvm.functions.Function1 onEventProcessed) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(onEventProcessed, "onEventProcessed");
         JemaDependencies dependencies = this.mapper;
@@ -42,7 +42,7 @@ public final class LambdaEventToJemaMapper implements LambdaEventHandler {
         // notification. Otherwise nothing is emitted.
         if (Intrinsics.areEqual(event.getIdentifier(), "campaign_notification")) {
             CampaignStore campaignStore = dependencies.campaignStore;
-            AssetStore assetStore = dependencies.assetStore;
+            AssetReader assetStore = dependencies.assetStore;
             IJedAILambda jedaiLambda = dependencies.jedaiLambda;
             Object campaignIdValue = event.getUserObject().get("campaign_identifier");
             String campaignId = campaignIdValue instanceof String ? (String) campaignIdValue : null;
@@ -56,8 +56,8 @@ public final class LambdaEventToJemaMapper implements LambdaEventHandler {
                         // touch the incoming event.
                         jemaData = MapsKt.toMutableMap(event.getUserObject());
                         HashMap notificationData = new HashMap<>();
-                        notificationData.put("title", TextInterpolator.interpolate(campaignId, notification.getTitle(), jedaiLambda));
-                        notificationData.put("message", TextInterpolator.interpolate(campaignId, notification.getMessage(), jedaiLambda));
+                        notificationData.put("title", JemaUtils.evaluateInterpolation(campaignId, notification.getTitle(), jedaiLambda));
+                        notificationData.put("message", JemaUtils.evaluateInterpolation(campaignId, notification.getMessage(), jedaiLambda));
                         Long timeout = notification.getTimeout();
                         // A missing timeout is sent as 0.
                         notificationData.put("timeout", timeout != null ? timeout.longValue() : 0L);
@@ -69,7 +69,7 @@ public final class LambdaEventToJemaMapper implements LambdaEventHandler {
                             for (Map.Entry entry : (Set<Map.Entry>) notificationUserObject.entrySet()) {
                                 String key = (String) entry.getKey();
                                 String value = (String) entry.getValue();
-                                String interpolated = TextInterpolator.interpolate(campaignId, value, jedaiLambda);
+                                String interpolated = JemaUtils.evaluateInterpolation(campaignId, value, jedaiLambda);
                                 // An entry that fails to interpolate is left out of user_object
                                 // and flagged. The remaining entries are still processed.
                                 if (interpolated == null) {

@@ -22,7 +22,7 @@ import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 import com.fenronor.jedai.jema.campaign.lambda.CampaignLambdaApi;
 import com.fenronor.jedai.jema.campaign.models.Campaign;
 import com.fenronor.jedai.jema.campaign.models.RuleData;
-import com.fenronor.jedai.jema.campaign.models.RuleExtraInfoData;
+import com.fenronor.jedai.jema.campaign.models.ApplicationEventInfo;
 import com.fenronor.jedai.jema.campaign.models.RuleExtraWrapper;
 import com.fenronor.jedai.jema.models.JedAIJemaModel;
 import com.fenronor.jedai.lambda.IJedAILambda;
@@ -194,10 +194,10 @@ public final class LambdaManager implements TimerListener, JemaController {
             for (Map.Entry<String, List<RuleData>> entry : rulesByTrigger.entrySet()) {
                 List<String> eventIds = new ArrayList<>();
                 for (RuleData rule : entry.getValue()) {
-                    RuleExtraWrapper extra = rule.extra;
-                    RuleExtraInfoData info;
+                    RuleExtraWrapper extra = rule.extraInfo;
+                    ApplicationEventInfo info;
                     String eventId;
-                    if (extra != null && (info = extra.info) != null) {
+                    if (extra != null && (info = extra.applicationEvent) != null) {
                         eventId = info.identifier;
                     } else {
                         eventId = null;
@@ -341,8 +341,8 @@ public final class LambdaManager implements TimerListener, JemaController {
             if (!campaign.isActive(this.systemTime)) return;
 
         }
-        String campaignKey = JemaUtils.getCampaignKey(campaignId);
-        String ruleKey = JemaUtils.getRuleKey(ruleName);
+        String campaignKey = JemaUtils.toCampaignKey(campaignId);
+        String ruleKey = JemaUtils.toRuleKey(ruleName);
         String functionName = JemaUtils.buildFunctionName(campaignKey, ruleKey);
         // Even then, the rule runs only if its built function name is registered; otherwise an
         // error is logged.

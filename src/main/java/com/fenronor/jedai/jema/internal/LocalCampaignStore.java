@@ -120,7 +120,7 @@ public final class LocalCampaignStore implements CampaignStore {
                                 // A decode error is turned into a Result failure, so one bad file
                                 // is logged and skipped instead of ending the scan. A file whose
                                 // content reads as null is skipped without a log.
-                                decodeResult = (Campaign) this.jsonParser.decodeFromString(Campaign.Companion.serializer(), campaignJson);
+                                decodeResult = (Campaign) this.jsonParser.decodeFromString(Campaign.CampaignSerializer.INSTANCE, campaignJson);
                             } catch (Throwable th) {
                                 decodeResult = ResultKt.createFailure(th);
                             }
@@ -181,7 +181,7 @@ public final class LocalCampaignStore implements CampaignStore {
         try {
             String campaignJson = FileUtils.fileToString(file);
             if (campaignJson != null) {
-                final Campaign campaign = (Campaign) this.jsonParser.decodeFromString(Campaign.Companion.serializer(), campaignJson);
+                final Campaign campaign = (Campaign) this.jsonParser.decodeFromString(Campaign.CampaignSerializer.INSTANCE, campaignJson);
                 JedAILogger jedAILogger2 = this.logger;
                 final Function0<String> message2 = () -> {
                     return "Saving campaign " + campaignIdentifier + " in local cache";

@@ -1,15 +1,15 @@
 package com.fenronor.jedai.jema.internal;
 
-import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
+import com.fenronor.jedai.jema.campaign.models.Manifest;
 
 /**
  * Pairs a manifest that may be null with a required status.
  */
 public final class ManifestDelivery {
-   public final CampaignManifest manifest;
+   public final Manifest manifest;
    public final ManifestStatus status;
 
-   public ManifestDelivery(CampaignManifest manifest, ManifestStatus status) {
+   public ManifestDelivery(Manifest manifest, ManifestStatus status) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       this.manifest = manifest;
       this.status = status;
@@ -34,7 +34,7 @@ public final class ManifestDelivery {
 
    @Override
    public final int hashCode() {
-      CampaignManifest manifest = this.manifest;
+      Manifest manifest = this.manifest;
       int manifestHash;
       if (manifest == null) {
          manifestHash = 0;

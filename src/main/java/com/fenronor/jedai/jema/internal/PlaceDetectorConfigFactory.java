@@ -105,16 +105,16 @@ public final class PlaceDetectorConfigFactory {
             String str = campaignIdentifier + "." + ruleIdentifier + "." + provider.getUri();
             // An asset url must split on "://" into exactly two parts with a non-empty element.
             // That element is resolved under basePathFolder; otherwise nothing is built.
-            if (z3.r_2.y(url, "asset")) {
-                List strArrX = z3.r_2.x(url, new String[]{"://"});
-                String str2 = (String) e3.k_2.V0(strArrX);
+            if (kotlin.text.StringsKt.startsWith(url, "asset", false)) {
+                List strArrX = kotlin.text.StringsKt.split(url, new String[]{"://"}, false, 0);
+                String str2 = (String) kotlin.collections.CollectionsKt.last(strArrX);
                 if (strArrX.size() == 2 && str2.length() != 0) {
                     PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder placesPlaceProviderConfigBuilder = new PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder(str, ExtentionsKt.appendSegmentToPath(basePathFolder, str2));
                     placesPlaceProviderConfigBuilder.setDefaultPlaceName(provider.getDefaultPlaceName());
                     placesPlaceProviderConfigBuilder.setDefaultPlaceType(provider.getDefaultPlaceType());
                     placesPlaceProviderConfig = placesPlaceProviderConfigBuilder.build();
                 }
-            } else if (z3.r_2.y(url, "http") && z3.r_2.i(url, ".zip")) {
+            } else if (kotlin.text.StringsKt.startsWith(url, "http", false) && kotlin.text.StringsKt.endsWith(url, ".zip", false)) {
                 PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder placesPlaceProviderConfigBuilder2 = new PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder(str, url);
                 placesPlaceProviderConfigBuilder2.setDefaultPlaceName(provider.getDefaultPlaceName());
                 placesPlaceProviderConfigBuilder2.setDefaultPlaceType(provider.getDefaultPlaceType());
@@ -133,11 +133,11 @@ public final class PlaceDetectorConfigFactory {
         String url = provider.getUrl();
         BaseFilePlaceProviderConfig gEOJSONPlaceProviderConfig = null;
         if (url == null || url.length() == 0) {
-            logger.warning(new GeoJsonProviderUriEmptyMessage(provider));
+            logger.warning(new ProviderUriEmptyMessage(provider));
         } else {
-            if (z3.r_2.y(url, "asset")) {
-                List strArrX = z3.r_2.x(url, new String[]{"://"});
-                String str = (String) e3.k_2.V0(strArrX);
+            if (kotlin.text.StringsKt.startsWith(url, "asset", false)) {
+                List strArrX = kotlin.text.StringsKt.split(url, new String[]{"://"}, false, 0);
+                String str = (String) kotlin.collections.CollectionsKt.last(strArrX);
                 if (strArrX.size() == 2 && str.length() != 0) {
                     String str2 = campaignIdentifier + "." + ruleIdentifier + "." + provider.getUri();
                     GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder gEOJSONPlaceProviderConfigBuilder = new GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder(str2, ExtentionsKt.appendSegmentToPath(basePathFolder, str));
@@ -145,7 +145,7 @@ public final class PlaceDetectorConfigFactory {
                     gEOJSONPlaceProviderConfigBuilder.setDefaultPlaceType(provider.getDefaultPlaceType());
                     gEOJSONPlaceProviderConfig = gEOJSONPlaceProviderConfigBuilder.build();
                 }
-            } else if (z3.r_2.y(url, "http")) {
+            } else if (kotlin.text.StringsKt.startsWith(url, "http", false)) {
                 // The remote branch identifies the config by the campaign identifier alone, while
                 // the asset branch uses campaign.rule.uri.
                 GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder gEOJSONPlaceProviderConfigBuilder2 = new GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder(campaignIdentifier, url);
@@ -187,6 +187,6 @@ public final class PlaceDetectorConfigFactory {
         // Both POI size limits are 1000, and the geohash precision is 6.
         PoiProviderConfig poiProviderConfigBuild = builderBrandsFilter.url(url).limitForSmallPois(1000).limitForBigPois(1000).geoHashPrecision(6).identifier(str).build();
         Intrinsics.checkNotNullExpressionValue(poiProviderConfigBuild, "build(...)");
-        return new PoiPlaceProviderConfig.PoiPlaceProviderConfigBuilder(str, W0.f_2.j0(poiProviderConfigBuild)).build();
+        return new PoiPlaceProviderConfig.PoiPlaceProviderConfigBuilder(str, kotlin.collections.CollectionsKt.listOf(poiProviderConfigBuild)).build();
     }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.jema.internal;
 
-import com.fenronor.jedai.jema.campaign.models.CampaignManifest;
+import com.fenronor.jedai.jema.campaign.models.Manifest;
 import com.fenronor.jedai.jema.campaign.models.ManifestCampaign;
 
 import java.util.Collection;
@@ -10,11 +10,11 @@ import java.util.Set;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenronor.jedai.jema.campaign.CampaignManagerImpl$processResults$2", f = "CampaignManagerImpl.kt", l = {}, m = "invokeSuspend")
 public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final JemaCampaignManager2 manager;
-   public final CampaignManifest manifest;
-   public final ArtifactsManager.Result diff;
+   public final CampaignManagerImpl manager;
+   public final Manifest manifest;
+   public final ArtifactsManager.ArtifactsManagerResult diff;
 
-   public ProcessResultsCoroutine(final JemaCampaignManager2 manager, final CampaignManifest manifest, final ArtifactsManager.Result diff, final kotlin.coroutines.Continuation continuation) {
+   public ProcessResultsCoroutine(final CampaignManagerImpl manager, final Manifest manifest, final ArtifactsManager.ArtifactsManagerResult diff, final kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.manifest = manifest;
@@ -34,10 +34,10 @@ public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      V1.b_2.g0(result);
-      JemaCampaignManager2 manager = this.manager;
-      CampaignManifest newManifest = this.manifest;
-      ArtifactsManager.Result loadResult = this.diff;
+      kotlin.ResultKt.throwOnFailure(result);
+      CampaignManagerImpl manager = this.manager;
+      Manifest newManifest = this.manifest;
+      ArtifactsManager.ArtifactsManagerResult loadResult = this.diff;
       Set<String> updatedCampaignIds = loadResult.updated;
       // Only ids that failed to load are skipped for processing. They still stay in the active set
       // stored further down.
@@ -53,11 +53,11 @@ public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.interna
       }
       manager.logger.info(new ActiveCampaignsLogLambda(activeCampaignsInNewManifestIds));
       // Campaigns in the new manifest that are neither tracked yet nor failed to load
-      Set activeCampaignsToProcess = e3.k_2.i1(kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(activeCampaignsInNewManifestIds, manager.trackedCampaignIds), failedCampaignIds));
+      Set activeCampaignsToProcess = kotlin.collections.CollectionsKt.toSet(kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(activeCampaignsInNewManifestIds, manager.trackedCampaignIds), failedCampaignIds));
 
       for (String identifier : (Set<String>) activeCampaignsToProcess) {
          EventSink reportFacade = manager.reportFacade;
-         Integer count = manager.manifestManager.countFor(identifier);
+         Integer count = manager.manifestManager.getQuotaCount(identifier);
          // Reports -1 when the manifest manager has no count for the id.
          reportFacade.trackEventCount(identifier, count != null ? count.intValue() : -1);
       }
@@ -65,7 +65,7 @@ public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.interna
       HashSet<String> trackedCampaignIds = manager.trackedCampaignIds;
       // Keeps only updated ids that are already tracked, since untracked ones are covered by
       // activeCampaignsToProcess.
-      Collection updatedTrackedCampaignIds = e3.k_2.h1(updatedCampaignIds);
+      Collection updatedTrackedCampaignIds = kotlin.collections.CollectionsKt.toMutableSet(updatedCampaignIds);
       updatedTrackedCampaignIds.retainAll(kotlin.collections.CollectionsKt.convertToListIfNotCollection(trackedCampaignIds));
       // Ids stored before but absent from the new active set. Each one gets a trackEvent and is
       // then dropped.
@@ -75,7 +75,7 @@ public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.interna
          manager.reportFacade.trackEvent(old);
       }
 
-      Set campaignsToActivate = e3.k_2.j1(activeCampaignsToProcess, updatedTrackedCampaignIds);
+      Set campaignsToActivate = kotlin.collections.CollectionsKt.union(activeCampaignsToProcess, updatedTrackedCampaignIds);
       // The stored id set is replaced before campaigns are dropped or activated.
       manager.campaignStore.replaceCampaignIds(activeCampaignsInNewManifestIds);
       manager.dropCampaigns(removedCampaignIds);

@@ -29,7 +29,7 @@ public final class SimulateActivityEventCoroutine extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V1.b_2.g0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.logger.info(new SimulateActivityLogMessage(this.$activityEvent));
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.

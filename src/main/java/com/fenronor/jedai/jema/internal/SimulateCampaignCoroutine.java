@@ -27,7 +27,7 @@ public final class SimulateCampaignCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V1.b_2.g0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The log entry comes before the guarded run, so the attempt is recorded even if the
         // action then fails.
         this.this$0.logger.info(new SimulateCampaignLogMessage(this.$campaignId));

@@ -38,7 +38,7 @@ public final class SimulateCampaignsAction extends Lambda implements Function0 {
                 JemaUtils.INSTANCE.getClass();
                 // The trigger receives the key converted by JemaUtils.toCampaignId, not the raw
                 // map key.
-                String strD = JemaUtils.toCampaignId(str2);
+                String strD = JemaUtils.toCampaignKey(str2);
                 jedAIJemaWrapper.campaignTrigger.invoke(strD, "simulate", null);
             }
             // One Unit is added per entry, matched or not, so the list size always equals the

@@ -29,7 +29,7 @@ public final class SimulateGeofenceEventCoroutine extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V1.b_2.g0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.logger.info(new SimulateGeofenceLogMessage(this.$geofenceEvent));
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.

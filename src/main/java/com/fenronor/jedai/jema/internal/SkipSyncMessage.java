@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SkipSyncMessage extends Lambda implements Function0 {
   public final long currentTime;
   public final long nextSyncTime;
-  public final JemaCampaignManager2 campaignManager;
+  public final CampaignManagerImpl campaignManager;
 
-  public SkipSyncMessage(long currentTime, long nextSyncTime, JemaCampaignManager2 jemaCampaignManager2) {
+  public SkipSyncMessage(long currentTime, long nextSyncTime, CampaignManagerImpl jemaCampaignManager2) {
     super(0);
     this.currentTime = currentTime;
     this.nextSyncTime = nextSyncTime;
@@ -21,6 +21,6 @@ public final class SkipSyncMessage extends Lambda implements Function0 {
 
   @Override
   public final String invoke() {
-    return "Skipping sync, currentTime:" + this.currentTime + ", nextTimeSync:" + this.nextSyncTime + ", min interval: " + JemaCampaignManager2.getSyncIntervalMillis(this.campaignManager);
+    return "Skipping sync, currentTime:" + this.currentTime + ", nextTimeSync:" + this.nextSyncTime + ", min interval: " + this.campaignManager.getSyncIntervalMillis();
   }
 }

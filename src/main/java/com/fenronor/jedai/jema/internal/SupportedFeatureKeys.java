@@ -31,7 +31,7 @@ public final class SupportedFeatureKeys {
             Set<JedAICapability> requiredCapabilities = StatsMetricProperty.requiredCapabilities(type);
             // Each element is one alternative list of capabilities. Granting every capability in
             // any one list is enough.
-            List capabilityOptions = W0.f_2.j0(e3.k_2.e1(requiredCapabilities));
+            List capabilityOptions = kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.toList(requiredCapabilities));
             // An empty option list means the type needs nothing, so it is always included.
             if (!capabilityOptions.isEmpty()) {
                 boolean supported = false;
@@ -54,7 +54,7 @@ public final class SupportedFeatureKeys {
             // A type whose value is x becomes "metric:x".
             arrayList.add("metric:" + ((Stats.Type) it.next()).getValue());
         }
-        return e3.k_2.j1(new HashSet(), arrayList);
+        return kotlin.collections.CollectionsKt.union(new HashSet(), arrayList);
     }
 
     // Each feature maps to alternative capability sets; any one granted set enables it
@@ -71,27 +71,27 @@ public final class SupportedFeatureKeys {
             new kotlin.Pair("lambda_variable", noRequirements),
             new kotlin.Pair("metric_condition", noRequirements),
             new kotlin.Pair("lambda_condition", noRequirements),
-            new kotlin.Pair("activity_condition", W0.f_2.j0(W0.f_2.j0(JedAICapability.FULL_LOCATIONS_AND_MOTION))),
-            new kotlin.Pair("visit_condition", W0.f_2.j0(W0.f_2.j0(fullLocations))),
-            new kotlin.Pair("geofence_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("activity_condition", kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.listOf(JedAICapability.FULL_LOCATIONS_AND_MOTION))),
+            new kotlin.Pair("visit_condition", kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.listOf(fullLocations))),
+            new kotlin.Pair("geofence_condition", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
             new kotlin.Pair("time_condition_v2", noRequirements),
             new kotlin.Pair("country_condition", noRequirements),
-            new kotlin.Pair("zone_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("zone_condition", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
             new kotlin.Pair("no_local_notification", noRequirements),
             new kotlin.Pair("string_interpolation", noRequirements),
-            new kotlin.Pair("geofence_asset_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new kotlin.Pair("geofence_http_geojson", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new kotlin.Pair("geofence_asset_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
-            new kotlin.Pair("geofence_http_places", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("geofence_asset_geojson", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
+            new kotlin.Pair("geofence_http_geojson", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
+            new kotlin.Pair("geofence_asset_places", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
+            new kotlin.Pair("geofence_http_places", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
             new kotlin.Pair("application_condition", noRequirements),
             new kotlin.Pair("app_session_condition", noRequirements),
-            new kotlin.Pair("application_distance_condition", e3.l_2.E0(new List[]{W0.f_2.j0(whileInUseLocations), W0.f_2.j0(fullLocations)})),
+            new kotlin.Pair("application_distance_condition", kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.listOf(whileInUseLocations), kotlin.collections.CollectionsKt.listOf(fullLocations)})),
             new kotlin.Pair("conversion_service", noRequirements),
             new kotlin.Pair("influenced_open_service", noRequirements)
         };
         // 21 is the number of entries in features. Keep it in step when adding a feature.
-        HashMap hashMap = new HashMap(e3.z_2.Z(21));
-        e3.z_2.c0(hashMap, features);
+        HashMap hashMap = new HashMap(kotlin.collections.MapsKt.mapCapacity(21));
+        kotlin.collections.MapsKt.putAll(hashMap, features);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // HashMap order is arbitrary, so the order of the resulting keys carries no meaning.
         Iterator entries = hashMap.entrySet().iterator();
@@ -120,7 +120,7 @@ public final class SupportedFeatureKeys {
         while (it.hasNext()) {
             arrayList.add("platform:" + ((Map.Entry) it.next()).getKey());
         }
-        return e3.k_2.i1(arrayList);
+        return kotlin.collections.CollectionsKt.toSet(arrayList);
     }
 
     /**
@@ -130,6 +130,6 @@ public final class SupportedFeatureKeys {
     public final Set<String> getSupportedFeatureKeys() {
         Set<JedAICapability> jedAICapabilities = this.jedAIApi.getJedAICapabilities();
         HashSet hashSet = new HashSet();
-        return e3.k_2.j1(e3.k_2.j1(hashSet, metricKeysFor(jedAICapabilities)), platformKeysFor(jedAICapabilities));
+        return kotlin.collections.CollectionsKt.union(kotlin.collections.CollectionsKt.union(hashSet, metricKeysFor(jedAICapabilities)), platformKeysFor(jedAICapabilities));
     }
 }

@@ -26,7 +26,7 @@ public final class SyncCampaignsCoroutine extends kotlin.coroutines.jvm.internal
    // There is no suspending call in this body, so it always finishes in one step.
    @Override
    public final Object invokeSuspend(final Object result) {
-      V1.b_2.g0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The force flag becomes the enabled state of the campaign manager.
       this.manager.campaignManager.setEnabled(this.force);
       return kotlin.Unit.INSTANCE;

@@ -17,6 +17,6 @@ public final class SyncCampaignsLambda extends kotlin.jvm.internal.Lambda implem
    @Override
    public final Object invoke() {
       // Launches the campaign coroutine on the wrapper's main handler dispatcher
-      return A3.y_2.k(A3.y_2.a(((kotlinx.coroutines.android.HandlerContext) this.manager.mainHandlerDispatcher).getImmediate()), null, new LaunchedCampaignCoroutine(this.manager, this.force, null), 3);
+      return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((kotlinx.coroutines.android.HandlerContext) this.manager.mainHandlerDispatcher).getImmediate()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCampaignsCoroutine(this.manager, this.force, null));
    }
 }

@@ -8,7 +8,7 @@ import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 import com.fenronor.jedai.lambda.di.DaggerLambdaComponent;
 
 /**
- * Each get call builds a new JedAILambdaJsEngine, pulling every dependency from its provider at
+ * Each get call builds a new LambdaJsEngine, pulling every dependency from its provider at
  * that moment.
  */
 public final class LambdaApiProvider implements dagger.internal.Factory {
@@ -23,7 +23,7 @@ public final class LambdaApiProvider implements dagger.internal.Factory {
     public LambdaApiProvider(LambdaInternalUtils LambdaInternalUtils,
                              javax.inject.Provider jedAIApiProvider,
                              javax.inject.Provider lambdaListenerHelperProvider,
-                             DaggerLambdaComponent.LambdaComponentImpl.SharedPreferencesFactoryProvider sharedPreferencesFactoryProvider,
+                             DaggerLambdaComponent.LambdaComponentImpl.PreferencesFactoryProvider sharedPreferencesFactoryProvider,
                              DaggerLambdaComponent.LambdaComponentImpl.SystemTimeProvider systemTimeProvider,
                              DaggerLambdaComponent.LambdaComponentImpl.ContextProvider contextProvider) {
         this.module = LambdaInternalUtils;
@@ -46,7 +46,7 @@ public final class LambdaApiProvider implements dagger.internal.Factory {
         Context context = (Context) contextProvider.get();
         // Arguments are passed in the engine constructor's order: api, listener helper,
         // preferences factory, time, context.
-        return new JedAILambdaJsEngine(
+        return new LambdaJsEngine(
                 jedAIApi,
                 lambdaListenerHelper,
                 sharedPreferencesFactory,

@@ -88,7 +88,7 @@ public final class LambdaGeofencesTypeAdapter extends TypeAdapter<LambdaGeofence
             // itemIndex goes negative only if the counter overflows past Integer.MAX_VALUE
             // elements.
             if (itemIndex < 0) {
-                e3.l_2.H0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             LambdaGeofencePlace place = (LambdaGeofencePlace) item;

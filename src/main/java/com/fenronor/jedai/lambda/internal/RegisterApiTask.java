@@ -16,7 +16,7 @@ public final class RegisterApiTask extends Lambda implements Function2 {
     public final LambdaAPIBuilder<Object> builder;
     public final Class<Object> apiClass;
 
-    public RegisterApiTask(LambdaJsEngine lambdaJsEngine, LambdaAPIBuilder<Object> lambdaAPIBuilder, Class<Object> cls) {
+    public RegisterApiTask(LambdaJsEngine lambdaJsEngine, LambdaAPIBuilder lambdaAPIBuilder, Class cls) {
         super(2);
         this.engine = lambdaJsEngine;
         this.builder = lambdaAPIBuilder;

@@ -22,5 +22,5 @@ internal class VisitTimestampReader(
     /**
      * Column 0 is EnterTimestamp, the only column requested above.
      */
-    private fun Cursor.takeFirstLong(): Long? = takeFirst { it.getLong(0) }
+    private fun Cursor.takeFirstLong(): Long? = takeFirst { getLong(0) }
 }

@@ -87,7 +87,7 @@ public final class LambdaGeofencePlace {
 	public static final void write$Self( LambdaGeofencePlace self, CompositeEncoder output, SerialDescriptor serialDesc) {
 
 		output.encodeStringElement(serialDesc, 0, self.name);
-		output.encodeNullableSerializableElement(serialDesc, 1, LambdaLocation.Serializer.INSTANCE, self.location);
+		output.encodeNullableSerializableElement(serialDesc, 1, LambdaLocation.Companion.serializer(), self.location);
 		output.encodeDoubleElement(serialDesc, 2, self.radius);
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.poiType);
@@ -195,7 +195,7 @@ public final class LambdaGeofencePlace {
 		@Override
 		public final KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			KSerializer nullable = BuiltinSerializersKt.getNullable(LambdaLocation.Serializer.INSTANCE);
+			KSerializer nullable = BuiltinSerializersKt.getNullable(LambdaLocation.Companion.serializer());
 			KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
 			KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
 			KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -239,7 +239,7 @@ public final class LambdaGeofencePlace {
 					case 1:
 						// If an element repeats, the later value wins; for the nullable ones the
 						// previous value is passed in to the decoder.
-						location = (LambdaLocation) d.decodeNullableSerializableElement(descriptor2, 1, LambdaLocation.Serializer.INSTANCE, location);
+						location = (LambdaLocation) d.decodeNullableSerializableElement(descriptor2, 1, LambdaLocation.Companion.serializer(), location);
 						mask |= 2;
 						break;
 					case 2:

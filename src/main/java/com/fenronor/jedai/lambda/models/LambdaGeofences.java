@@ -12,10 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import M3.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class LambdaGeofences {
      * One list serializer is shared by write$Self, childSerializers and deserialize, so encoding
      * and decoding always use the same element serializer.
      */
-    private static final KSerializer[] $childSerializers = {new d_2(LambdaGeofencePlace.Serializer.INSTANCE, 0)};
+    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(LambdaGeofencePlace.Serializer.INSTANCE)};
     private final List<LambdaGeofencePlace> geofences;
 
     /**
@@ -41,7 +42,7 @@ public final class LambdaGeofences {
      */
     public LambdaGeofences(int seen, List geofences, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
-            O_2.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // If the call above returns, this still ends construction, so the final field is never
             // left unassigned.
             throw null;
@@ -126,7 +127,7 @@ public final class LambdaGeofences {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return O_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

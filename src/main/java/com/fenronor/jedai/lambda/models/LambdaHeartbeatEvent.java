@@ -13,7 +13,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -37,7 +38,7 @@ public final class LambdaHeartbeatEvent implements LambdaJemaEvent {
      */
     public LambdaHeartbeatEvent(int seen, long timestamp, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
-            O_2.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             // If the call above returns, this still ends construction, so timestamp is never left
             // unassigned.
             throw null;
@@ -122,7 +123,7 @@ public final class LambdaHeartbeatEvent implements LambdaJemaEvent {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return O_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -13,12 +13,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import W0.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.fenronor.jedai.common.poi.Poi;
 import com.fenronor.jedai.common.visit.Visit;
@@ -50,7 +51,7 @@ public final class LambdaVisit {
     public LambdaVisit(int seen, long enterDate, long exitDate, long duration, LambdaLocation location, String poiName,
             String poiType, String brandId, String brandName, SerializationConstructorMarker serializationConstructorMarker) {
         if (255 != (seen & 0xff)) {
-            O_2.throwMissingFieldException(seen, 255, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, Serializer.descriptor);
             // If the call above returns, this still ends construction, so no final field is left
             // unassigned.
             throw null;
@@ -73,7 +74,7 @@ public final class LambdaVisit {
         output.encodeLongElement(serialDesc, 0, self.enterDate);
         output.encodeLongElement(serialDesc, 1, self.exitDate);
         output.encodeLongElement(serialDesc, 2, self.duration);
-        output.encodeNullableSerializableElement(serialDesc, 3, LambdaLocation.Serializer.INSTANCE, self.location);
+        output.encodeNullableSerializableElement(serialDesc, 3, LambdaLocation.Companion.serializer(), self.location);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.poiName);
         output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, self.poiType);
@@ -154,12 +155,12 @@ public final class LambdaVisit {
         public final KSerializer[] childSerializers() {
             // Location and the POI strings get nullable serializers to match their nullable encode
             // and decode calls. The three longs do not.
-            KSerializer locationSerializer = f_2.getNullable(LambdaLocation.Serializer.INSTANCE);
+            KSerializer locationSerializer = BuiltinSerializersKt.getNullable(LambdaLocation.Companion.serializer());
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer poiNameSerializer = f_2.getNullable(stringSerializer);
-            KSerializer poiTypeSerializer = f_2.getNullable(stringSerializer);
-            KSerializer brandIdSerializer = f_2.getNullable(stringSerializer);
-            KSerializer brandNameSerializer = f_2.getNullable(stringSerializer);
+            KSerializer poiNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer poiTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer brandIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer brandNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] childSerializers = new KSerializer[8];
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             childSerializers[0] = longSerializer;
@@ -214,7 +215,7 @@ public final class LambdaVisit {
                     case 3:
                         // If the key repeats, the value read so far is passed in as the previous
                         // value.
-                        lambdaLocation = (LambdaLocation) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 3, LambdaLocation.Serializer.INSTANCE, lambdaLocation);
+                        lambdaLocation = (LambdaLocation) beginStructure.decodeNullableSerializableElement(generatedDescriptor, 3, LambdaLocation.Companion.serializer(), lambdaLocation);
                         seen |= 8;
                         break;
                     case 4:
@@ -260,7 +261,7 @@ public final class LambdaVisit {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return O_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,10 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import M3.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,7 @@ public final class ApplicationEventInfo {
      * Slots follow descriptor element order. Slot 0 is null because identifier is written with
      * StringSerializer directly, and slot 1 is the String-to-String map used for parameters.
      */
-    public static final KSerializer[] serializers = {null, new y_2(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.HashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     public final String identifier;
     public final HashMap<String, String> parameters;
 
@@ -36,7 +34,7 @@ public final class ApplicationEventInfo {
         // Bit 1 marks identifier, the only required element. If it is clear, O_2.f gets the seen
         // flags and the required mask of 1.
         if (1 != (seen & 1)) {
-            O_2.f(seen, 1, ApplicationEventInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ApplicationEventInfoSerializer.descriptor);
             // This runs only if O_2.f returns, so no instance is ever built without identifier.
             throw null;
         }
@@ -120,7 +118,7 @@ public final class ApplicationEventInfo {
         public final KSerializer[] childSerializers() {
             // Only the parameters slot is passed through W0.f_2.g0, in line with parameters being
             // the one nullable field.
-            KSerializer parametersSerializer = W0.f_2.g0(ApplicationEventInfo.serializers[1]);
+            KSerializer parametersSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ApplicationEventInfo.serializers[1]);
             return new KSerializer[]{StringSerializer.INSTANCE, parametersSerializer};
         }
 
@@ -211,7 +209,7 @@ public final class ApplicationEventInfo {
          */
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

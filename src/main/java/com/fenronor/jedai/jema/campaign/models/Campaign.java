@@ -8,10 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import M3.y_2;
 
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.jema.internal.ActivationType;
@@ -42,15 +40,15 @@ public final class Campaign {
         null,
         null,
         null,
-        new M3.d_2(RuleData.RuleSerializer.INSTANCE, 0),
-        new M3.d_2(Asset.AssetSerializer.INSTANCE, 0),
+        new kotlinx.serialization.internal.ArrayListSerializer(RuleData.RuleSerializer.INSTANCE),
+        new kotlinx.serialization.internal.ArrayListSerializer(Asset.Companion.serializer()),
         null,
         null,
-        new M3.d_2(Zone.ZoneSerializer.INSTANCE, 0),
+        new kotlinx.serialization.internal.ArrayListSerializer(Zone.ZoneSerializer.INSTANCE),
         null,
-        new y_2(StringSerializer.INSTANCE, new M3.d_2(IntSerializer.INSTANCE, 0), 1),
-        new M3.d_2(StringSerializer.INSTANCE, 0),
-        new M3.d_2(StringSerializer.INSTANCE, 0)
+        new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE)),
+        new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE),
+        new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)
     };
     public final String identifier;
     public final String title;
@@ -70,7 +68,7 @@ public final class Campaign {
         // Each element's flag bit is 1 shifted left by its index. The mask 31 covers indices 0 to
         // 4, so identifier, title, startDate, endDate and rules are all required.
         if (31 != (flags & 31)) {
-            O_2.f(flags, 31, CampaignSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 31, CampaignSerializer.descriptor);
             throw null;
         }
 
@@ -375,14 +373,14 @@ public final class Campaign {
             // required.
             final KSerializer[] kSerializerArray = Campaign.serializers;
             KSerializer rules = kSerializerArray[4];
-            KSerializer assets = W0.f_2.g0(kSerializerArray[5]);
-            KSerializer prerequisites = W0.f_2.g0(PrerequisiteWrapper.PrerequisitesSerializer.INSTANCE);
-            KSerializer notification = W0.f_2.g0(Notification.NotificationSerializer.INSTANCE);
-            KSerializer zones = W0.f_2.g0(kSerializerArray[8]);
-            KSerializer quotas = W0.f_2.g0(Quotas.Serializer.INSTANCE);
-            KSerializer distribution = W0.f_2.g0(kSerializerArray[10]);
-            KSerializer featuresSet = W0.f_2.g0(kSerializerArray[11]);
-            KSerializer tags = W0.f_2.g0(kSerializerArray[12]);
+            KSerializer assets = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArray[5]);
+            KSerializer prerequisites = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PrerequisiteWrapper.PrerequisitesSerializer.INSTANCE);
+            KSerializer notification = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Notification.Companion.serializer());
+            KSerializer zones = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArray[8]);
+            KSerializer quotas = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Quotas.Companion.serializer());
+            KSerializer distribution = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArray[10]);
+            KSerializer featuresSet = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArray[11]);
+            KSerializer tags = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArray[12]);
 
             return new KSerializer[]{
                 StringSerializer.INSTANCE,
@@ -471,7 +469,7 @@ public final class Campaign {
                         break;
                     case 7:
                         bit = 128;
-                        notification = (Notification) input.decodeNullableSerializableElement(desc, 7, Notification.NotificationSerializer.INSTANCE, notification);
+                        notification = (Notification) input.decodeNullableSerializableElement(desc, 7, Notification.Companion.serializer(), notification);
                         flags |= bit;
                         break;
                     case 8:
@@ -481,7 +479,7 @@ public final class Campaign {
                         break;
                     case 9:
                         bit = 512;
-                        quotas = (Quotas) input.decodeNullableSerializableElement(desc, 9, Quotas.Serializer.INSTANCE, quotas);
+                        quotas = (Quotas) input.decodeNullableSerializableElement(desc, 9, Quotas.Companion.serializer(), quotas);
                         flags |= bit;
                         break;
                     case 10:
@@ -542,14 +540,14 @@ public final class Campaign {
             }
 
             if (output.shouldEncodeElementDefault(desc, 7) || campaign.notification != null) {
-                output.encodeNullableSerializableElement(desc, 7, Notification.NotificationSerializer.INSTANCE, campaign.notification);
+                output.encodeNullableSerializableElement(desc, 7, Notification.Companion.serializer(), campaign.notification);
             }
 
             if (output.shouldEncodeElementDefault(desc, 8) || campaign.zones != null) {
                 output.encodeNullableSerializableElement(desc, 8, serializers[8], campaign.zones);
             }
             if (output.shouldEncodeElementDefault(desc, 9) || campaign.quotas != null) {
-                output.encodeNullableSerializableElement(desc, 9, Quotas.Serializer.INSTANCE, campaign.quotas);
+                output.encodeNullableSerializableElement(desc, 9, Quotas.Companion.serializer(), campaign.quotas);
             }
             if (output.shouldEncodeElementDefault(desc, 10) || campaign.distribution != null) {
                 output.encodeNullableSerializableElement(desc, 10, serializers[10], campaign.distribution);
@@ -565,7 +563,7 @@ public final class Campaign {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,5 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -15,7 +14,7 @@ public final class GeofenceSettings {
      * Slot 0 builds the list serializer from CampaignProviderSerializer. childSerializers,
      * deserialize and serialize all read this slot, so it must stay at index 0.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new M3.d_2(CampaignProvider.CampaignProviderSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(CampaignProvider.CampaignProviderSerializer.INSTANCE)};
     public final java.util.List<com.fenronor.jedai.jema.campaign.models.CampaignProvider> geofenceProviders;
 
     /**
@@ -87,7 +86,7 @@ public final class GeofenceSettings {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{W0.f_2.g0(GeofenceSettings.$childSerializers[0])};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GeofenceSettings.$childSerializers[0])};
         }
 
         @java.lang.Override()
@@ -140,7 +139,7 @@ public final class GeofenceSettings {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

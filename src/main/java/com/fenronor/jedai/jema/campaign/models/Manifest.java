@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +26,8 @@ public final class Manifest {
      * descriptor element order.
      */
     public static final KSerializer[] serializers = {
-        new M3.d_2(ManifestCampaign.ManifestCampaignSerializer.INSTANCE, 0),
-        new M3.d_2(NotificationQuota.Serializer.INSTANCE, 0)
+        new kotlinx.serialization.internal.ArrayListSerializer(ManifestCampaign.Companion.serializer()),
+        new kotlinx.serialization.internal.ArrayListSerializer(NotificationQuota.Companion.serializer())
     };
     public final List<ManifestCampaign> campaigns;
     public final List<NotificationQuota> notificationsQuotas;
@@ -37,7 +36,7 @@ public final class Manifest {
         // Bit 1 marks campaigns, the only required element. For example, seen = 2 (quotas only) is
         // rejected, while seen = 1 leaves notificationsQuotas null.
         if (1 != (seen & 1)) {
-            O_2.f(seen, 1, ManifestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ManifestSerializer.descriptor);
             throw null;
         }
 
@@ -108,7 +107,7 @@ public final class Manifest {
         @Override
         public final KSerializer[] childSerializers() {
             // Only the optional quotas list goes through W0.f_2.g0.
-            return new KSerializer[]{serializers[0], W0.f_2.g0(serializers[1])};
+            return new KSerializer[]{serializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[1])};
         }
 
         @Override
@@ -174,7 +173,7 @@ public final class Manifest {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,5 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +15,7 @@ public final class PrerequisiteWrapper {
      * Slot 0 is the serializer for metrics at descriptor index 0. childSerializers, deserialize
      * and serialize all read this slot, so it must stay aligned with that index.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new M3.d_2(StringSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     public final java.util.List<java.lang.String> metrics;
 
     /**
@@ -78,7 +77,7 @@ public final class PrerequisiteWrapper {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{W0.f_2.g0(PrerequisiteWrapper.$childSerializers[0])};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PrerequisiteWrapper.$childSerializers[0])};
         }
 
         @java.lang.Override()
@@ -132,7 +131,7 @@ public final class PrerequisiteWrapper {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +15,7 @@ public final class RuleData {
      * Slots follow descriptor indices 0 to 4. Only tags at index 3 uses this array; the other
      * fields name their serializers directly, so the null slots keep the positions aligned.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, new M3.d_2(StringSerializer.INSTANCE, 0), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final java.lang.String identifier;
     public final java.lang.String trigger;
     /**
@@ -37,7 +36,7 @@ public final class RuleData {
         if (3 != (seen1 & 3)) {
             // This is reached when bit 0 or bit 1 is clear. If the call returns, throw null still
             // aborts construction with a NullPointerException.
-            O_2.f(seen1, 3, RuleSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, RuleSerializer.descriptor);
             throw null;
         }
         this.identifier = identifier;
@@ -139,9 +138,9 @@ public final class RuleData {
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             kotlinx.serialization.KSerializer[] serializers = RuleData.$childSerializers;
-            kotlinx.serialization.KSerializer prerequisitesSerializer = W0.f_2.g0(GeofenceSettings.RulePrerequisitesSerializer.INSTANCE);
-            kotlinx.serialization.KSerializer tagsSerializer = W0.f_2.g0(serializers[3]);
-            kotlinx.serialization.KSerializer extraInfoSerializer = W0.f_2.g0(RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer prerequisitesSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GeofenceSettings.RulePrerequisitesSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer tagsSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]);
+            kotlinx.serialization.KSerializer extraInfoSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RuleExtraWrapper.RuleExtraInfoSerializer.INSTANCE);
             kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[5];
             // identifier and trigger share d0_2.a unwrapped, while the three optional slots go
             // through W0.f_2.g0.
@@ -238,7 +237,7 @@ public final class RuleData {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

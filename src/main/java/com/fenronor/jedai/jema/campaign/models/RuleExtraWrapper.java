@@ -1,11 +1,10 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * Wrapper class around RuleExtraInfoData
+ * Wrapper class around ApplicationEventInfo
  */
 @kotlinx.serialization.Serializable
 public final class RuleExtraWrapper {
@@ -13,7 +12,7 @@ public final class RuleExtraWrapper {
      * This is null when applicationEvent was absent from the input or the no-arg constructor was
      * used.
      */
-    public final com.fenronor.jedai.jema.campaign.models.RuleExtraInfoData applicationEvent;
+    public final com.fenronor.jedai.jema.campaign.models.ApplicationEventInfo applicationEvent;
 
     public RuleExtraWrapper() {
         applicationEvent = null;
@@ -23,7 +22,7 @@ public final class RuleExtraWrapper {
      * Only bit 0 of seen1 counts. When it is clear, the argument is ignored and applicationEvent
      * is null.
      */
-    public RuleExtraWrapper(int seen1, com.fenronor.jedai.jema.campaign.models.RuleExtraInfoData applicationEvent) {
+    public RuleExtraWrapper(int seen1, com.fenronor.jedai.jema.campaign.models.ApplicationEventInfo applicationEvent) {
         if ((seen1 & 1) == 0) {
             this.applicationEvent = null;
         } else {
@@ -48,7 +47,7 @@ public final class RuleExtraWrapper {
 
     @java.lang.Override()
     public final int hashCode() {
-        RuleExtraInfoData applicationEvent = this.applicationEvent;
+        ApplicationEventInfo applicationEvent = this.applicationEvent;
         return applicationEvent == null ? 0 : applicationEvent.hashCode();
     }
 
@@ -72,7 +71,7 @@ public final class RuleExtraWrapper {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{W0.f_2.g0(RuleExtraInfoData.ApplicationEventSerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ApplicationEventInfo.ApplicationEventInfoSerializer.INSTANCE)};
         }
 
         @java.lang.Override()
@@ -80,7 +79,7 @@ public final class RuleExtraWrapper {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = RuleExtraInfoSerializer.descriptor;
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-            RuleExtraInfoData applicationEvent = null;
+            ApplicationEventInfo applicationEvent = null;
             int reading = 1;
             int seen = 0;
             // Index -1 ends the loop. Only index 0 is known, and anything else throws UnknownFieldException. A
@@ -91,8 +90,8 @@ public final class RuleExtraWrapper {
                     if (index != 0) {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    applicationEvent = (RuleExtraInfoData) input.decodeNullableSerializableElement(desc, 0,
-                            RuleExtraInfoData.ApplicationEventSerializer.INSTANCE, applicationEvent);
+                    applicationEvent = (ApplicationEventInfo) input.decodeNullableSerializableElement(desc, 0,
+                            ApplicationEventInfo.ApplicationEventInfoSerializer.INSTANCE, applicationEvent);
                     seen = 1;
                     continue;
                 }
@@ -117,14 +116,14 @@ public final class RuleExtraWrapper {
             // A null applicationEvent is omitted unless output.r(desc) is true, and it then reads
             // back as null.
             if (output.shouldEncodeElementDefault(desc, 0) || value.applicationEvent != null) {
-                output.encodeNullableSerializableElement(desc, 0, RuleExtraInfoData.ApplicationEventSerializer.INSTANCE, value.applicationEvent);
+                output.encodeNullableSerializableElement(desc, 0, ApplicationEventInfo.ApplicationEventInfoSerializer.INSTANCE, value.applicationEvent);
             }
             output.endStructure(desc);
         }
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.fenronor.jedai.jema.campaign.models;
 
-import M3.O_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +15,7 @@ public final class Zone {
      * Slot 0 is null because identifier is written and read through its own calls. Slot 1 holds
      * the list serializer for geohashAreas.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, new M3.d_2(StringSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     public final java.lang.String identifier;
     public final java.util.List<java.lang.String> geohashAreas;
 
@@ -28,7 +27,7 @@ public final class Zone {
         // both fields are required
         if (3 != (seen1 & 3)) {
             // If the call returns, throw null still ends construction with a NullPointerException.
-            O_2.f(seen1, 3, ZoneSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, ZoneSerializer.descriptor);
             throw null;
         }
         this.identifier = identifier;
@@ -140,7 +139,7 @@ public final class Zone {
 
         @java.lang.Override()
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }
