@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class ActivityRecognition extends Clock {
+public final class ActivityRecognition extends SystemClockTime {
     long timeMillis;
 
     @Override
