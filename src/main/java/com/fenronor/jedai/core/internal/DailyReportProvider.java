@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class DailyReportProvider implements E2.b_2 {
-  private final c3.a_2 source;
+public final class DailyReportProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider source;
 
-  private DailyReportProvider(c3.a_2 source) {
+  private DailyReportProvider(javax.inject.Provider source) {
     this.source = source;
   }
 
-  public static DailyReportProvider create(c3.a_2 source) {
+  public static DailyReportProvider create(javax.inject.Provider source) {
     return new DailyReportProvider(source);
   }
 

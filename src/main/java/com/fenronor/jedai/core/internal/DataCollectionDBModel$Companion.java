@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DataCollectionDBModel$Companion implements E2.b_2 {
-    private final c3.a_2 source;
+public final class DataCollectionDBModel$Companion implements dagger.internal.Factory {
+    private final javax.inject.Provider source;
 
-    private DataCollectionDBModel$Companion(c3.a_2 provider) {
+    private DataCollectionDBModel$Companion(javax.inject.Provider provider) {
         source = provider;
     }
 
-    public static DataCollectionDBModel$Companion create(c3.a_2 dataPeriodicReporterProvider) {
+    public static DataCollectionDBModel$Companion create(javax.inject.Provider dataPeriodicReporterProvider) {
         return new DataCollectionDBModel$Companion(dataPeriodicReporterProvider);
     }
 

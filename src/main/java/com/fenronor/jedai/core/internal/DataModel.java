@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class DataModel implements E2.b_2 {
-    private final c3.a_2 apiProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 databaseProvider;
+public final class DataModel implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider databaseProvider;
 
-    private DataModel(c3.a_2 provider, c3.a_2 provider1, c3.a_2 provider2) {
+    private DataModel(javax.inject.Provider provider, javax.inject.Provider provider1, javax.inject.Provider provider2) {
         apiProvider = provider;
         timeProvider = provider1;
         databaseProvider = provider2;
     }
 
-    public static DataModel create(c3.a_2 provider, c3.a_2 provider1, c3.a_2 provider2) {
+    public static DataModel create(javax.inject.Provider provider, javax.inject.Provider provider1, javax.inject.Provider provider2) {
         return new DataModel(provider, provider1, provider2);
     }
 

@@ -2,18 +2,18 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class DataSourceFactory implements E2.b_2 {
-   private final c3.a_2 poiResultProvider;
-   private final c3.a_2 poiResult2Provider;
-   private final c3.a_2 timeProvider;
+public final class DataSourceFactory implements dagger.internal.Factory {
+   private final javax.inject.Provider poiResultProvider;
+   private final javax.inject.Provider poiResult2Provider;
+   private final javax.inject.Provider timeProvider;
 
-   private DataSourceFactory(c3.a_2 poiResultProvider, c3.a_2 poiResult2Provider, c3.a_2 timeProvider) {
+   private DataSourceFactory(javax.inject.Provider poiResultProvider, javax.inject.Provider poiResult2Provider, javax.inject.Provider timeProvider) {
       this.poiResultProvider = poiResultProvider;
       this.poiResult2Provider = poiResult2Provider;
       this.timeProvider = timeProvider;
    }
 
-   public static DataSourceFactory create(c3.a_2 poiResultProvider, c3.a_2 poiResult2Provider, c3.a_2 timeProvider) {
+   public static DataSourceFactory create(javax.inject.Provider poiResultProvider, javax.inject.Provider poiResult2Provider, javax.inject.Provider timeProvider) {
       return new DataSourceFactory(poiResultProvider, poiResult2Provider, timeProvider);
    }
 

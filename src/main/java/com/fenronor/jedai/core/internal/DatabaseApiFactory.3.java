@@ -2,10 +2,10 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class DatabaseApiFactory implements E2.b_2 {
-    private final c3.a_2 apiProvider;
+public final class DatabaseApiFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
 
-    private DatabaseApiFactory(c3.a_2 apiProvider) {
+    private DatabaseApiFactory(javax.inject.Provider apiProvider) {
         super();
         this.apiProvider = apiProvider;
     }
@@ -15,7 +15,7 @@ public final class DatabaseApiFactory implements E2.b_2 {
         return new ISharedPreferencesFactory((DatabaseApi) this.apiProvider.get());
     }
 
-    final public static DatabaseApiFactory create(c3.a_2 provider) {
+    final public static DatabaseApiFactory create(javax.inject.Provider provider) {
         return new DatabaseApiFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class DatabaseApiFactory implements E2.b_2 {
-    private final c3.a_2 provider;
+public final class DatabaseApiFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider provider;
 
-    private DatabaseApiFactory(c3.a_2 provider) {
+    private DatabaseApiFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static DatabaseApiFactory create(c3.a_2 provider) {
+    public static DatabaseApiFactory create(javax.inject.Provider provider) {
         return new DatabaseApiFactory(provider);
     }
 

@@ -5,14 +5,14 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 /**
  * Factory whose get() builds a DatabaseComponent from the DatabaseApi its provider supplies.
  */
-public final class DatabaseComponentFactory implements E2.b_2 {
-    private final c3.a_2 apiProvider;
+public final class DatabaseComponentFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
 
-    private DatabaseComponentFactory(c3.a_2 provider) {
+    private DatabaseComponentFactory(javax.inject.Provider provider) {
         this.apiProvider = provider;
     }
 
-    public static DatabaseComponentFactory create(c3.a_2 provider) {
+    public static DatabaseComponentFactory create(javax.inject.Provider provider) {
         return new DatabaseComponentFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class DatabaseHelper$createdReportLog extends r3.j_2 implements q3.a_2 {
+final class DatabaseHelper$createdReportLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private String reportStr;
 
     @Override

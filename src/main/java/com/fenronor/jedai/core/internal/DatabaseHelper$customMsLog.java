@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import java.util.List;
 
-final class DatabaseHelper$customMsLog extends r3.j_2 implements q3.a_2 {
+final class DatabaseHelper$customMsLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private List<String> customMs;
 
     @Override

@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import java.util.List;
 import java.util.Map;
 
-final class DatabaseHelper$encodedPayloadLog extends r3.j_2 implements q3.a_2 {
+final class DatabaseHelper$encodedPayloadLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private Map<String, List<Double>> encodedPayload;
 
     @Override

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.ms_encoding.MsEncoding;
 
-final class DatabaseHelper$encodedResultLog extends r3.j_2 implements q3.a_2 {
+final class DatabaseHelper$encodedResultLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private MsEncoding.EncodingResult encodedResult;
 
     @Override

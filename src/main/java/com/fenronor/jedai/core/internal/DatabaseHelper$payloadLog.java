@@ -4,7 +4,7 @@ import com.fenronor.jedai.common.config.VariantValue;
 
 import java.util.Map;
 
-final class DatabaseHelper$payloadLog extends r3.j_2 implements q3.a_2 {
+final class DatabaseHelper$payloadLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private Map<String, VariantValue> payload;
 
     @Override

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DatabaseHelperFactory implements E2.b_2 {
+public final class DatabaseHelperFactory implements dagger.internal.Factory {
   private final DatabaseModule availability;
 
-  private final c3.a_2 helperProvider;
+  private final javax.inject.Provider helperProvider;
 
   private DatabaseHelperFactory(DatabaseModule availability,
-      c3.a_2 helperProvider) {
+      javax.inject.Provider helperProvider) {
     this.availability = availability;
     this.helperProvider = helperProvider;
   }
@@ -15,12 +15,12 @@ public final class DatabaseHelperFactory implements E2.b_2 {
   public final Object get() {
     com.fenronor.jedai.core.storage.database.DatabaseHelper helper = availability.provideDatabaseHelper(
         (com.fenronor.jedai.core.repository.JedAIDBOpenHelper) helperProvider.get());
-    a.a_2.m(helper);
+    dagger.internal.Preconditions.m(helper);
     return helper;
   }
 
   public static DatabaseHelperFactory create(DatabaseModule availability,
-      c3.a_2 helperProvider) {
+      javax.inject.Provider helperProvider) {
     return new DatabaseHelperFactory(availability, helperProvider);
   }
 }

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DatabaseListFactory implements E2.b_2 {
-  private final c3.a_2 propertiesProvider;
+public final class DatabaseListFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider propertiesProvider;
 
-  private DatabaseListFactory(c3.a_2 propertiesProvider) {
+  private DatabaseListFactory(javax.inject.Provider propertiesProvider) {
     this.propertiesProvider = propertiesProvider;
   }
 
-  public static DatabaseListFactory create(c3.a_2 propertiesProvider) {
+  public static DatabaseListFactory create(javax.inject.Provider propertiesProvider) {
     return new DatabaseListFactory(propertiesProvider);
   }
 

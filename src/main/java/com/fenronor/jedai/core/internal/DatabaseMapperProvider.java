@@ -2,10 +2,10 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class DatabaseMapperProvider implements E2.b_2 {
-    private final c3.a_2 database;
+public final class DatabaseMapperProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider database;
 
-    public static DatabaseMapperProvider create(c3.a_2 database) {
+    public static DatabaseMapperProvider create(javax.inject.Provider database) {
         return new DatabaseMapperProvider(database);
     }
 
@@ -15,7 +15,7 @@ public final class DatabaseMapperProvider implements E2.b_2 {
         return new DatabaseReader(api);
     }
 
-    private DatabaseMapperProvider(c3.a_2 database) {
+    private DatabaseMapperProvider(javax.inject.Provider database) {
         this.database = database;
     }
 }

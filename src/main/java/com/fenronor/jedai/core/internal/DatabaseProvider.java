@@ -5,10 +5,10 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 /**
  * Database factory.
  */
-public final class DatabaseProvider implements E2.b_2 {
-  private final c3.a_2 apiProvider;
+public final class DatabaseProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider apiProvider;
 
-  private DatabaseProvider(c3.a_2 apiProvider) {
+  private DatabaseProvider(javax.inject.Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DatabaseProvider implements E2.b_2 {
     return new DatabaseAccess((DatabaseApi) apiProvider.get());
   }
 
-  public static DatabaseProvider create(c3.a_2 apiProvider) {
+  public static DatabaseProvider create(javax.inject.Provider apiProvider) {
     return new DatabaseProvider(apiProvider);
   }
 }

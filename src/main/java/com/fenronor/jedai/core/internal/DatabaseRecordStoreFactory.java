@@ -6,14 +6,14 @@ import com.fenronor.jedai.common.db.DatabaseApi;
  * Provider that returns a new DatabaseRecordStore on every get(), using the DatabaseApi its
  * provider yields at that call.
  */
-public final class DatabaseRecordStoreFactory implements provider.Provider {
-    private final supplier.Provider databaseApiProvider;
+public final class DatabaseRecordStoreFactory implements javax.inject.Provider {
+    private final javax.inject.Provider databaseApiProvider;
 
-    private DatabaseRecordStoreFactory(supplier.Provider databaseApiProvider) {
+    private DatabaseRecordStoreFactory(javax.inject.Provider databaseApiProvider) {
         this.databaseApiProvider = databaseApiProvider;
     }
 
-    public static DatabaseRecordStoreFactory create(supplier.Provider databaseApiProvider) {
+    public static DatabaseRecordStoreFactory create(javax.inject.Provider databaseApiProvider) {
         return new DatabaseRecordStoreFactory(databaseApiProvider);
     }
 

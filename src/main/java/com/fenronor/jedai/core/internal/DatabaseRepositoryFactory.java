@@ -6,14 +6,14 @@ import com.fenronor.jedai.common.db.DatabaseApi;
  * Provider that builds a new DatabaseRepository on every get() call, fetching the DatabaseApi from
  * its provider each time.
  */
-public final class DatabaseRepositoryFactory implements provider.Provider {
-    private final supplier.Provider databaseApiProvider;
+public final class DatabaseRepositoryFactory implements javax.inject.Provider {
+    private final javax.inject.Provider databaseApiProvider;
 
-    private DatabaseRepositoryFactory(supplier.Provider databaseApiProvider) {
+    private DatabaseRepositoryFactory(javax.inject.Provider databaseApiProvider) {
         this.databaseApiProvider = databaseApiProvider;
     }
 
-    public static DatabaseRepositoryFactory create(supplier.Provider databaseApiProvider) {
+    public static DatabaseRepositoryFactory create(javax.inject.Provider databaseApiProvider) {
         return new DatabaseRepositoryFactory(databaseApiProvider);
     }
 

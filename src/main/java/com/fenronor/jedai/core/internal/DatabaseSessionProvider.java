@@ -4,18 +4,18 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
-public final class DatabaseSessionProvider implements E2.b_2 {
-    private final c3.a_2 apiProvider;
-    private final c3.a_2 factoryProvider;
-    private final c3.a_2 timeProvider;
+public final class DatabaseSessionProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
+    private final javax.inject.Provider factoryProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private DatabaseSessionProvider(c3.a_2 apiProvider, c3.a_2 factoryProvider, c3.a_2 timeProvider) {
+    private DatabaseSessionProvider(javax.inject.Provider apiProvider, javax.inject.Provider factoryProvider, javax.inject.Provider timeProvider) {
         this.apiProvider = apiProvider;
         this.factoryProvider = factoryProvider;
         this.timeProvider = timeProvider;
     }
 
-    public static DatabaseSessionProvider create(c3.a_2 apiProvider, c3.a_2 factoryProvider, c3.a_2 timeProvider) {
+    public static DatabaseSessionProvider create(javax.inject.Provider apiProvider, javax.inject.Provider factoryProvider, javax.inject.Provider timeProvider) {
         return new DatabaseSessionProvider(apiProvider, factoryProvider, timeProvider);
     }
 

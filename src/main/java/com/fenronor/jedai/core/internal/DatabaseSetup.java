@@ -49,7 +49,7 @@ public final class DatabaseSetup {
         int i = flowSeed + 23;
         flowState = i % 128;
         if (i % 2 != 0) {
-            r3.i_2.e(db,
+            kotlin.jvm.internal.Intrinsics.e(db,
                     decode(KeyEvent.getDeadChar(0, 1), (char) (3376 % Drawable.resolveOpacity(0, 1)),
                     3 >>> ViewConfiguration.getScrollBarSize() % 20).intern());
             try {
@@ -64,7 +64,7 @@ public final class DatabaseSetup {
                 return;
             }
         } else {
-            r3.i_2.e(db,
+            kotlin.jvm.internal.Intrinsics.e(db,
                     decode(KeyEvent.getDeadChar(0, 0), (char) (Drawable.resolveOpacity(0, 0) + 380),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 2).intern());
             try {
@@ -173,14 +173,14 @@ public final class DatabaseSetup {
             try {
                 throw e;
             } finally {
-                o3.a_2.b(cursor, e);
+                kotlin.io.CloseableKt.b(cursor, e);
             }
         }
-        o3.a_2.b(cursor, null);
+        kotlin.io.CloseableKt.b(cursor, null);
         flowState = (flowSeed + 85) % 128;
     }
 
-    private static final class LocationRowUpdater extends r3.j_2 implements Function1 {
+    private static final class LocationRowUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
         private static int flowSeed = 1;
         private static int flowState;
         private static char[] charTable = {};
@@ -268,7 +268,7 @@ public final class DatabaseSetup {
 
         @Override
         public final Object invoke(Object cursor) {
-            Object result = d3.o_2.a;
+            Object result = kotlin.Unit.a;
             int i = flowState + 113;
             flowSeed = i % 128;
             int parity = i % 2;
@@ -280,7 +280,7 @@ public final class DatabaseSetup {
         }
 
         private void updateRow(Cursor cursor) {
-            r3.i_2.e(cursor, decodeKey(new int[]{}, "", true).intern());
+            kotlin.jvm.internal.Intrinsics.e(cursor, decodeKey(new int[]{}, "", true).intern());
             String[] whereArgs = new String[1];
             long id = cursor.getLong(0);
             double longitude = cursor.getDouble(1);

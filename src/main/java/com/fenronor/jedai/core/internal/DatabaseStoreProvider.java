@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class DatabaseStoreProvider implements E2.b_2 {
-    private final c3.a_2 apiProvider;
+public final class DatabaseStoreProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider apiProvider;
 
-    private DatabaseStoreProvider(c3.a_2 apiProvider) {
+    private DatabaseStoreProvider(javax.inject.Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static DatabaseStoreProvider create(c3.a_2 apiProvider) {
+    public static DatabaseStoreProvider create(javax.inject.Provider apiProvider) {
         return new DatabaseStoreProvider(apiProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class DatabaseWrapperProvider implements E2.b_2 {
-  private final c3.a_2 apiProvider;
+public final class DatabaseWrapperProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider apiProvider;
 
-  private DatabaseWrapperProvider(c3.a_2 apiProvider) {
+  private DatabaseWrapperProvider(javax.inject.Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static DatabaseWrapperProvider create(c3.a_2 apiProvider) {
+  public static DatabaseWrapperProvider create(javax.inject.Provider apiProvider) {
     return new DatabaseWrapperProvider(apiProvider);
   }
 

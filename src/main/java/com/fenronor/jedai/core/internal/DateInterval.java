@@ -18,9 +18,9 @@ public final class DateInterval {
   private final HeadRequest to;
 
   public DateInterval(HeadRequest from, HeadRequest to) {
-    // Each argument is passed to r3.i_2.e with a decoded label before either field is assigned.
-    r3.i_2.e(from, decode(new int[]{-617527197, -1499953134}, View.resolveSize(0, 0) + 4).intern());
-    r3.i_2.e(to, decode(new int[]{-1909173050, -678824617}, ExpandableListView.getPackedPositionType(0L) + 2).intern());
+    // Each argument is passed to kotlin.jvm.internal.Intrinsics.e with a decoded label before either field is assigned.
+    kotlin.jvm.internal.Intrinsics.e(from, decode(new int[]{-617527197, -1499953134}, View.resolveSize(0, 0) + 4).intern());
+    kotlin.jvm.internal.Intrinsics.e(to, decode(new int[]{-1909173050, -678824617}, ExpandableListView.getPackedPositionType(0L) + 2).intern());
     this.from = from;
     this.to = to;
   }
@@ -54,12 +54,12 @@ public final class DateInterval {
       cursor = (lastCursor + 109) % 128;
       return false;
     }
-    // Equal only when both from and to match under r3.i_2.a, checked in that order.
+    // Equal only when both from and to match under kotlin.jvm.internal.Intrinsics.a, checked in that order.
     DateInterval list = (DateInterval) o;
-    if (!r3.i_2.a(this.from, list.from)) {
+    if (!kotlin.jvm.internal.Intrinsics.a(this.from, list.from)) {
       return false;
     }
-    if (!r3.i_2.a(this.to, list.to)) {
+    if (!kotlin.jvm.internal.Intrinsics.a(this.to, list.to)) {
       cursor = (lastCursor + 89) % 128;
       return false;
     }

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class DbOpenHelperProvider implements E2.b_2 {
-    private final c3.a_2 contextSupplier;
+public final class DbOpenHelperProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider contextSupplier;
 
-    private DbOpenHelperProvider(c3.a_2 contextSupplier) {
+    private DbOpenHelperProvider(javax.inject.Provider contextSupplier) {
         this.contextSupplier = contextSupplier;
     }
 
-    public static DbOpenHelperProvider create(c3.a_2 contextSupplier) {
+    public static DbOpenHelperProvider create(javax.inject.Provider contextSupplier) {
         return new DbOpenHelperProvider(contextSupplier);
     }
 

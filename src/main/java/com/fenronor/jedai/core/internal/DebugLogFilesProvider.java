@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DebugLogFilesProvider implements E2.b_2 {
+public final class DebugLogFilesProvider implements dagger.internal.Factory {
     private final getHome resolver;
-    private final c3.a_2 pathSupplier;
+    private final javax.inject.Provider pathSupplier;
 
-    private DebugLogFilesProvider(getHome home, c3.a_2 provider) {
+    private DebugLogFilesProvider(getHome home, javax.inject.Provider provider) {
         this.resolver = home;
         this.pathSupplier = provider;
     }
 
-    public static DebugLogFilesProvider create(getHome home, c3.a_2 provider) {
+    public static DebugLogFilesProvider create(getHome home, javax.inject.Provider provider) {
         return new DebugLogFilesProvider(home, provider);
     }
 
     @Override
     public final Object get() {
         getDebugLogsFiles files = this.resolver.setVersion((getApplicationDataDirPath) this.pathSupplier.get());
-        a.a_2.m(files);
+        dagger.internal.Preconditions.m(files);
         return files;
     }
 }

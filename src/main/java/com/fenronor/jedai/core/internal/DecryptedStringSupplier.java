@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.view.ViewConfiguration;
 
-final class DecryptedStringSupplier extends r3.j_2 implements q3.a_2 {
+final class DecryptedStringSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static boolean useCharsMode;
     private static int shift;
     private static char[] alphabet;

@@ -2,25 +2,25 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class DeepMsConfigFactory implements E2.b_2 {
-  private final c3.a_2 tagProvider;
+public final class DeepMsConfigFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider tagProvider;
 
-  private final c3.a_2 onboardingProvider;
+  private final javax.inject.Provider onboardingProvider;
 
-  private final c3.a_2 mergerProvider;
+  private final javax.inject.Provider mergerProvider;
 
-  private final c3.a_2 handlerProvider;
+  private final javax.inject.Provider handlerProvider;
 
-  private DeepMsConfigFactory(c3.a_2 tagProvider, c3.a_2 onboardingProvider,
-      c3.a_2 mergerProvider, c3.a_2 handlerProvider) {
+  private DeepMsConfigFactory(javax.inject.Provider tagProvider, javax.inject.Provider onboardingProvider,
+      javax.inject.Provider mergerProvider, javax.inject.Provider handlerProvider) {
     this.tagProvider = tagProvider;
     this.onboardingProvider = onboardingProvider;
     this.mergerProvider = mergerProvider;
     this.handlerProvider = handlerProvider;
   }
 
-  public static DeepMsConfigFactory create(c3.a_2 tagProvider, c3.a_2 onboardingProvider,
-      c3.a_2 mergerProvider, c3.a_2 handlerProvider) {
+  public static DeepMsConfigFactory create(javax.inject.Provider tagProvider, javax.inject.Provider onboardingProvider,
+      javax.inject.Provider mergerProvider, javax.inject.Provider handlerProvider) {
     return new DeepMsConfigFactory(tagProvider, onboardingProvider, mergerProvider, handlerProvider);
   }
 

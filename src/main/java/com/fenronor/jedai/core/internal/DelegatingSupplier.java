@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.visit.Visit;
 
-public final class DelegatingSupplier implements function.Invoker {
+public final class DelegatingSupplier implements kotlin.jvm.functions.Function0 {
     public final int switchCase;
     public final Object first;
     public final Object second;

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DeleteDatabaseFactory implements E2.b_2 {
-    private final c3.a_2 dirsProvider;
+public final class DeleteDatabaseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider dirsProvider;
 
-    public static DeleteDatabaseFactory create(c3.a_2 parent) {
+    public static DeleteDatabaseFactory create(javax.inject.Provider parent) {
         return new DeleteDatabaseFactory(parent);
     }
 
-    private DeleteDatabaseFactory(c3.a_2 provider) {
+    private DeleteDatabaseFactory(javax.inject.Provider provider) {
         this.dirsProvider = provider;
     }
 

@@ -1,17 +1,17 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DependenciesProvider implements provider.Factory {
-    private final supplier.Provider messageProvider;
-    private final supplier.Provider timerProvider;
-    private final supplier.Provider configProvider;
+public final class DependenciesProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider messageProvider;
+    private final javax.inject.Provider timerProvider;
+    private final javax.inject.Provider configProvider;
 
-    private DependenciesProvider(supplier.Provider provider, supplier.Provider provider2, supplier.Provider provider3) {
+    private DependenciesProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.messageProvider = provider;
         this.timerProvider = provider2;
         this.configProvider = provider3;
     }
 
-    public static DependenciesProvider create(supplier.Provider provider, supplier.Provider provider2, supplier.Provider provider3) {
+    public static DependenciesProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new DependenciesProvider(provider, provider2, provider3);
     }
 

@@ -3,19 +3,19 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.service.JedAITask;
 
-public final class DestinationZipFileFactory implements E2.b_2 {
+public final class DestinationZipFileFactory implements dagger.internal.Factory {
 
-    private final c3.a_2 urlSupplier;
-    private final c3.a_2 propertiesSupplier;
-    private final c3.a_2 inventorySupplier;
-    private final c3.a_2 stringSupplier;
-    private final c3.a_2 directorySupplier;
-    private final c3.a_2 addSupplier;
-    private final c3.a_2 filesSupplier;
+    private final javax.inject.Provider urlSupplier;
+    private final javax.inject.Provider propertiesSupplier;
+    private final javax.inject.Provider inventorySupplier;
+    private final javax.inject.Provider stringSupplier;
+    private final javax.inject.Provider directorySupplier;
+    private final javax.inject.Provider addSupplier;
+    private final javax.inject.Provider filesSupplier;
 
-    private final c3.a_2 taskSupplier;
+    private final javax.inject.Provider taskSupplier;
 
-    private DestinationZipFileFactory(c3.a_2 var0, c3.a_2 var1, c3.a_2 var2, c3.a_2 var3, c3.a_2 var4, c3.a_2 var5, c3.a_2 var6, c3.a_2 var7) {
+    private DestinationZipFileFactory(javax.inject.Provider var0, javax.inject.Provider var1, javax.inject.Provider var2, javax.inject.Provider var3, javax.inject.Provider var4, javax.inject.Provider var5, javax.inject.Provider var6, javax.inject.Provider var7) {
         this.urlSupplier = var0;
         this.propertiesSupplier = var1;
         this.inventorySupplier = var2;
@@ -26,7 +26,7 @@ public final class DestinationZipFileFactory implements E2.b_2 {
         this.taskSupplier = var7;
     }
 
-    public static DestinationZipFileFactory create(c3.a_2 var0, c3.a_2 var1, c3.a_2 var2, c3.a_2 var3, c3.a_2 var4, c3.a_2 var5, c3.a_2 var6, c3.a_2 var7) {
+    public static DestinationZipFileFactory create(javax.inject.Provider var0, javax.inject.Provider var1, javax.inject.Provider var2, javax.inject.Provider var3, javax.inject.Provider var4, javax.inject.Provider var5, javax.inject.Provider var6, javax.inject.Provider var7) {
         return new DestinationZipFileFactory(var0, var1, var2, var3, var4, var5, var6, var7);
     }
 

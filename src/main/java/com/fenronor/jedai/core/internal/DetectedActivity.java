@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DetectedActivity implements E2.b_2 {
-    private final c3.a_2 source;
+public final class DetectedActivity implements dagger.internal.Factory {
+    private final javax.inject.Provider source;
 
-    private DetectedActivity(c3.a_2 provider) {
+    private DetectedActivity(javax.inject.Provider provider) {
         source = provider;
     }
 
-    public static DetectedActivity create(c3.a_2 provider) {
+    public static DetectedActivity create(javax.inject.Provider provider) {
         return new DetectedActivity(provider);
     }
 

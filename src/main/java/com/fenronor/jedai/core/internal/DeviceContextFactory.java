@@ -3,13 +3,13 @@ package com.fenronor.jedai.core.internal;
 /**
  * Factory for creating {@link DeviceContext} instances.
  */
-public final class DeviceContextFactory implements E2.b_2 {
+public final class DeviceContextFactory implements dagger.internal.Factory {
   private final ContextMapper mapper;
 
-  private final c3.a_2 displayContextProvider;
+  private final javax.inject.Provider displayContextProvider;
 
   private DeviceContextFactory(ContextMapper mapper,
-      c3.a_2 displayContextProvider) {
+      javax.inject.Provider displayContextProvider) {
     this.mapper = mapper;
     this.displayContextProvider = displayContextProvider;
   }
@@ -17,12 +17,12 @@ public final class DeviceContextFactory implements E2.b_2 {
   @Override
   public final Object get() {
     DeviceContext deviceContext = mapper.toDeviceContext((DisplayContext) displayContextProvider.get());
-    a.a_2.m(deviceContext);
+    dagger.internal.Preconditions.m(deviceContext);
     return deviceContext;
   }
 
   public static DeviceContextFactory create(ContextMapper mapper,
-      c3.a_2 displayContextProvider) {
+      javax.inject.Provider displayContextProvider) {
     return new DeviceContextFactory(mapper, displayContextProvider);
   }
 }

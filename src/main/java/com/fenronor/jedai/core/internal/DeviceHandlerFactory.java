@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class DeviceHandlerFactory implements E2.b_2 {
+public final class DeviceHandlerFactory implements dagger.internal.Factory {
   private final PoiModule poiList;
 
-  private final c3.a_2 manifestSupplier;
+  private final javax.inject.Provider manifestSupplier;
 
-  private final c3.a_2 propertiesSupplier;
+  private final javax.inject.Provider propertiesSupplier;
 
   private DeviceHandlerFactory(PoiModule poiList,
-      c3.a_2 manifestSupplier,
-      c3.a_2 propertiesSupplier) {
+      javax.inject.Provider manifestSupplier,
+      javax.inject.Provider propertiesSupplier) {
     this.poiList = poiList;
     this.manifestSupplier = manifestSupplier;
     this.propertiesSupplier = propertiesSupplier;
@@ -21,13 +21,13 @@ public final class DeviceHandlerFactory implements E2.b_2 {
   public final Object get() {
     DeviceHandler handler = poiList.provideHandler((SdkConfig.Manifest) manifestSupplier.get(),
         (DeviceProperties) propertiesSupplier.get());
-    a.a_2.m(handler);
+    dagger.internal.Preconditions.m(handler);
     return handler;
   }
 
   public static DeviceHandlerFactory create(PoiModule poiList,
-      c3.a_2 manifestSupplier,
-      c3.a_2 propertiesSupplier) {
+      javax.inject.Provider manifestSupplier,
+      javax.inject.Provider propertiesSupplier) {
     return new DeviceHandlerFactory(poiList, manifestSupplier, propertiesSupplier);
   }
 }

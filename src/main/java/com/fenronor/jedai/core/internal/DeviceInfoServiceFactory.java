@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class DeviceInfoServiceFactory implements E2.b_2 {
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 propertiesProvider;
+public final class DeviceInfoServiceFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider propertiesProvider;
 
-    private DeviceInfoServiceFactory(c3.a_2 contextProvider, c3.a_2 propertiesProvider) {
+    private DeviceInfoServiceFactory(javax.inject.Provider contextProvider, javax.inject.Provider propertiesProvider) {
         this.contextProvider = contextProvider;
         this.propertiesProvider = propertiesProvider;
     }
 
-    public static DeviceInfoServiceFactory create(c3.a_2 contextProvider, c3.a_2 propertiesProvider) {
+    public static DeviceInfoServiceFactory create(javax.inject.Provider contextProvider, javax.inject.Provider propertiesProvider) {
         return new DeviceInfoServiceFactory(contextProvider, propertiesProvider);
     }
 

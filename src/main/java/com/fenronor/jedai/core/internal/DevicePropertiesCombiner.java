@@ -1,15 +1,15 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DevicePropertiesCombiner implements E2.b_2 {
-    private final c3.a_2 recursiveProvider;
-    private final c3.a_2 componentProvider;
+public final class DevicePropertiesCombiner implements dagger.internal.Factory {
+    private final javax.inject.Provider recursiveProvider;
+    private final javax.inject.Provider componentProvider;
 
-    private DevicePropertiesCombiner(c3.a_2 recursiveProvider, c3.a_2 componentProvider) {
+    private DevicePropertiesCombiner(javax.inject.Provider recursiveProvider, javax.inject.Provider componentProvider) {
         this.recursiveProvider = recursiveProvider;
         this.componentProvider = componentProvider;
     }
 
-    public static DevicePropertiesCombiner create(c3.a_2 recursiveProvider, c3.a_2 componentProvider) {
+    public static DevicePropertiesCombiner create(javax.inject.Provider recursiveProvider, javax.inject.Provider componentProvider) {
         return new DevicePropertiesCombiner(recursiveProvider, componentProvider);
     }
 

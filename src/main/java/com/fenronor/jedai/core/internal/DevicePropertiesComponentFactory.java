@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class DevicePropertiesComponentFactory implements provider.Factory {
-  private final supplier.Provider provider;
+public final class DevicePropertiesComponentFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider provider;
 
-  private DevicePropertiesComponentFactory(supplier.Provider provider) {
+  private DevicePropertiesComponentFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static DevicePropertiesComponentFactory create(supplier.Provider provider) {
+  public static DevicePropertiesComponentFactory create(javax.inject.Provider provider) {
     return new DevicePropertiesComponentFactory(provider);
   }
 

@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DevicePropertiesFactory implements E2.b_2 {
+public final class DevicePropertiesFactory implements dagger.internal.Factory {
     private final DevicePropertiesModule module;
-    private final c3.a_2 sourceProvider;
+    private final javax.inject.Provider sourceProvider;
 
-    private DevicePropertiesFactory(DevicePropertiesModule module, c3.a_2 sourceProvider) {
+    private DevicePropertiesFactory(DevicePropertiesModule module, javax.inject.Provider sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static DevicePropertiesFactory create(DevicePropertiesModule module, c3.a_2 sourceProvider) {
+    public static DevicePropertiesFactory create(DevicePropertiesModule module, javax.inject.Provider sourceProvider) {
         return new DevicePropertiesFactory(module, sourceProvider);
     }
 
     @Override
     public final Object get() {
         com.fenronor.jedai.core.common.DeviceProperties properties = module.provideDeviceProperties((DeviceInfoSource) sourceProvider.get());
-        a.a_2.m(properties);
+        dagger.internal.Preconditions.m(properties);
         return properties;
     }
 }

@@ -3,19 +3,19 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
-public final class DeviceStateProvider implements E2.b_2 {
-    private final c3.a_2 locationHistoryProvider;
-    private final c3.a_2 activitySourceProvider;
-    private final c3.a_2 otherActivitySourceProvider;
-    private final c3.a_2 visitStoreProvider;
-    private final c3.a_2 ignoredProvider;
-    private final c3.a_2 geofenceSourceProvider;
-    private final c3.a_2 poiManagerProvider;
-    private final c3.a_2 visitDetectorProvider;
+public final class DeviceStateProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider locationHistoryProvider;
+    private final javax.inject.Provider activitySourceProvider;
+    private final javax.inject.Provider otherActivitySourceProvider;
+    private final javax.inject.Provider visitStoreProvider;
+    private final javax.inject.Provider ignoredProvider;
+    private final javax.inject.Provider geofenceSourceProvider;
+    private final javax.inject.Provider poiManagerProvider;
+    private final javax.inject.Provider visitDetectorProvider;
 
-    private DeviceStateProvider(c3.a_2 locationHistoryProvider, c3.a_2 activitySourceProvider, c3.a_2 otherActivitySourceProvider,
-                                c3.a_2 visitStoreProvider, c3.a_2 ignoredProvider, c3.a_2 geofenceSourceProvider,
-                                c3.a_2 poiManagerProvider, c3.a_2 visitDetectorProvider) {
+    private DeviceStateProvider(javax.inject.Provider locationHistoryProvider, javax.inject.Provider activitySourceProvider, javax.inject.Provider otherActivitySourceProvider,
+                                javax.inject.Provider visitStoreProvider, javax.inject.Provider ignoredProvider, javax.inject.Provider geofenceSourceProvider,
+                                javax.inject.Provider poiManagerProvider, javax.inject.Provider visitDetectorProvider) {
         this.locationHistoryProvider = locationHistoryProvider;
         this.activitySourceProvider = activitySourceProvider;
         this.otherActivitySourceProvider = otherActivitySourceProvider;
@@ -26,10 +26,10 @@ public final class DeviceStateProvider implements E2.b_2 {
         this.visitDetectorProvider = visitDetectorProvider;
     }
 
-    public static DeviceStateProvider create(c3.a_2 locationHistoryProvider, c3.a_2 activitySourceProvider,
-                                             c3.a_2 otherActivitySourceProvider, c3.a_2 visitStoreProvider,
-                                             c3.a_2 ignoredProvider, c3.a_2 geofenceSourceProvider,
-                                             c3.a_2 poiManagerProvider, c3.a_2 visitDetectorProvider) {
+    public static DeviceStateProvider create(javax.inject.Provider locationHistoryProvider, javax.inject.Provider activitySourceProvider,
+                                             javax.inject.Provider otherActivitySourceProvider, javax.inject.Provider visitStoreProvider,
+                                             javax.inject.Provider ignoredProvider, javax.inject.Provider geofenceSourceProvider,
+                                             javax.inject.Provider poiManagerProvider, javax.inject.Provider visitDetectorProvider) {
         return new DeviceStateProvider(locationHistoryProvider, activitySourceProvider, otherActivitySourceProvider, visitStoreProvider, ignoredProvider, geofenceSourceProvider, poiManagerProvider, visitDetectorProvider);
     }
 

@@ -3,12 +3,12 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class DeviceTimeProviderFactory implements E2.b_2 {
-  private final c3.a_2 devicePropertiesProvider;
-  private final c3.a_2 systemTimeProvider;
+public final class DeviceTimeProviderFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider devicePropertiesProvider;
+  private final javax.inject.Provider systemTimeProvider;
 
   private DeviceTimeProviderFactory(
-      c3.a_2 devicePropertiesProvider, c3.a_2 systemTimeProvider) {
+      javax.inject.Provider devicePropertiesProvider, javax.inject.Provider systemTimeProvider) {
     this.devicePropertiesProvider = devicePropertiesProvider;
     this.systemTimeProvider = systemTimeProvider;
   }
@@ -22,7 +22,7 @@ public final class DeviceTimeProviderFactory implements E2.b_2 {
   }
 
   public static DeviceTimeProviderFactory create(
-      c3.a_2 devicePropertiesProvider, c3.a_2 systemTimeProvider) {
+      javax.inject.Provider devicePropertiesProvider, javax.inject.Provider systemTimeProvider) {
     return new DeviceTimeProviderFactory(devicePropertiesProvider, systemTimeProvider);
   }
 }

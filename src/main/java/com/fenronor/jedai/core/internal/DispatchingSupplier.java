@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DispatchingSupplier implements q3.a_2 {
+public final class DispatchingSupplier implements kotlin.jvm.functions.Function0 {
 
    public final int index;
 

@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ElapsedRealtimeFactory implements E2.b_2 {
-    private final c3.a_2 source;
+public final class ElapsedRealtimeFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider source;
 
-    private ElapsedRealtimeFactory(c3.a_2 provider) {
+    private ElapsedRealtimeFactory(javax.inject.Provider provider) {
         this.source = provider;
     }
 
@@ -12,7 +12,7 @@ public final class ElapsedRealtimeFactory implements E2.b_2 {
         return new ElapsedRealtimeClock((IntervalData$Companion) this.source.get());
     }
 
-    public static ElapsedRealtimeFactory of(c3.a_2 provider) {
+    public static ElapsedRealtimeFactory of(javax.inject.Provider provider) {
         return new ElapsedRealtimeFactory(provider);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class EmptyAction extends r3.j_2 implements q3.a_2 {
+final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public static final EmptyAction INSTANCE = new EmptyAction();
 
   public EmptyAction() {
@@ -9,6 +9,6 @@ final class EmptyAction extends r3.j_2 implements q3.a_2 {
 
   @Override
   public final Object invoke() {
-    return d3.o_2.a;
+    return kotlin.Unit.a;
   }
 }

@@ -1,18 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
-public final class EnforcePermissionProvider implements E2.b_2
+public final class EnforcePermissionProvider implements dagger.internal.Factory
 {
 
-    private final c3.a_2 provider;
+    private final javax.inject.Provider provider;
     private final ProviderModule module;
 
-    private EnforcePermissionProvider(ProviderModule action , c3.a_2 provider)
+    private EnforcePermissionProvider(ProviderModule action , javax.inject.Provider provider)
     {
         this.module = action;
         this.provider = provider;
     }
 
-    public static EnforcePermissionProvider create(ProviderModule define, c3.a_2 provider)
+    public static EnforcePermissionProvider create(ProviderModule define, javax.inject.Provider provider)
     {
         return new EnforcePermissionProvider(define, provider);
     }
@@ -21,7 +21,7 @@ public final class EnforcePermissionProvider implements E2.b_2
     public Object get()
     {
         PermissionEnforcer enforcer = this.module.providePermissionEnforcer((PermissionChecker) this.provider.get());
-        a.a_2.m(enforcer);
+        dagger.internal.Preconditions.m(enforcer);
         return enforcer;
     }
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import java.util.List;
 
-final class EnterStartMessage extends r3.j_2 implements q3.a_2 {
+final class EnterStartMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private List<Location> locations;
     private long windowStart;
 

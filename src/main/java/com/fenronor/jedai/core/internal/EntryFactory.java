@@ -2,10 +2,10 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class EntryFactory implements E2.b_2 {
-  private final c3.a_2 apiProvider;
+public final class EntryFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider apiProvider;
 
-  private EntryFactory(c3.a_2 apiProvider) {
+  private EntryFactory(javax.inject.Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -15,7 +15,7 @@ public final class EntryFactory implements E2.b_2 {
     return new Entry(api);
   }
 
-  public static EntryFactory create(c3.a_2 apiProvider) {
+  public static EntryFactory create(javax.inject.Provider apiProvider) {
     return new EntryFactory(apiProvider);
   }
 }

@@ -6,20 +6,20 @@ import android.content.SharedPreferences;
  * Each get() builds a new EntryRepository from four provider values. A provider returning the
  * wrong type fails at the cast with ClassCastException.
  */
-public final class EntryRepository_Factory implements E2.b_2 {
-    private final c3.a_2 qvalueProvider;
-    private final c3.a_2 timeProvider;
-    private final c3.a_2 preferencesProvider;
-    private final c3.a_2 stringProvider;
+public final class EntryRepository_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider qvalueProvider;
+    private final javax.inject.Provider timeProvider;
+    private final javax.inject.Provider preferencesProvider;
+    private final javax.inject.Provider stringProvider;
 
-    private EntryRepository_Factory(c3.a_2 qvalue, c3.a_2 time, c3.a_2 preferences, c3.a_2 string) {
+    private EntryRepository_Factory(javax.inject.Provider qvalue, javax.inject.Provider time, javax.inject.Provider preferences, javax.inject.Provider string) {
         this.qvalueProvider = qvalue;
         this.timeProvider = time;
         this.preferencesProvider = preferences;
         this.stringProvider = string;
     }
 
-    public static EntryRepository_Factory create(c3.a_2 qvalue, c3.a_2 time, c3.a_2 preferences, c3.a_2 string) {
+    public static EntryRepository_Factory create(javax.inject.Provider qvalue, javax.inject.Provider time, javax.inject.Provider preferences, javax.inject.Provider string) {
         return new EntryRepository_Factory(qvalue, time, preferences, string);
     }
 

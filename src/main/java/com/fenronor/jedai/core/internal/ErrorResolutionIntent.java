@@ -11,7 +11,7 @@ public final class ErrorResolutionIntent extends ResolutionBase {
 
     public ErrorResolutionIntent(ResolutionSource pendingIntent) {
         super(pendingIntent);
-        r3.i_2.e(pendingIntent,
+        kotlin.jvm.internal.Intrinsics.e(pendingIntent,
                 decodeString(TextUtils.indexOf("", '0') + 1, "",
                         (char) (5330 - View.resolveSizeAndState(0, 0, 0)), "", "").intern());
     }

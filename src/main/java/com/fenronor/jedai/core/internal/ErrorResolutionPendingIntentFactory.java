@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ErrorResolutionPendingIntentFactory implements E2.b_2 {
-    private final c3.a_2 pendingProvider;
+public final class ErrorResolutionPendingIntentFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider pendingProvider;
 
-    private ErrorResolutionPendingIntentFactory(c3.a_2 pendingProvider) {
+    private ErrorResolutionPendingIntentFactory(javax.inject.Provider pendingProvider) {
         this.pendingProvider = pendingProvider;
     }
 
-    public static ErrorResolutionPendingIntentFactory of(c3.a_2 pendingProvider) {
+    public static ErrorResolutionPendingIntentFactory of(javax.inject.Provider pendingProvider) {
         return new ErrorResolutionPendingIntentFactory(pendingProvider);
     }
 

@@ -41,7 +41,7 @@ public final class EventLoader implements StatsSource {
             int round = stepBase + 113;
             stepIndex = round % 128;
             int odd = round % 2;
-            e3.t_2 emptyList = e3.t_2.a;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.a;
             if (odd != 0) {
                 // throws ArithmeticException on odd rounds
                 int quotient = 17 / 0;
@@ -61,7 +61,7 @@ public final class EventLoader implements StatsSource {
     private static int stepIndex = 0;
     private static int stepBase = 1;
 
-    private static List<d3.g_2> groupRows(List<EventEntry> rows) {
+    private static List<kotlin.Pair> groupRows(List<EventEntry> rows) {
         Iterable<EventEntry> entries = rows;
         Map groups = new LinkedHashMap();
         Iterator<EventEntry> iterator = entries.iterator();
@@ -85,7 +85,7 @@ public final class EventLoader implements StatsSource {
         while (iterator1.hasNext()) {
             stepIndex = (stepBase + 43) % 128;
             Map.Entry it = (Map.Entry) iterator1.next();
-            destination.add(new d3.g_2((EventCategory) it.getKey(), e3.k_2.c1((Iterable) it.getValue())));
+            destination.add(new kotlin.Pair((EventCategory) it.getKey(), e3.k_2.c1((Iterable) it.getValue())));
         }
 
         return e3.k_2.e1(destination);
@@ -93,13 +93,13 @@ public final class EventLoader implements StatsSource {
 
 
     private static List<StatsItem> collectEvents(EventLoader oldTimes, Cursor cursor) {
-        Iterable<d3.g_2> groups = groupRows(readRows(cursor));
-        ArrayList destination = new ArrayList(e3.m_2.I0(groups, 10));
+        Iterable<kotlin.Pair> groups = groupRows(readRows(cursor));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.I0(groups, 10));
 
         stepIndex = (stepBase + 91) % 128;
-        Iterator<d3.g_2> temp = groups.iterator();
+        Iterator<kotlin.Pair> temp = groups.iterator();
         while (temp.hasNext()) {
-            d3.g_2 it = temp.next();
+            kotlin.Pair it = temp.next();
             EventCategory category = (EventCategory) it.a;
             int duration = ((Number) it.b).intValue();
             destination.add(new StatsItem(category.getName(), new StatsValue(Stats.Type.JEMA_EVENTS, null, 0.0D, duration)));
@@ -229,7 +229,7 @@ public final class EventLoader implements StatsSource {
         List<EventEntry> rows = (List) (new ArrayList());
 
         // Called for each cursor row; parses the row's text column into entries.
-        final class RowCollector extends r3.j_2 implements Function1 {
+        final class RowCollector extends kotlin.jvm.internal.Lambda implements Function1 {
             private Cursor source;
             private List<EventEntry> target;
 
@@ -262,7 +262,7 @@ public final class EventLoader implements StatsSource {
                     if (!parts.isEmpty()) {
                         headerStep = (headerBase + 47) % 128;
                         Iterable iterable = parts;
-                        ArrayList parsed = new ArrayList(e3.m_2.I0(iterable, 10));
+                        ArrayList parsed = new ArrayList(kotlin.collections.CollectionsKt.I0(iterable, 10));
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
                             headerBase = (headerStep + 43) % 128;
@@ -279,7 +279,7 @@ public final class EventLoader implements StatsSource {
             public final Object invoke(Object row) {
                 headerStep = (headerBase + 77) % 128;
                 addRows((Cursor) row);
-                d3.o_2 unit = d3.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.a;
                 int round = headerBase + 67;
                 headerStep = round % 128;
                 if (round % 2 != 0) {

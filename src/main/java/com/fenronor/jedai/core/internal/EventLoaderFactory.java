@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class EventLoaderFactory implements E2.b_2 {
-	private final c3.a_2 databaseProvider;
+public final class EventLoaderFactory implements dagger.internal.Factory {
+	private final javax.inject.Provider databaseProvider;
 
-	private EventLoaderFactory(c3.a_2 provider) {
+	private EventLoaderFactory(javax.inject.Provider provider) {
 		this.databaseProvider = provider;
 	}
 
-	public static EventLoaderFactory create(c3.a_2 provider) {
+	public static EventLoaderFactory create(javax.inject.Provider provider) {
 		return new EventLoaderFactory(provider);
 	}
 

@@ -12,12 +12,12 @@ public final class ExceptionReporter {
         index = i % 128;
         if (i % 2 == 0) {
             ExpandableListView.getPackedPositionForChild(0, 1);
-            r3.i_2.e(e,
+            kotlin.jvm.internal.Intrinsics.e(e,
                     decode("",
                     0).intern());
         } else {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            r3.i_2.e(e,
+            kotlin.jvm.internal.Intrinsics.e(e,
                     decode("",
                     (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 1).intern());
         }

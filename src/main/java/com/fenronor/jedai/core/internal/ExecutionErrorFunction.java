@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-final class ExecutionErrorFunction extends r3.j_2 implements q3.a_2 {
-    private q3.a_2 $action;
+final class ExecutionErrorFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private kotlin.jvm.functions.Function0 $action;
     private Throwable $error;
 
-    public ExecutionErrorFunction(q3.a_2 function0, Throwable th) {
+    public ExecutionErrorFunction(kotlin.jvm.functions.Function0 function0, Throwable th) {
         super(0);
         this.$action = function0;
         this.$error = th;

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class ExecutionMessage extends r3.j_2 implements q3.a_2 {
+final class ExecutionMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     private PostReport interval;
     private long lastKnownExecution;

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory implements E2.b_2 {
+public final class ExecutorFactory implements dagger.internal.Factory {
     private final Task task;
 
     private ExecutorFactory(Task task) {
@@ -19,7 +19,7 @@ public final class ExecutorFactory implements E2.b_2 {
     @Override
     public final Object get() {
         Executor executor = this.task.provideExecutor();
-        a.a_2.m(executor);
+        dagger.internal.Preconditions.m(executor);
         return executor;
     }
 }

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.location.Location;
 
-final class ExitAccuracyMessage extends r3.j_2 implements q3.a_2 {
+final class ExitAccuracyMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private Location location;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-final class ExitDistanceMessage extends r3.j_2 implements q3.a_2 {
+final class ExitDistanceMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private float distance;
 
     @Override

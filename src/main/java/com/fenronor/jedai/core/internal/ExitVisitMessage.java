@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.visit.Visit;
 
-final class ExitVisitMessage extends r3.j_2 implements q3.a_2 {
+final class ExitVisitMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private Visit visit;
 
     @Override

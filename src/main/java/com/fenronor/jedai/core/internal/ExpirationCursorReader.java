@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-final class ExpirationCursorReader extends r3.j_2 implements Function1 {
+final class ExpirationCursorReader extends kotlin.jvm.internal.Lambda implements Function1 {
     // Branch counters updated on every call.
     private static int branchSeed = 1;
     private static int branchState;
@@ -14,7 +14,7 @@ final class ExpirationCursorReader extends r3.j_2 implements Function1 {
 
     private ExpirationTime readExpirationTime(Cursor cursor) {
         branchState = (branchSeed + 91) % 128;
-        r3.i_2.e(cursor, decode(new int[]{1321748209, -1567914321}, View.resolveSizeAndState(0, 0, 0) + 2).intern());
+        kotlin.jvm.internal.Intrinsics.e(cursor, decode(new int[]{1321748209, -1567914321}, View.resolveSizeAndState(0, 0, 0) + 2).intern());
         ExpirationTime time = (ExpirationTime) ExpirationTimeDao.getMapper(this.store).mapFrom(cursor);
         int i = branchState + 39;
         branchSeed = i % 128;

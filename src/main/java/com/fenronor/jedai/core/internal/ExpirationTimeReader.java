@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
 
-final class ExpirationTimeReader extends r3.j_2 implements Function1 {
+final class ExpirationTimeReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static char key0 = '\ub615';
     private static char key1 = '\ub8e1';
     private static char key2 = '\u0b25';
@@ -42,7 +42,7 @@ final class ExpirationTimeReader extends r3.j_2 implements Function1 {
     private Long readValue(Cursor cursor) {
         branchSeed = (branchState + 115) % 128;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        r3.i_2.e(cursor, decode("", 3 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern());
+        kotlin.jvm.internal.Intrinsics.e(cursor, decode("", 3 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern());
         // Reads from the captured cursor, not from the argument.
         Long l = this.cursor.getLong(0);
         branchSeed = (branchState + 107) % 128;

@@ -13,9 +13,9 @@ public final class ExtendedChecker extends BaseChecker {
 
     public ExtendedChecker(BackgroundDispatcher dispatcher, ContextProvider context) {
         super();
-        r3.i_2.e(dispatcher,
+        kotlin.jvm.internal.Intrinsics.e(dispatcher,
                 decode("", 6172 - android.os.Process.getGidForName("")).intern());
-        r3.i_2.e(context,
+        kotlin.jvm.internal.Intrinsics.e(context,
                 decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 60251).intern());
         this.dispatcher = dispatcher;
         this.context = context;
@@ -82,7 +82,7 @@ public final class ExtendedChecker extends BaseChecker {
 
     @Override
     public final boolean stop(MergeKey key) {
-        r3.i_2.e(key,
+        kotlin.jvm.internal.Intrinsics.e(key,
                 decode("", 52709 - ExpandableListView.getPackedPositionGroup(0L)).intern());
         boolean stopped = super.stop(key);
         boolean flag = true;

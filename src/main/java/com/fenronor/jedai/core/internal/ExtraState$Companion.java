@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class ExtraState$Companion implements E2.b_2 {
-   private final c3.a_2 source;
+public final class ExtraState$Companion implements dagger.internal.Factory {
+   private final javax.inject.Provider source;
    private final Companion code;
 
-   private ExtraState$Companion(Companion code, c3.a_2 source) {
+   private ExtraState$Companion(Companion code, javax.inject.Provider source) {
       this.code = code;
       this.source = source;
    }
 
-   public static ExtraState$Companion create(Companion code, c3.a_2 source) {
+   public static ExtraState$Companion create(Companion code, javax.inject.Provider source) {
       return new ExtraState$Companion(code, source);
    }
 
    @Override
    public final Object get() {
       ProvidedState state = this.code.provideState((StateDependency) this.source.get());
-      a.a_2.m(state);
+      dagger.internal.Preconditions.m(state);
       return state;
    }
 }

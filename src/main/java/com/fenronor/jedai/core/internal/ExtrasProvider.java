@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 
-public final class ExtrasProvider implements E2.b_2 {
-  private final c3.a_2 source;
+public final class ExtrasProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider source;
 
-  private ExtrasProvider(c3.a_2 source) {
+  private ExtrasProvider(javax.inject.Provider source) {
     this.source = source;
   }
 
-  public static ExtrasProvider create(c3.a_2 source) {
+  public static ExtrasProvider create(javax.inject.Provider source) {
     return new ExtrasProvider(source);
   }
 

@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.internal;
 
-public final class FeedbackCreatorFactory implements provider.Factory<FeedbackCreator> {
-  private final supplier.Provider<BackgroundDispatcher> dispatcherProvider;
+public final class FeedbackCreatorFactory implements dagger.internal.Factory<FeedbackCreator> {
+  private final javax.inject.Provider<BackgroundDispatcher> dispatcherProvider;
 
-  private final supplier.Provider<ContextHolder> contextProvider;
+  private final javax.inject.Provider<ContextHolder> contextProvider;
 
-  private FeedbackCreatorFactory(supplier.Provider<BackgroundDispatcher> dispatcherProvider,
-      supplier.Provider<ContextHolder> contextProvider) {
+  private FeedbackCreatorFactory(javax.inject.Provider<BackgroundDispatcher> dispatcherProvider,
+      javax.inject.Provider<ContextHolder> contextProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.contextProvider = contextProvider;
   }
 
   public static FeedbackCreatorFactory create(
-      supplier.Provider<BackgroundDispatcher> dispatcherProvider,
-      supplier.Provider<ContextHolder> contextProvider) {
+      javax.inject.Provider<BackgroundDispatcher> dispatcherProvider,
+      javax.inject.Provider<ContextHolder> contextProvider) {
     return new FeedbackCreatorFactory(dispatcherProvider, contextProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.fenronor.jedai.core.internal;
 
-public final class FetchIspProvider implements E2.b_2 {
-    private final c3.a_2 homeTrackerSupplier;
-    private final c3.a_2 factorySupplier;
-    private final c3.a_2 apiSupplier;
-    private final c3.a_2 collectorSupplier;
+public final class FetchIspProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider homeTrackerSupplier;
+    private final javax.inject.Provider factorySupplier;
+    private final javax.inject.Provider apiSupplier;
+    private final javax.inject.Provider collectorSupplier;
 
-    private FetchIspProvider(c3.a_2 homeTrackerSupplier, c3.a_2 factorySupplier, c3.a_2 apiSupplier, c3.a_2 collectorSupplier) {
+    private FetchIspProvider(javax.inject.Provider homeTrackerSupplier, javax.inject.Provider factorySupplier, javax.inject.Provider apiSupplier, javax.inject.Provider collectorSupplier) {
         this.homeTrackerSupplier = homeTrackerSupplier;
         this.factorySupplier = factorySupplier;
         this.apiSupplier = apiSupplier;
         this.collectorSupplier = collectorSupplier;
     }
 
-    public static FetchIspProvider create(c3.a_2 homeTrackerSupplier, c3.a_2 factorySupplier, c3.a_2 apiSupplier, c3.a_2 collectorSupplier) {
+    public static FetchIspProvider create(javax.inject.Provider homeTrackerSupplier, javax.inject.Provider factorySupplier, javax.inject.Provider apiSupplier, javax.inject.Provider collectorSupplier) {
         return new FetchIspProvider(homeTrackerSupplier, factorySupplier, apiSupplier, collectorSupplier);
     }
 

@@ -1,22 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
-public final class FileStreamRequest implements E2.b_2 {
-   private final c3.a_2 source;
+public final class FileStreamRequest implements dagger.internal.Factory {
+   private final javax.inject.Provider source;
    private final StatsMetricProperty property;
 
-   private FileStreamRequest(StatsMetricProperty property, c3.a_2 source) {
+   private FileStreamRequest(StatsMetricProperty property, javax.inject.Provider source) {
       this.property = property;
       this.source = source;
    }
 
-   public static FileStreamRequest create(StatsMetricProperty property, c3.a_2 source) {
+   public static FileStreamRequest create(StatsMetricProperty property, javax.inject.Provider source) {
       return new FileStreamRequest(property, source);
    }
 
    @Override
    public final Object get() {
       MetricTask metric = this.property.provideMetric((MetricSource) this.source.get());
-      a.a_2.m(metric);
+      dagger.internal.Preconditions.m(metric);
       return metric;
    }
 }

@@ -8,7 +8,7 @@ import com.fenronor.jedai.common.poi.Poi;
 
 import kotlin.jvm.functions.Function1;
 
-final class FirstPoiReader extends r3.j_2 implements Function1 {
+final class FirstPoiReader extends kotlin.jvm.internal.Lambda implements Function1 {
     private static int counter = 1;
     private static int index;
 
@@ -25,7 +25,7 @@ final class FirstPoiReader extends r3.j_2 implements Function1 {
     }
 
     private Poi findFirst(Cursor cursor) {
-        r3.i_2.e(cursor,
+        kotlin.jvm.internal.Intrinsics.e(cursor,
                 decode("",
                 1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
         Poi poi = (Poi) ExtentionsKt.takeFirst(cursor, new CursorToPoiMapper(mapper));

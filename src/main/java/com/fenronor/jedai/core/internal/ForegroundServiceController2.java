@@ -7,9 +7,9 @@ public interface ForegroundServiceController2 {
 
     boolean isStarted();
 
-    void restart(ForegroundServiceCallback foregroundServiceCallback, q3.a_2 invoker);
+    void restart(ForegroundServiceCallback foregroundServiceCallback, kotlin.jvm.functions.Function0 invoker);
 
-    void start(ForegroundServiceCallback foregroundServiceCallback, q3.a_2 invoker);
+    void start(ForegroundServiceCallback foregroundServiceCallback, kotlin.jvm.functions.Function0 invoker);
 
     void start(Terminable terminable);
 
@@ -17,7 +17,7 @@ public interface ForegroundServiceController2 {
 
     ForegroundServiceState state();
 
-    void update(ForegroundServiceCallback foregroundServiceCallback, q3.a_2 invoker);
+    void update(ForegroundServiceCallback foregroundServiceCallback, kotlin.jvm.functions.Function0 invoker);
 
     void update(Terminable terminable);
 }

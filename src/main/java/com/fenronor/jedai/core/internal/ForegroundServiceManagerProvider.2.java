@@ -3,16 +3,16 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class ForegroundServiceManagerProvider implements provider.Factory {
-    private final supplier.Provider contextProvider;
-    private final supplier.Provider timeProvider;
+public final class ForegroundServiceManagerProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private ForegroundServiceManagerProvider(supplier.Provider provider, supplier.Provider provider2) {
+    private ForegroundServiceManagerProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.contextProvider = provider;
         this.timeProvider = provider2;
     }
 
-    public static ForegroundServiceManagerProvider create(supplier.Provider provider, supplier.Provider provider2) {
+    public static ForegroundServiceManagerProvider create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ForegroundServiceManagerProvider(provider, provider2);
     }
 

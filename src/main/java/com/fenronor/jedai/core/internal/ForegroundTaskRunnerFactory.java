@@ -7,16 +7,16 @@ import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.debug_report.DebugEventCollector;
 import com.fenronor.jedai.core.service.ForegroundServiceManager;
 
-public final class ForegroundTaskRunnerFactory implements E2.b_2 {
-    private final c3.a_2 clockProvider;
-    private final c3.a_2 collectorProvider;
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 cpuProvider;
-    private final c3.a_2 listenerProvider;
-    private final c3.a_2 managerProvider;
-    private final c3.a_2 timeProvider;
+public final class ForegroundTaskRunnerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider clockProvider;
+    private final javax.inject.Provider collectorProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider cpuProvider;
+    private final javax.inject.Provider listenerProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider timeProvider;
 
-    private ForegroundTaskRunnerFactory(c3.a_2 contextProvider, c3.a_2 listenerProvider, c3.a_2 managerProvider, c3.a_2 clockProvider, c3.a_2 timeProvider, c3.a_2 cpuProvider, c3.a_2 collectorProvider) {
+    private ForegroundTaskRunnerFactory(javax.inject.Provider contextProvider, javax.inject.Provider listenerProvider, javax.inject.Provider managerProvider, javax.inject.Provider clockProvider, javax.inject.Provider timeProvider, javax.inject.Provider cpuProvider, javax.inject.Provider collectorProvider) {
         this.contextProvider = contextProvider;
         this.listenerProvider = listenerProvider;
         this.managerProvider = managerProvider;
@@ -26,7 +26,7 @@ public final class ForegroundTaskRunnerFactory implements E2.b_2 {
         this.collectorProvider = collectorProvider;
     }
 
-    public static ForegroundTaskRunnerFactory create(c3.a_2 contextProvider, c3.a_2 listenerProvider, c3.a_2 managerProvider, c3.a_2 clockProvider, c3.a_2 timeProvider, c3.a_2 cpuProvider, c3.a_2 collectorProvider) {
+    public static ForegroundTaskRunnerFactory create(javax.inject.Provider contextProvider, javax.inject.Provider listenerProvider, javax.inject.Provider managerProvider, javax.inject.Provider clockProvider, javax.inject.Provider timeProvider, javax.inject.Provider cpuProvider, javax.inject.Provider collectorProvider) {
         return new ForegroundTaskRunnerFactory(contextProvider, listenerProvider, managerProvider, clockProvider, timeProvider, cpuProvider, collectorProvider);
     }
 

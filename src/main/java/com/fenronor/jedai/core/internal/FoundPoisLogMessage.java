@@ -6,7 +6,7 @@ import com.fenronor.jedai.common.poi.Poi;
 
 import java.util.List;
 
-final class FoundPoisLogMessage extends r3.j_2 implements q3.a_2 {
+final class FoundPoisLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return pois.size() + " POIs found with " + keyName + " key for " + location;

@@ -7,7 +7,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 import kotlin.jvm.functions.Function1;
 
-final class FunctionDelegateMapper implements Mapper, r3.f_2 {
+final class FunctionDelegateMapper implements Mapper, kotlin.jvm.internal.FunctionAdapter {
     // Counters driving opaque branch predicates.
     private static int flowIndex = 1;
     private static int flowCounter;
@@ -60,7 +60,7 @@ final class FunctionDelegateMapper implements Mapper, r3.f_2 {
     }
 
     @Override
-    public final d3.c_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         int flowIndex = FunctionDelegateMapper.flowIndex;
         Function1 function = this.function;
         flowCounter = (flowIndex + 107) % 128;
@@ -71,7 +71,7 @@ final class FunctionDelegateMapper implements Mapper, r3.f_2 {
         int rotation = 5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         int offset = TextUtils.getOffsetBefore("", 0) + 248;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        r3.i_2.e(function,
+        kotlin.jvm.internal.Intrinsics.e(function,
                 decode(rotation, offset, 9 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), true,
                 "").intern());
         this.function = function;
@@ -96,17 +96,17 @@ final class FunctionDelegateMapper implements Mapper, r3.f_2 {
             flowCounter = flowIndex % 128;
             return false;
         }
-        if (o instanceof r3.f_2) {
+        if (o instanceof kotlin.jvm.internal.FunctionAdapter) {
             next += 79;
             FunctionDelegateMapper.flowIndex = next % 128;
             int parity = next % 2;
-            d3.c_2 functionDelegate = getFunctionDelegate();
-            d3.c_2 otherDelegate = ((r3.f_2) o).getFunctionDelegate();
+            kotlin.Function functionDelegate = getFunctionDelegate();
+            kotlin.Function otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate();
             if (parity == 0) {
-                r3.i_2.a(functionDelegate, otherDelegate);
+                kotlin.jvm.internal.Intrinsics.a(functionDelegate, otherDelegate);
                 throw null;
             }
-            return r3.i_2.a(functionDelegate, otherDelegate);
+            return kotlin.jvm.internal.Intrinsics.a(functionDelegate, otherDelegate);
         }
         return false;
     }

@@ -9,7 +9,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 import kotlin.jvm.functions.Function1;
 
-final class FunctionMapper implements Mapper, r3.f_2 {
+final class FunctionMapper implements Mapper, kotlin.jvm.internal.FunctionAdapter {
 
     private static int base = 862221593;
     private static int scratch;
@@ -72,7 +72,7 @@ final class FunctionMapper implements Mapper, r3.f_2 {
     public FunctionMapper(Function1 function) {
         int first = -862221491 - KeyEvent.normalizeMetaState(0);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        r3.i_2.e(function,
+        kotlin.jvm.internal.Intrinsics.e(function,
                 decodeString(first, (byte) (-125 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                         -40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         (short) (AndroidCharacter.getMirror('0') - 48), -1835399927 - Color.argb(0, 0, 0, 0)).intern());
@@ -93,7 +93,7 @@ final class FunctionMapper implements Mapper, r3.f_2 {
      * @return the function delegate
      */
     @Override
-    public final d3.c_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         int i = counter + 109;
         scratch = i % 128;
         Function1 delegate;
@@ -126,8 +126,8 @@ final class FunctionMapper implements Mapper, r3.f_2 {
         if (other instanceof Mapper) {
             counterCopy += 41;
             scratch = counterCopy % 128;
-            if (other instanceof r3.f_2) {
-                return r3.i_2.a(getFunctionDelegate(), ((r3.f_2) other).getFunctionDelegate());
+            if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
+                return kotlin.jvm.internal.Intrinsics.a(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             }
         }
         return false;

@@ -8,7 +8,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 import kotlin.jvm.functions.Function1;
 
-final class FunctionMapper implements Mapper, r3.f_2 {
+final class FunctionMapper implements Mapper, kotlin.jvm.internal.FunctionAdapter {
   // Opaque counters updated on every call.
   private static int flowSeed = 1;
   private static long cipherKey = 3770289775449975452L;
@@ -18,12 +18,12 @@ final class FunctionMapper implements Mapper, r3.f_2 {
 
   public FunctionMapper(Function1 function) {
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    r3.i_2.e(function, decode(TextUtils.getOffsetBefore("", 0), (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 7).intern());
+    kotlin.jvm.internal.Intrinsics.e(function, decode(TextUtils.getOffsetBefore("", 0), (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 7).intern());
     this.mapFunction = function;
   }
 
   @Override
-  public final d3.c_2 getFunctionDelegate() {
+  public final kotlin.Function getFunctionDelegate() {
     int i = flowState + 63;
     flowSeed = i % 128;
     Function1 function;
@@ -40,8 +40,8 @@ final class FunctionMapper implements Mapper, r3.f_2 {
   public final boolean equals(Object obj) {
     if (obj instanceof Mapper) {
       flowSeed = (flowState + 55) % 128;
-      if (obj instanceof r3.f_2) {
-        boolean same = r3.i_2.a(getFunctionDelegate(), ((r3.f_2) obj).getFunctionDelegate());
+      if (obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+        boolean same = kotlin.jvm.internal.Intrinsics.a(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         int i = flowSeed + 115;
         flowState = i % 128;
         if (i % 2 != 0) {

@@ -8,7 +8,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 import kotlin.jvm.functions.Function1;
 
-final class FunctionMapper implements Mapper, r3.f_2 {
+final class FunctionMapper implements Mapper, kotlin.jvm.internal.FunctionAdapter {
     // Branch counters updated on every call.
     private static int branchState;
     private static int branchSeed = 1;
@@ -48,7 +48,7 @@ final class FunctionMapper implements Mapper, r3.f_2 {
     }
 
     @Override
-    public final d3.c_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         int seed = branchSeed;
         int i = seed + 31;
         branchState = i % 128;
@@ -63,7 +63,7 @@ final class FunctionMapper implements Mapper, r3.f_2 {
 
     public FunctionMapper(Function1 function) {
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        r3.i_2.e(function, decode((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 5, KeyEvent.normalizeMetaState(0) + 132, 8 - (ViewConfiguration.getJumpTapTimeout() >> 16), true, "").intern());
+        kotlin.jvm.internal.Intrinsics.e(function, decode((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 5, KeyEvent.normalizeMetaState(0) + 132, 8 - (ViewConfiguration.getJumpTapTimeout() >> 16), true, "").intern());
         this.function = function;
     }
 
@@ -72,10 +72,10 @@ final class FunctionMapper implements Mapper, r3.f_2 {
         if (obj instanceof Mapper) {
             int i = (branchSeed + 97) % 128;
             branchState = i;
-            if (obj instanceof r3.f_2) {
+            if (obj instanceof kotlin.jvm.internal.FunctionAdapter) {
                 i += 121;
                 branchSeed = i % 128;
-                return r3.i_2.a(getFunctionDelegate(), ((r3.f_2) obj).getFunctionDelegate());
+                return kotlin.jvm.internal.Intrinsics.a(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;

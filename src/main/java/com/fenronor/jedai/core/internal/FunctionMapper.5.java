@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * A {@link Mapper} which maps a value by applying the provided function to it.
  */
-final class FunctionMapper implements Mapper, r3.f_2 {
+final class FunctionMapper implements Mapper, kotlin.jvm.internal.FunctionAdapter {
 
     private final Function1 function;
 
     @Override
-    public final d3.c_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         int i = counter = (index + 77) % 128;
         Function1 delegate = function;
         index = (i + 113) % 128;
@@ -27,7 +27,7 @@ final class FunctionMapper implements Mapper, r3.f_2 {
      * @param function the function to apply
      */
     public FunctionMapper(Function1 function) {
-        r3.i_2.e(function,
+        kotlin.jvm.internal.Intrinsics.e(function,
                 decode(KeyEvent.getMaxKeyCode() >> 16, "",
                 (char) (-1 - TextUtils.indexOf("", '0', 0, 0)), "",
                 "").intern());
@@ -40,8 +40,8 @@ final class FunctionMapper implements Mapper, r3.f_2 {
         index = i;
         if (o instanceof Mapper) {
             counter = (i + 33) % 128;
-            if (o instanceof r3.f_2) {
-                return r3.i_2.a(getFunctionDelegate(), ((r3.f_2) o).getFunctionDelegate());
+            if (o instanceof kotlin.jvm.internal.FunctionAdapter) {
+                return kotlin.jvm.internal.Intrinsics.a(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
             }
             i += 23;
             counter = i % 128;

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class FusedLocationBroadcastReceiver implements E2.b_2 {
-   private final c3.a_2 source;
+public final class FusedLocationBroadcastReceiver implements dagger.internal.Factory {
+   private final javax.inject.Provider source;
 
-   private FusedLocationBroadcastReceiver(c3.a_2 source) {
+   private FusedLocationBroadcastReceiver(javax.inject.Provider source) {
       this.source = source;
    }
 
-   public static FusedLocationBroadcastReceiver create(c3.a_2 source) {
+   public static FusedLocationBroadcastReceiver create(javax.inject.Provider source) {
       return new FusedLocationBroadcastReceiver(source);
    }
 

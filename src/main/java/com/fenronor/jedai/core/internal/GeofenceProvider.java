@@ -2,24 +2,24 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.geofence.JedAIGeofence;
 
-public final class GeofenceProvider implements E2.b_2 {
+public final class GeofenceProvider implements dagger.internal.Factory {
 
     private final GeofenceFactory factory;
-    private final c3.a_2 source;
+    private final javax.inject.Provider source;
 
-    private GeofenceProvider(GeofenceFactory geofenceFactory, c3.a_2 provider) {
+    private GeofenceProvider(GeofenceFactory geofenceFactory, javax.inject.Provider provider) {
         this.factory = geofenceFactory;
         this.source = provider;
     }
 
-    public static GeofenceProvider create(GeofenceFactory geofenceFactory, c3.a_2 provider) {
+    public static GeofenceProvider create(GeofenceFactory geofenceFactory, javax.inject.Provider provider) {
         return new GeofenceProvider(geofenceFactory, provider);
     }
 
     @Override
     public Object get() {
         JedAIGeofence createGeofence = this.factory.createGeofence((GeofenceConfig) this.source.get());
-        a.a_2.m(createGeofence);
+        dagger.internal.Preconditions.m(createGeofence);
         return createGeofence;
     }
 }

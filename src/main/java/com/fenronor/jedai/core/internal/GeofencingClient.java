@@ -14,7 +14,7 @@ public final class GeofencingClient extends GeofencingApi {
     public GeofencingClient(DatabaseHelper databaseHelper) {
         super(databaseHelper);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        r3.i_2.e(databaseHelper,
+        kotlin.jvm.internal.Intrinsics.e(databaseHelper,
                 decode("",
                 1 - (complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1))).intern());
     }

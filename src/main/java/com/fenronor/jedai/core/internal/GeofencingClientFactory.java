@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
-public final class GeofencingClientFactory implements E2.b_2 {
-    private final c3.a_2 helperProvider;
+public final class GeofencingClientFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider helperProvider;
 
-    private GeofencingClientFactory(c3.a_2 provider) {
+    private GeofencingClientFactory(javax.inject.Provider provider) {
         this.helperProvider = provider;
     }
 
-    public static GeofencingClientFactory create(c3.a_2 provider) {
+    public static GeofencingClientFactory create(javax.inject.Provider provider) {
         return new GeofencingClientFactory(provider);
     }
 

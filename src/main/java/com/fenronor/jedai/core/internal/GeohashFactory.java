@@ -1,26 +1,26 @@
 package com.fenronor.jedai.core.internal;
 
-public final class GeohashFactory implements E2.b_2 {
+public final class GeohashFactory implements dagger.internal.Factory {
   private final modules.ContextHolder contextHolder;
-  private final c3.a_2 propertiesProvider;
-  private final c3.a_2 historyProvider;
-  private final c3.a_2 tripServiceProvider;
-  private final c3.a_2 timeProvider;
-  private final c3.a_2 bytesProvider;
-  private final c3.a_2 durationProvider;
-  private final c3.a_2 polygonProvider;
-  private final c3.a_2 typeProvider;
+  private final javax.inject.Provider propertiesProvider;
+  private final javax.inject.Provider historyProvider;
+  private final javax.inject.Provider tripServiceProvider;
+  private final javax.inject.Provider timeProvider;
+  private final javax.inject.Provider bytesProvider;
+  private final javax.inject.Provider durationProvider;
+  private final javax.inject.Provider polygonProvider;
+  private final javax.inject.Provider typeProvider;
 
   private GeohashFactory(
       modules.ContextHolder contextHolder,
-      c3.a_2 propertiesProvider,
-      c3.a_2 historyProvider,
-      c3.a_2 tripServiceProvider,
-      c3.a_2 timeProvider,
-      c3.a_2 bytesProvider,
-      c3.a_2 durationProvider,
-      c3.a_2 polygonProvider,
-      c3.a_2 typeProvider) {
+      javax.inject.Provider propertiesProvider,
+      javax.inject.Provider historyProvider,
+      javax.inject.Provider tripServiceProvider,
+      javax.inject.Provider timeProvider,
+      javax.inject.Provider bytesProvider,
+      javax.inject.Provider durationProvider,
+      javax.inject.Provider polygonProvider,
+      javax.inject.Provider typeProvider) {
     this.contextHolder = contextHolder;
     this.propertiesProvider = propertiesProvider;
     this.historyProvider = historyProvider;
@@ -34,14 +34,14 @@ public final class GeohashFactory implements E2.b_2 {
 
   public static GeohashFactory create(
       modules.ContextHolder contextHolder,
-      c3.a_2 propertiesProvider,
-      c3.a_2 historyProvider,
-      c3.a_2 tripServiceProvider,
-      c3.a_2 timeProvider,
-      c3.a_2 bytesProvider,
-      c3.a_2 durationProvider,
-      c3.a_2 polygonProvider,
-      c3.a_2 typeProvider) {
+      javax.inject.Provider propertiesProvider,
+      javax.inject.Provider historyProvider,
+      javax.inject.Provider tripServiceProvider,
+      javax.inject.Provider timeProvider,
+      javax.inject.Provider bytesProvider,
+      javax.inject.Provider durationProvider,
+      javax.inject.Provider polygonProvider,
+      javax.inject.Provider typeProvider) {
     return new GeohashFactory(contextHolder, propertiesProvider, historyProvider, tripServiceProvider, timeProvider, bytesProvider, durationProvider, polygonProvider, typeProvider);
   }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class GoAsyncProvider implements E2.b_2 {
-  private final c3.a_2 source;
+public final class GoAsyncProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider source;
 
-  private GoAsyncProvider(c3.a_2 source) {
+  private GoAsyncProvider(javax.inject.Provider source) {
     this.source = source;
   }
 
-  public static GoAsyncProvider create(c3.a_2 source) {
+  public static GoAsyncProvider create(javax.inject.Provider source) {
     return new GoAsyncProvider(source);
   }
 

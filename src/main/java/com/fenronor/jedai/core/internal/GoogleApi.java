@@ -2,20 +2,20 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
 
-public final class GoogleApi implements E2.b_2 {
-    private final c3.a_2 contextProvider;
-    private final c3.a_2 bestEffortWriterProvider;
-    private final c3.a_2 startStateProvider;
-    private final c3.a_2 directWriterProvider;
+public final class GoogleApi implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider bestEffortWriterProvider;
+    private final javax.inject.Provider startStateProvider;
+    private final javax.inject.Provider directWriterProvider;
 
-    private GoogleApi(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    private GoogleApi(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.contextProvider = provider;
         this.bestEffortWriterProvider = provider2;
         this.startStateProvider = provider3;
         this.directWriterProvider = provider4;
     }
 
-    public static GoogleApi create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4) {
+    public static GoogleApi create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new GoogleApi(provider, provider2, provider3, provider4);
     }
 

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class GranularityFactory implements E2.b_2 {
+public final class GranularityFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return new Granularity();

@@ -2,29 +2,29 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class HandlerBundleProvider implements provider.Factory {
-  private final supplier.Provider infoSupplier;
+public final class HandlerBundleProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider infoSupplier;
 
-  private final supplier.Provider busSupplier;
+  private final javax.inject.Provider busSupplier;
 
-  private final supplier.Provider builderSupplier;
+  private final javax.inject.Provider builderSupplier;
 
-  private final supplier.Provider handlerSupplier;
+  private final javax.inject.Provider handlerSupplier;
 
-  private HandlerBundleProvider(supplier.Provider infoSupplier,
-      supplier.Provider busSupplier,
-      supplier.Provider builderSupplier,
-      supplier.Provider handlerSupplier) {
+  private HandlerBundleProvider(javax.inject.Provider infoSupplier,
+      javax.inject.Provider busSupplier,
+      javax.inject.Provider builderSupplier,
+      javax.inject.Provider handlerSupplier) {
     this.infoSupplier = infoSupplier;
     this.busSupplier = busSupplier;
     this.builderSupplier = builderSupplier;
     this.handlerSupplier = handlerSupplier;
   }
 
-  public static HandlerBundleProvider getSize1(supplier.Provider infoSupplier,
-      supplier.Provider busSupplier,
-      supplier.Provider builderSupplier,
-      supplier.Provider handlerSupplier) {
+  public static HandlerBundleProvider getSize1(javax.inject.Provider infoSupplier,
+      javax.inject.Provider busSupplier,
+      javax.inject.Provider builderSupplier,
+      javax.inject.Provider handlerSupplier) {
     return new HandlerBundleProvider(infoSupplier, busSupplier, builderSupplier, handlerSupplier);
   }
 

@@ -3,24 +3,24 @@ package com.fenronor.jedai.core.internal;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-public final class HandlerFactory implements E2.b_2 {
+public final class HandlerFactory implements dagger.internal.Factory {
   private final LocationModule locationModule;
 
-  private final c3.a_2 handlerThreadProvider;
+  private final javax.inject.Provider handlerThreadProvider;
 
-  private HandlerFactory(LocationModule locationModule, c3.a_2 handlerThreadProvider) {
+  private HandlerFactory(LocationModule locationModule, javax.inject.Provider handlerThreadProvider) {
     this.locationModule = locationModule;
     this.handlerThreadProvider = handlerThreadProvider;
   }
 
-  public static HandlerFactory create(LocationModule locationModule, c3.a_2 handlerThreadProvider) {
+  public static HandlerFactory create(LocationModule locationModule, javax.inject.Provider handlerThreadProvider) {
     return new HandlerFactory(locationModule, handlerThreadProvider);
   }
 
   @Override
   public final Object get() {
     Handler handler = locationModule.provideHandler((HandlerThread) handlerThreadProvider.get());
-    a.a_2.m(handler);
+    dagger.internal.Preconditions.m(handler);
     return handler;
   }
 }

@@ -3,16 +3,16 @@ package com.fenronor.jedai.core.internal;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-public final class HandlerProvider implements E2.b_2 {
+public final class HandlerProvider implements dagger.internal.Factory {
     private final HandlerModule client;
-    private final c3.a_2 threadProvider;
+    private final javax.inject.Provider threadProvider;
 
-    private HandlerProvider(HandlerModule client, c3.a_2 threadProvider) {
+    private HandlerProvider(HandlerModule client, javax.inject.Provider threadProvider) {
         this.client = client;
         this.threadProvider = threadProvider;
     }
 
-    public static HandlerProvider create(HandlerModule client, c3.a_2 threadProvider) {
+    public static HandlerProvider create(HandlerModule client, javax.inject.Provider threadProvider) {
         return new HandlerProvider(client, threadProvider);
     }
 
@@ -20,7 +20,7 @@ public final class HandlerProvider implements E2.b_2 {
     @Override
     public final Object get() {
         Handler handler = client.createHandler((HandlerThread) threadProvider.get());
-        a.a_2.m(handler);
+        dagger.internal.Preconditions.m(handler);
         return handler;
     }
 }

@@ -2,29 +2,29 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class HandlerRunnerFactory implements E2.b_2 {
-    private final c3.a_2 uriProvider;
+public final class HandlerRunnerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider uriProvider;
 
-    private final c3.a_2 enforceProvider;
+    private final javax.inject.Provider enforceProvider;
 
-    private final c3.a_2 bindingProvider;
+    private final javax.inject.Provider bindingProvider;
 
-    private final c3.a_2 handlerProvider;
+    private final javax.inject.Provider handlerProvider;
 
-    private HandlerRunnerFactory(c3.a_2 provider,
-                                 c3.a_2 supplier,
-                                 c3.a_2 supplier2,
-                                 c3.a_2 supplier3) {
+    private HandlerRunnerFactory(javax.inject.Provider provider,
+                                 javax.inject.Provider supplier,
+                                 javax.inject.Provider supplier2,
+                                 javax.inject.Provider supplier3) {
         this.uriProvider = provider;
         this.enforceProvider = supplier;
         this.bindingProvider = supplier2;
         this.handlerProvider = supplier3;
     }
 
-    public static HandlerRunnerFactory create(c3.a_2 provider,
-                                              c3.a_2 supplier,
-                                              c3.a_2 supplier2,
-                                              c3.a_2 supplier3) {
+    public static HandlerRunnerFactory create(javax.inject.Provider provider,
+                                              javax.inject.Provider supplier,
+                                              javax.inject.Provider supplier2,
+                                              javax.inject.Provider supplier3) {
         return new HandlerRunnerFactory(provider, supplier, supplier2, supplier3);
     }
 

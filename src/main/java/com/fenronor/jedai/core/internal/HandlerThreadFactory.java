@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadFactory implements E2.b_2 {
+public final class HandlerThreadFactory implements dagger.internal.Factory {
   private final HandlerThreadModule module;
 
   private HandlerThreadFactory(HandlerThreadModule module) {
@@ -13,7 +13,7 @@ public final class HandlerThreadFactory implements E2.b_2 {
   public final Object get() {
     HandlerThread thread = module.provideHandlerThread();
     // the provided instance must not be null
-    a.a_2.m(thread);
+    dagger.internal.Preconditions.m(thread);
     return thread;
   }
 

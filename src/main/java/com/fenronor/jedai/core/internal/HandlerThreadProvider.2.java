@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadProvider implements E2.b_2 {
+public final class HandlerThreadProvider implements dagger.internal.Factory {
     private final TimeoutHolder timeoutHolder;
 
     private HandlerThreadProvider(TimeoutHolder timeoutHolder) {
@@ -16,7 +16,7 @@ public final class HandlerThreadProvider implements E2.b_2 {
     @Override
     public final Object get() {
         HandlerThread thread = this.timeoutHolder.getThread();
-        a.a_2.m(thread);
+        dagger.internal.Preconditions.m(thread);
         return thread;
     }
 }

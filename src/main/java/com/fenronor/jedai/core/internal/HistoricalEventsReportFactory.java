@@ -35,9 +35,9 @@ public final class HistoricalEventsReportFactory implements IReportFactory {
 
     public HistoricalEventsReportFactory(Context context,
                                          CustomMetrics metrics) {
-        r3.i_2.e(context,
+        kotlin.jvm.internal.Intrinsics.e(context,
                 decode(null, null, "", -16777089 - Color.rgb(0, 0, 0)).intern());
-        r3.i_2.e(metrics,
+        kotlin.jvm.internal.Intrinsics.e(metrics,
                 decode(null, null, "", ImageFormat.getBitsPerPixel(0) + 128).intern());
 
         this.context = context;
@@ -130,7 +130,7 @@ public final class HistoricalEventsReportFactory implements IReportFactory {
         throw (T) thrown;
     }
 
-    static final class GenerateLog extends r3.j_2 implements q3.a_2 {
+    static final class GenerateLog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private HistoricalEventsReportFactory factory;
 
         @Override

@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class HistoricalReportDataCollectorFactory implements provider.Factory {
-    private final supplier.Provider polygonProvider;
+public final class HistoricalReportDataCollectorFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider polygonProvider;
 
-    private HistoricalReportDataCollectorFactory(supplier.Provider polygonProvider) {
+    private HistoricalReportDataCollectorFactory(javax.inject.Provider polygonProvider) {
         this.polygonProvider = polygonProvider;
     }
 
-    public static HistoricalReportDataCollectorFactory create(supplier.Provider polygonProvider) {
+    public static HistoricalReportDataCollectorFactory create(javax.inject.Provider polygonProvider) {
         return new HistoricalReportDataCollectorFactory(polygonProvider);
     }
 

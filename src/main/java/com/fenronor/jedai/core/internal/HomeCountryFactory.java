@@ -2,16 +2,16 @@ package com.fenronor.jedai.core.internal;
 
 import options.OptionsHolder;
 
-public final class HomeCountryFactory implements E2.b_2 {
-  private final c3.a_2 stringSupplier;
+public final class HomeCountryFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider stringSupplier;
 
-  private final c3.a_2 visitSupplier;
+  private final javax.inject.Provider visitSupplier;
 
-  private final c3.a_2 optionsSupplier;
+  private final javax.inject.Provider optionsSupplier;
 
-  private HomeCountryFactory(c3.a_2 stringSupplier,
-                             c3.a_2 visitSupplier,
-                             c3.a_2 optionsSupplier) {
+  private HomeCountryFactory(javax.inject.Provider stringSupplier,
+                             javax.inject.Provider visitSupplier,
+                             javax.inject.Provider optionsSupplier) {
     this.stringSupplier = stringSupplier;
     this.visitSupplier = visitSupplier;
     this.optionsSupplier = optionsSupplier;
@@ -23,9 +23,9 @@ public final class HomeCountryFactory implements E2.b_2 {
   }
 
   public static HomeCountryFactory create(
-          c3.a_2 stringSupplier,
-          c3.a_2 visitSupplier,
-          c3.a_2 optionsSupplier) {
+          javax.inject.Provider stringSupplier,
+          javax.inject.Provider visitSupplier,
+          javax.inject.Provider optionsSupplier) {
     return new HomeCountryFactory(stringSupplier, visitSupplier, optionsSupplier);
   }
 }

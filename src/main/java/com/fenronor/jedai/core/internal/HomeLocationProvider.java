@@ -1,13 +1,13 @@
 package com.fenronor.jedai.core.internal;
 
-public final class HomeLocationProvider implements E2.b_2 {
-    private final c3.a_2 locationProvider;
+public final class HomeLocationProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider locationProvider;
 
-    private HomeLocationProvider(c3.a_2 locationProvider) {
+    private HomeLocationProvider(javax.inject.Provider locationProvider) {
         this.locationProvider = locationProvider;
     }
 
-    public static HomeLocationProvider create(c3.a_2 locationProvider) {
+    public static HomeLocationProvider create(javax.inject.Provider locationProvider) {
         return new HomeLocationProvider(locationProvider);
     }
 

@@ -2,14 +2,14 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Handler;
 
-public final class HourlyRefresher implements E2.b_2
+public final class HourlyRefresher implements dagger.internal.Factory
 {
-    private final c3.a_2 handlerProvider;
-    private final c3.a_2 statsProvider;
-    private final c3.a_2 fieldsProvider;
-    private final c3.a_2 firstModuleProvider;
+    private final javax.inject.Provider handlerProvider;
+    private final javax.inject.Provider statsProvider;
+    private final javax.inject.Provider fieldsProvider;
+    private final javax.inject.Provider firstModuleProvider;
 
-    private HourlyRefresher(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4)
+    private HourlyRefresher(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4)
     {
         this.fieldsProvider = provider;
         this.statsProvider = provider2;
@@ -17,7 +17,7 @@ public final class HourlyRefresher implements E2.b_2
         this.handlerProvider = provider4;
     }
 
-    public static HourlyRefresher create(c3.a_2 provider, c3.a_2 provider2, c3.a_2 provider3, c3.a_2 provider4)
+    public static HourlyRefresher create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4)
     {
         return new HourlyRefresher(provider, provider2, provider3, provider4);
     }
