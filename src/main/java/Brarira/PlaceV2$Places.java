@@ -63,7 +63,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         int state = (stateB + 41) % 128;
         stateC = state;
         Internal.ProtobufList places_ = this.places_;
-        if (!((com.google.protobuf.AbstractProtobufList) places_).a) {
+        if (!places_.isModifiable()) {
             state += 109;
             stateB = state % 128;
             if (state % 2 == 0) {

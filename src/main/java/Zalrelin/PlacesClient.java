@@ -2,8 +2,8 @@ package Zalrelin;
 
 import com.fenronor.jedai.core.internal.CountSample;
 
-import e3.k_2;
-import e3.l_2;
+import kotlin.collections.CollectionsKt;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ public final class PlacesClient {
                 // Samples above 130 per minute are counted; the second check guards against count overflow.
                 if ((long) (sample.getCount() / ((sample.getEndTime() - sample.getStartTime()) / 60000.0)) > 130L
                         && ++count < 0) {
-                    l_2.G0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -31,7 +31,7 @@ public final class PlacesClient {
 
     public static double median(List list) {
         if (!((Collection) list).isEmpty()) {
-            List sorted = k_2.Y0((Iterable) list);
+            List sorted = CollectionsKt.sorted((Iterable) list);
             if (sorted.size() % 2 == 0) {
                 double doubleValue = ((Number) sorted.get(sorted.size() / 2)).doubleValue();
                 return (((Number) sorted.get((sorted.size() / 2) - 1)).doubleValue() + doubleValue) / 2.0d;

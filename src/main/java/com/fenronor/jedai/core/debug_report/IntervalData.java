@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -51,7 +51,7 @@ public final class IntervalData {
      */
     public IntervalData(int seenMask, String event, long start, long end, long duration) {
         if (15 != (seenMask & 0xf)) {
-            O_2.throwMissingFieldException(seenMask, 15, IntervalDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, IntervalDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.event = event;
@@ -421,7 +421,7 @@ public final class IntervalData {
         @Override
         public final KSerializer[] typeParametersSerializers() {
             callCounter = (stepCounter + 107) % 128;
-            KSerializer[] empty = O_2.EMPTY_SERIALIZER_ARRAY;
+            KSerializer[] empty = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             stepCounter = (callCounter + 33) % 128;
             return empty;
         }

@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import M3.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import android.graphics.Color;
@@ -37,7 +37,7 @@ public final class IntervalDataList {
         sState = 1;
         initKey();
         Companion = new Companion((byte) 0);
-        serializers = new KSerializer[]{new d_2(IntervalData.IntervalDataSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(IntervalData.IntervalDataSerializer.INSTANCE)};
         int state = sCounter + 61;
         sState = state % 128;
         if (state % 2 == 0) {
@@ -48,7 +48,7 @@ public final class IntervalDataList {
     // Used by the serializer; fails when the required field was not read.
     public IntervalDataList(int seenMask, List intervals) {
         if (1 != (seenMask & 1)) {
-            O_2.f(seenMask, 1, IntervalDataListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, IntervalDataListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.intervals = intervals;
@@ -271,7 +271,7 @@ public final class IntervalDataList {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            KSerializer[] result = O_2.b;
+            KSerializer[] result = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             int state = stateB + 63;
             stateA = state % 128;
             if (state % 2 != 0) {

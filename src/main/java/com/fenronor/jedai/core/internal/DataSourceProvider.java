@@ -16,7 +16,7 @@ public final class DataSourceProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         DataSource read = this.decoder.read((RawFields) this.rawFieldsProvider.get());
-        dagger.internal.Preconditions.m(read);
+        dagger.internal.Preconditions.checkNotNullFromProvides(read);
         return read;
     }
 }

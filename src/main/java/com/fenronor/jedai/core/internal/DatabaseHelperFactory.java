@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DatabaseHelperFactory implements Factory {
     private final Provider timerProvider;

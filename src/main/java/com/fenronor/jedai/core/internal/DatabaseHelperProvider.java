@@ -19,7 +19,7 @@ public final class DatabaseHelperProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         DatabaseHelper databaseHelper = this.availability.getSize1((CoreDbOpenHelper) this.supplier.get());
-        dagger.internal.Preconditions.m(databaseHelper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(databaseHelper);
         return databaseHelper;
     }
 }

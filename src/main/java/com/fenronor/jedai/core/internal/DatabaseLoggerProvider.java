@@ -21,7 +21,7 @@ public final class DatabaseLoggerProvider extends GeofencingApi {
     public DatabaseLoggerProvider(DatabaseHelper databaseHelper) {
         super((databaseHelper));
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        kotlin.jvm.internal.Intrinsics.e(databaseHelper, decode(null, null, "", 126 + (elapsedRealtime < 0L ? (-1) : (elapsedRealtime == 0L ? 0 : 1))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseHelper, decode(null, null, "", 126 + (elapsedRealtime < 0L ? (-1) : (elapsedRealtime == 0L ? 0 : 1))).intern());
     }
 
     // Decodes an obfuscated string by reading its source backwards through the lookup table

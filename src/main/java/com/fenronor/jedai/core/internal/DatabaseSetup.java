@@ -49,7 +49,7 @@ public final class DatabaseSetup {
         int i = flowSeed + 23;
         flowState = i % 128;
         if (i % 2 != 0) {
-            kotlin.jvm.internal.Intrinsics.e(db,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db,
                     decode(KeyEvent.getDeadChar(0, 1), (char) (3376 % Drawable.resolveOpacity(0, 1)),
                     3 >>> ViewConfiguration.getScrollBarSize() % 20).intern());
             try {
@@ -64,7 +64,7 @@ public final class DatabaseSetup {
                 return;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.e(db,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db,
                     decode(KeyEvent.getDeadChar(0, 0), (char) (Drawable.resolveOpacity(0, 0) + 380),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 2).intern());
             try {
@@ -268,7 +268,7 @@ public final class DatabaseSetup {
 
         @Override
         public final Object invoke(Object cursor) {
-            Object result = kotlin.Unit.a;
+            Object result = kotlin.Unit.INSTANCE;
             int i = flowState + 113;
             flowSeed = i % 128;
             int parity = i % 2;
@@ -280,7 +280,7 @@ public final class DatabaseSetup {
         }
 
         private void updateRow(Cursor cursor) {
-            kotlin.jvm.internal.Intrinsics.e(cursor, decodeKey(new int[]{}, "", true).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decodeKey(new int[]{}, "", true).intern());
             String[] whereArgs = new String[1];
             long id = cursor.getLong(0);
             double longitude = cursor.getDouble(1);

@@ -19,8 +19,8 @@ public final class DateInterval {
 
   public DateInterval(HeadRequest from, HeadRequest to) {
     // Each argument is passed to kotlin.jvm.internal.Intrinsics.e with a decoded label before either field is assigned.
-    kotlin.jvm.internal.Intrinsics.e(from, decode(new int[]{-617527197, -1499953134}, View.resolveSize(0, 0) + 4).intern());
-    kotlin.jvm.internal.Intrinsics.e(to, decode(new int[]{-1909173050, -678824617}, ExpandableListView.getPackedPositionType(0L) + 2).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, decode(new int[]{-617527197, -1499953134}, View.resolveSize(0, 0) + 4).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, decode(new int[]{-1909173050, -678824617}, ExpandableListView.getPackedPositionType(0L) + 2).intern());
     this.from = from;
     this.to = to;
   }
@@ -56,10 +56,10 @@ public final class DateInterval {
     }
     // Equal only when both from and to match under kotlin.jvm.internal.Intrinsics.a, checked in that order.
     DateInterval list = (DateInterval) o;
-    if (!kotlin.jvm.internal.Intrinsics.a(this.from, list.from)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, list.from)) {
       return false;
     }
-    if (!kotlin.jvm.internal.Intrinsics.a(this.to, list.to)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, list.to)) {
       cursor = (lastCursor + 89) % 128;
       return false;
     }

@@ -21,7 +21,7 @@ public final class DebugEvent implements DebugEventCollector {
 
     public DebugEvent(IntervalData$Companion<List<LocationModel>> iIntervalDataCollector) {
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        kotlin.jvm.internal.Intrinsics.e(iIntervalDataCollector, decodeString((byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 55), -119 - android.os.Process.getGidForName(""), (short) (ExpandableListView.getPackedPositionType(0L) + 65), (android.os.Process.myPid() >> 22) - 178884512, 1663570321 - View.resolveSize(0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iIntervalDataCollector, decodeString((byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 55), -119 - android.os.Process.getGidForName(""), (short) (ExpandableListView.getPackedPositionType(0L) + 65), (android.os.Process.myPid() >> 22) - 178884512, 1663570321 - View.resolveSize(0, 0)).intern());
         collector = iIntervalDataCollector;
     }
 

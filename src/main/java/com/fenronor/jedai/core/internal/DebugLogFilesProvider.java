@@ -16,7 +16,7 @@ public final class DebugLogFilesProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         getDebugLogsFiles files = this.resolver.setVersion((getApplicationDataDirPath) this.pathSupplier.get());
-        dagger.internal.Preconditions.m(files);
+        dagger.internal.Preconditions.checkNotNullFromProvides(files);
         return files;
     }
 }

@@ -12,7 +12,7 @@ public final class DecodedPoiProvider extends PoiProviderBase {
 
     public DecodedPoiProvider(PersonalPoiProvider personalPoiProvider) {
         super(personalPoiProvider);
-        Checks.checkNotNull(personalPoiProvider,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalPoiProvider,
                 decode((byte) (ViewConfiguration.getLongPressTimeout() >> 16), -109 - Color.green(0),
                 (short) Color.red(0), 1997432833 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                 1456731967 - Color.alpha(0)).intern());

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepMsListener extends BaseListenerDispatcher<DeepMsCallback> {
     private static long xorKey = -3013122734217565330L;
 
     public DeepMsListener(ListenerSource source, ListenerSettings settings, PassThroughMerger passThroughMerger, Handler handler) {
         super(source, settings, passThroughMerger, handler);
-        Checks.checkNotNull(source, decode("", 42227 - (android.os.Process.myPid() >> 22)).intern());
-        Checks.checkNotNull(settings, decode("", 31956 - TextUtils.indexOf("", '0', 0, 0)).intern());
-        Checks.checkNotNull(passThroughMerger, decode("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 44017).intern());
-        Checks.checkNotNull(handler, decode("", 56701 + View.MeasureSpec.getSize(0)).intern());
+        Intrinsics.checkNotNullParameter(source, decode("", 42227 - (android.os.Process.myPid() >> 22)).intern());
+        Intrinsics.checkNotNullParameter(settings, decode("", 31956 - TextUtils.indexOf("", '0', 0, 0)).intern());
+        Intrinsics.checkNotNullParameter(passThroughMerger, decode("", (ViewConfiguration.getWindowTouchSlop() >> 8) + 44017).intern());
+        Intrinsics.checkNotNullParameter(handler, decode("", 56701 + View.MeasureSpec.getSize(0)).intern());
     }
 
     // Decodes an obfuscated string constant by XOR-ing each char with a position-dependent key.

@@ -13,10 +13,10 @@ public final class DefaultPluginRunner extends PluginRunner {
     public DefaultPluginRunner(Plugin plugin, ClockSource clockSource, RateConfig.Manifest rate) {
         super(plugin, clockSource, rate);
 
-        kotlin.jvm.internal.Intrinsics.e(plugin, decode(null, null, "", 127 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, decode(null, null, "", 127 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
         float q = AudioTrack.getMinVolume();
-        kotlin.jvm.internal.Intrinsics.e(clockSource, decode(null, null, "", 127 - (q > 0.0f ? 1 : (q == 0.0f ? 0 : -1))).intern());
-        kotlin.jvm.internal.Intrinsics.e(rate, decode(null, null, "", (ViewConfiguration.getWindowTouchSlop() >> 8) + 127).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockSource, decode(null, null, "", 127 - (q > 0.0f ? 1 : (q == 0.0f ? 0 : -1))).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rate, decode(null, null, "", (ViewConfiguration.getWindowTouchSlop() >> 8) + 127).intern());
     }
 
     // Decodes an obfuscated string by reverse lookup in the character table.

@@ -1,14 +1,14 @@
 package com.fenronor.jedai.core.internal;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingRunnable implements Runnable {
     public final int kind;
     public final DkHandler handler;
     public final ForegroundServiceCallback callback;
-    public final Action action;
+    public final Function0 action;
 
-    public DelegatingRunnable(DkHandler handler, ForegroundServiceCallback callback, Action action, int kind) {
+    public DelegatingRunnable(DkHandler handler, ForegroundServiceCallback callback, Function0 action, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.callback = callback;
@@ -23,14 +23,14 @@ public final class DelegatingRunnable implements Runnable {
             case 0:
                 {
                     ForegroundServiceCallback callback = this.callback;
-                    Action action = this.action;
+                    Function0 action = this.action;
                     DkHandler.c(handler, callback, action);
                     return;
                 }
             default:
                 {
                     ForegroundServiceCallback callback = this.callback;
-                    Action action = this.action;
+                    Function0 action = this.action;
                     DkHandler.b(handler, callback, action);
                     return;
                 }

@@ -17,7 +17,7 @@ public final class DeviceContextFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     DeviceContext deviceContext = mapper.toDeviceContext((DisplayContext) displayContextProvider.get());
-    dagger.internal.Preconditions.m(deviceContext);
+    dagger.internal.Preconditions.checkNotNullFromProvides(deviceContext);
     return deviceContext;
   }
 

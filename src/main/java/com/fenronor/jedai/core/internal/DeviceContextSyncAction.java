@@ -13,10 +13,10 @@ public final class DeviceContextSyncAction extends KeyAction {
     private final DeviceContextSource source;
 
     public DeviceContextSyncAction(DeviceContextStore updater, DeviceContextSource source) {
-        kotlin.jvm.internal.Intrinsics.e(updater,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updater,
                 decode("",
                 1 - TextUtils.indexOf("", "")).intern());
-        kotlin.jvm.internal.Intrinsics.e(source,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source,
                 decode("",
                 1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
         this.updater = updater;
@@ -59,7 +59,7 @@ public final class DeviceContextSyncAction extends KeyAction {
     @Override
     public final boolean perform(MergeKey mergeKey) {
         toggleCounter = (stepCounter + 23) % 128;
-        kotlin.jvm.internal.Intrinsics.e(mergeKey,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mergeKey,
                 decode("",
                 -ImageFormat.getBitsPerPixel(0)).intern());
         this.updater.update(this.source.getCurrent());

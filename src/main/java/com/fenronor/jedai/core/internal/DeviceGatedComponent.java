@@ -19,15 +19,15 @@ public final class DeviceGatedComponent extends GatedComponent {
         int[] locationBlocks = new int[]{-1019897346, 440276555, 593570669, -1182099091, -561317771, -1970357470};
 
         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        kotlin.jvm.internal.Intrinsics.e(locationProvider, decode(locationBlocks, (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 8).intern());
-        kotlin.jvm.internal.Intrinsics.e(timer, decode(new int[]{1635321334, -192665101, 220152689, 915919069, -375588751, -425510960}, 11 - TextUtils.lastIndexOf("", '0', 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationProvider, decode(locationBlocks, (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 8).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timer, decode(new int[]{1635321334, -192665101, 220152689, 915919069, -375588751, -425510960}, 11 - TextUtils.lastIndexOf("", '0', 0)).intern());
         int[] manifestBlocks = new int[]{-84447051, 920961710, -1474535840, -1845779130, 862746851, 242418672, 1405722888, -1355242032, -2086208808, 1898097524};
 
         long actionKeyTimeout1 = ViewConfiguration.getGlobalActionKeyTimeout();
         // Ten ints decode to 20 chars. The requested length of 16 to 18 keeps a prefix of them.
-        kotlin.jvm.internal.Intrinsics.e(manifest, decode(manifestBlocks, (actionKeyTimeout1 < 0L ? -1 : actionKeyTimeout1 == 0L ? 0 : 1) + 17).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifest, decode(manifestBlocks, (actionKeyTimeout1 < 0L ? -1 : actionKeyTimeout1 == 0L ? 0 : 1) + 17).intern());
         // Eight ints give 16 chars, and combineMeasuredStates(0, 0) is 0, so the full 16 are kept.
-        kotlin.jvm.internal.Intrinsics.e(deviceProperties, decode(new int[]{-145143199, -273384157, 597716907, -1856417352, -938961306, -1753085921, -972134410, 618593703}, View.combineMeasuredStates(0, 0) + 16).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProperties, decode(new int[]{-145143199, -273384157, 597716907, -1856417352, -938961306, -1753085921, -972134410, 618593703}, View.combineMeasuredStates(0, 0) + 16).intern());
         this.deviceProperties = deviceProperties;
     }
 

@@ -21,7 +21,7 @@ public final class DeviceHandlerFactory implements dagger.internal.Factory {
   public final Object get() {
     DeviceHandler handler = poiList.provideHandler((SdkConfig.Manifest) manifestSupplier.get(),
         (DeviceProperties) propertiesSupplier.get());
-    dagger.internal.Preconditions.m(handler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

@@ -22,10 +22,10 @@ public final class DeviceProperties implements com.fenronor.jedai.core.debug_rep
     public DeviceProperties(DebugEventsStore debugEventsReportingDebugReported, ReportingComponent reportingManagerComponent) {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         Checks: {
-            kotlin.jvm.internal.Intrinsics.e(debugEventsReportingDebugReported, decode(-1 - ExpandableListView.getPackedPositionChild(0L), (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 35799), 17 - ExpandableListView.getPackedPositionChild(0L)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(debugEventsReportingDebugReported, decode(-1 - ExpandableListView.getPackedPositionChild(0L), (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 35799), 17 - ExpandableListView.getPackedPositionChild(0L)).intern());
         }
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        kotlin.jvm.internal.Intrinsics.e(reportingManagerComponent, decode(Color.blue(0) + 18, (char) KeyEvent.keyCodeFromString(""), 17 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportingManagerComponent, decode(Color.blue(0) + 18, (char) KeyEvent.keyCodeFromString(""), 17 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)).intern());
         reporter = debugEventsReportingDebugReported;
         apiComponent = reportingManagerComponent;
     }
@@ -43,7 +43,7 @@ public final class DeviceProperties implements com.fenronor.jedai.core.debug_rep
 
     @Override
     public final void onCountableEvent(String eventName) {
-        kotlin.jvm.internal.Intrinsics.e(eventName, decode(33 - TextUtils.lastIndexOf("", '0'), (char) (MotionEvent.axisFromString("") + 1), 5 - (ViewConfiguration.getEdgeSlop() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, decode(33 - TextUtils.lastIndexOf("", '0'), (char) (MotionEvent.axisFromString("") + 1), 5 - (ViewConfiguration.getEdgeSlop() >> 16)).intern());
         if (isHistoricalActive()) {
             stateA = (stateB + 39) % 128;
             reporter.addCountableEvent(eventName);
@@ -54,7 +54,7 @@ public final class DeviceProperties implements com.fenronor.jedai.core.debug_rep
     @Override
     public final void onEndIntervalEvent(String eventName) {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        kotlin.jvm.internal.Intrinsics.e(eventName, decode(34 - KeyEvent.getDeadChar(0, 0), (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), 5 - KeyEvent.normalizeMetaState(0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, decode(34 - KeyEvent.getDeadChar(0, 0), (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), 5 - KeyEvent.normalizeMetaState(0)).intern());
         if (isHistoricalActive()) {
             int i1 = stateB + 89;
             stateA = i1 % 128;
@@ -70,7 +70,7 @@ public final class DeviceProperties implements com.fenronor.jedai.core.debug_rep
 
     @Override
     public final void onStartIntervalEvent(String eventName) {
-        kotlin.jvm.internal.Intrinsics.e(eventName, decode(Drawable.resolveOpacity(0, 0) + 34, (char) TextUtils.getTrimmedLength(""), View.MeasureSpec.getSize(0) + 5).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, decode(Drawable.resolveOpacity(0, 0) + 34, (char) TextUtils.getTrimmedLength(""), View.MeasureSpec.getSize(0) + 5).intern());
         if (isHistoricalActive()) {
             stateB = (stateA + 121) % 128;
             reporter.startIntervalEvent(eventName);

@@ -16,7 +16,7 @@ public final class DevicePropertiesFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         com.fenronor.jedai.core.common.DeviceProperties properties = module.provideDeviceProperties((DeviceInfoSource) sourceProvider.get());
-        dagger.internal.Preconditions.m(properties);
+        dagger.internal.Preconditions.checkNotNullFromProvides(properties);
         return properties;
     }
 }

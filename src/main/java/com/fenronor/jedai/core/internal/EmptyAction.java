@@ -9,6 +9,6 @@ final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm
 
   @Override
   public final Object invoke() {
-    return kotlin.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class EnforcePermissionProvider implements dagger.internal.Factory
     public Object get()
     {
         PermissionEnforcer enforcer = this.module.providePermissionEnforcer((PermissionChecker) this.provider.get());
-        dagger.internal.Preconditions.m(enforcer);
+        dagger.internal.Preconditions.checkNotNullFromProvides(enforcer);
         return enforcer;
     }
 }

@@ -16,13 +16,13 @@ public final class EntryStore implements Storage {
     private final DatabaseApi database;
 
     public EntryStore(DatabaseApi database) {
-        kotlin.jvm.internal.Intrinsics.e(database, decode((ViewConfiguration.getKeyRepeatDelay() >> 16) + 1826072053, "", (char) (52067 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), "", "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, decode((ViewConfiguration.getKeyRepeatDelay() >> 16) + 1826072053, "", (char) (52067 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), "", "").intern());
         this.database = database;
     }
 
     @Override
     public void update(long j, long j2, String str) {
-        kotlin.jvm.internal.Intrinsics.e(str, decode(Color.alpha(0), "", (char) TextUtils.indexOf("", ""), "", "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, decode(Color.alpha(0), "", (char) TextUtils.indexOf("", ""), "", "").intern());
         ContentValues contentValues = new ContentValues();
         contentValues.put(decode(MotionEvent.axisFromString("") + 1771875336, "", (char) (Gravity.getAbsoluteGravity(0, 0) + 64449), "", "").intern(), Long.valueOf(j));
         contentValues.put(decode(KeyEvent.keyCodeFromString(""), "", (char) (60970 - (ViewConfiguration.getScrollBarSize() >> 8)), "", "").intern(), Long.valueOf(j2));
@@ -38,7 +38,7 @@ public final class EntryStore implements Storage {
     @Override
     public long insert(Record record) {
         counter = (state + 67) % 128;
-        kotlin.jvm.internal.Intrinsics.e(record, decode(android.os.Process.getGidForName("") - 1149712404, "", (char) (42182 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), "", "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, decode(android.os.Process.getGidForName("") - 1149712404, "", (char) (42182 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), "", "").intern());
         long id = this.database.insert(decode(ExpandableListView.getPackedPositionGroup(0L) - 1652429805, "", (char) (TextUtils.indexOf("", "", 0, 0) + 61584), "", "").intern(), record.getPayload());
         counter = (state + 57) % 128;
         return id;

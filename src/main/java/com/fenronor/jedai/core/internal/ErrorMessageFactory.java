@@ -16,7 +16,7 @@ public final class ErrorMessageFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         ErrorMessage message = this.connectionResult.createErrorMessage((ErrorResolutionPendingIntent) this.dialogProvider.get());
-        dagger.internal.Preconditions.m(message);
+        dagger.internal.Preconditions.checkNotNullFromProvides(message);
         return message;
     }
 }

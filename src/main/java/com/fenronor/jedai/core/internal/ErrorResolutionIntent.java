@@ -11,7 +11,7 @@ public final class ErrorResolutionIntent extends ResolutionBase {
 
     public ErrorResolutionIntent(ResolutionSource pendingIntent) {
         super(pendingIntent);
-        kotlin.jvm.internal.Intrinsics.e(pendingIntent,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingIntent,
                 decodeString(TextUtils.indexOf("", '0') + 1, "",
                         (char) (5330 - View.resolveSizeAndState(0, 0, 0)), "", "").intern());
     }

@@ -12,8 +12,8 @@ public final class EventForwarder implements EventReceiver {
 
     public EventForwarder(
             JedAIFileProvider fileProvider, LogConverter logConverter) {
-        Checks.checkNotNull(fileProvider, decode(new int[]{}, "", false).intern());
-        Checks.checkNotNull(logConverter, decode(new int[]{}, "", false).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileProvider, decode(new int[]{}, "", false).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logConverter, decode(new int[]{}, "", false).intern());
         this.fileProvider = fileProvider;
         this.logConverter = logConverter;
     }
@@ -93,9 +93,9 @@ public final class EventForwarder implements EventReceiver {
         int state = callCounter + 101;
         branchCounter = state % 128;
         if (state % 2 != 0) {
-            Checks.checkNotNull(eventData, decode(new int[]{}, "", false).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventData, decode(new int[]{}, "", false).intern());
         } else {
-            Checks.checkNotNull(eventData, decode(new int[]{}, "", false).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventData, decode(new int[]{}, "", false).intern());
         }
         forwardLogs( eventData);
     }

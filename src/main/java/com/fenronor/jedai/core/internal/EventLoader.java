@@ -41,7 +41,7 @@ public final class EventLoader implements StatsSource {
             int round = stepBase + 113;
             stepIndex = round % 128;
             int odd = round % 2;
-            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.a;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (odd != 0) {
                 // throws ArithmeticException on odd rounds
                 int quotient = 17 / 0;
@@ -94,14 +94,14 @@ public final class EventLoader implements StatsSource {
 
     private static List<StatsItem> collectEvents(EventLoader oldTimes, Cursor cursor) {
         Iterable<kotlin.Pair> groups = groupRows(readRows(cursor));
-        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.I0(groups, 10));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
 
         stepIndex = (stepBase + 91) % 128;
         Iterator<kotlin.Pair> temp = groups.iterator();
         while (temp.hasNext()) {
             kotlin.Pair it = temp.next();
-            EventCategory category = (EventCategory) it.a;
-            int duration = ((Number) it.b).intValue();
+            EventCategory category = (EventCategory) it.getFirst();
+            int duration = ((Number) it.getSecond()).intValue();
             destination.add(new StatsItem(category.getName(), new StatsValue(Stats.Type.JEMA_EVENTS, null, 0.0D, duration)));
         }
 
@@ -262,7 +262,7 @@ public final class EventLoader implements StatsSource {
                     if (!parts.isEmpty()) {
                         headerStep = (headerBase + 47) % 128;
                         Iterable iterable = parts;
-                        ArrayList parsed = new ArrayList(kotlin.collections.CollectionsKt.I0(iterable, 10));
+                        ArrayList parsed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
                             headerBase = (headerStep + 43) % 128;
@@ -279,7 +279,7 @@ public final class EventLoader implements StatsSource {
             public final Object invoke(Object row) {
                 headerStep = (headerBase + 77) % 128;
                 addRows((Cursor) row);
-                kotlin.Unit unit = kotlin.Unit.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 int round = headerBase + 67;
                 headerStep = round % 128;
                 if (round % 2 != 0) {

@@ -16,9 +16,9 @@ public final class EventRouter implements deleteVisit {
     private final getLastVisit<getAllJedAITypes.setVersion> stepDispatcher;
 
     public EventRouter(getLastVisit<getAllJedAITypes.Manifest> manifestDispatcher, getLastVisit<getAllJedAITypes.clearVersion> placeDispatcher, getLastVisit<getAllJedAITypes.setVersion> stepDispatcher) {
-        kotlin.jvm.internal.Intrinsics.e(manifestDispatcher, clearVersion("", TextUtils.lastIndexOf("", '0', 0, 0) + 17).intern());
-        kotlin.jvm.internal.Intrinsics.e(placeDispatcher, clearVersion("", (ViewConfiguration.getTapTimeout() >> 16) + 17).intern());
-        kotlin.jvm.internal.Intrinsics.e(stepDispatcher, clearVersion("", 21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifestDispatcher, clearVersion("", TextUtils.lastIndexOf("", '0', 0, 0) + 17).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeDispatcher, clearVersion("", (ViewConfiguration.getTapTimeout() >> 16) + 17).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepDispatcher, clearVersion("", 21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
         this.manifestDispatcher = manifestDispatcher;
         this.placeDispatcher = placeDispatcher;
         this.stepDispatcher = stepDispatcher;
@@ -50,7 +50,7 @@ public final class EventRouter implements deleteVisit {
 
     @Override
     public final void clearVersion(getAllJedAITypes event) {
-        kotlin.jvm.internal.Intrinsics.e(event, clearVersion("", TextUtils.lastIndexOf("", '0') + 9).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, clearVersion("", TextUtils.lastIndexOf("", '0') + 9).intern());
         if (event instanceof getAllJedAITypes.Manifest) {
             int i = clearSize2 + 53;
             setSize2 = i % 128;

@@ -12,12 +12,12 @@ public final class ExceptionReporter {
         index = i % 128;
         if (i % 2 == 0) {
             ExpandableListView.getPackedPositionForChild(0, 1);
-            kotlin.jvm.internal.Intrinsics.e(e,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e,
                     decode("",
                     0).intern());
         } else {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            kotlin.jvm.internal.Intrinsics.e(e,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e,
                     decode("",
                     (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 1).intern());
         }

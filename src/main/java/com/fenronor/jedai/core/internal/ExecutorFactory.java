@@ -19,7 +19,7 @@ public final class ExecutorFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Executor executor = this.task.provideExecutor();
-        dagger.internal.Preconditions.m(executor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(executor);
         return executor;
     }
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import com.fenronor.jedai.core.metrics.FenronorDateUtils;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 import java.util.Calendar;
@@ -34,7 +34,7 @@ public final class Exercise {
 
     public Exercise(
             int year, int month, int weekOfYear, int dayOfWeek, int dayOfMonth, String type, int duration) {
-        Checks.checkNotNull(type,
+        Intrinsics.checkNotNullParameter(type,
                 decode(null, null, "", 126 - (byte) KeyEvent.getModifierMetaStateMask()).intern());
         this.year = year;
         this.month = month;
@@ -104,8 +104,8 @@ public final class Exercise {
 
     // Runs the parameter checks before the delegating constructor call
     private static Calendar checkArguments(Calendar day, String type) {
-        Checks.checkNotNull(day, decode(null, null, "", 127 - Gravity.getAbsoluteGravity(0, 0)).intern());
-        Checks.checkNotNull(type, decode(null, null, "", 127 - Drawable.resolveOpacity(0, 0)).intern());
+        Intrinsics.checkNotNullParameter(day, decode(null, null, "", 127 - Gravity.getAbsoluteGravity(0, 0)).intern());
+        Intrinsics.checkNotNullParameter(type, decode(null, null, "", 127 - Drawable.resolveOpacity(0, 0)).intern());
         return day;
     }
 
@@ -164,7 +164,7 @@ public final class Exercise {
         if (dayOfMonth != exercise.dayOfMonth) {
             return false;
         }
-        if (!Checks.areEqual(type, exercise.type)) {
+        if (!Intrinsics.areEqual(type, exercise.type)) {
             branchCounter = (callCounter + 119) % 128;
             return false;
         }

@@ -14,7 +14,7 @@ final class ExpirationCursorReader extends kotlin.jvm.internal.Lambda implements
 
     private ExpirationTime readExpirationTime(Cursor cursor) {
         branchState = (branchSeed + 91) % 128;
-        kotlin.jvm.internal.Intrinsics.e(cursor, decode(new int[]{1321748209, -1567914321}, View.resolveSizeAndState(0, 0, 0) + 2).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decode(new int[]{1321748209, -1567914321}, View.resolveSizeAndState(0, 0, 0) + 2).intern());
         ExpirationTime time = (ExpirationTime) ExpirationTimeDao.getMapper(this.store).mapFrom(cursor);
         int i = branchState + 39;
         branchSeed = i % 128;

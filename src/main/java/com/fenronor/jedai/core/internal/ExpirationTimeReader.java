@@ -42,7 +42,7 @@ final class ExpirationTimeReader extends kotlin.jvm.internal.Lambda implements F
     private Long readValue(Cursor cursor) {
         branchSeed = (branchState + 115) % 128;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        kotlin.jvm.internal.Intrinsics.e(cursor, decode("", 3 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decode("", 3 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern());
         // Reads from the captured cursor, not from the argument.
         Long l = this.cursor.getLong(0);
         branchSeed = (branchState + 107) % 128;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import numbers.IndexMath;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpirationTimeUtils {
     private static int counter = 1;
@@ -32,7 +32,7 @@ public final class ExpirationTimeUtils {
         int length = TextUtils.indexOf("", '0', 0) + 11;
         long uptimeMillis = SystemClock.uptimeMillis();
         double sum = 0.0;
-        Checks.check(entries,
+        Intrinsics.checkNotNullParameter(entries,
                 decode("", length,
                 (byte) (27 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).intern());
         Iterator<ValueEntry> iterator = entries.iterator();

@@ -13,9 +13,9 @@ public final class ExtendedChecker extends BaseChecker {
 
     public ExtendedChecker(BackgroundDispatcher dispatcher, ContextProvider context) {
         super();
-        kotlin.jvm.internal.Intrinsics.e(dispatcher,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher,
                 decode("", 6172 - android.os.Process.getGidForName("")).intern());
-        kotlin.jvm.internal.Intrinsics.e(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,
                 decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 60251).intern());
         this.dispatcher = dispatcher;
         this.context = context;
@@ -82,7 +82,7 @@ public final class ExtendedChecker extends BaseChecker {
 
     @Override
     public final boolean stop(MergeKey key) {
-        kotlin.jvm.internal.Intrinsics.e(key,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key,
                 decode("", 52709 - ExpandableListView.getPackedPositionGroup(0L)).intern());
         boolean stopped = super.stop(key);
         boolean flag = true;

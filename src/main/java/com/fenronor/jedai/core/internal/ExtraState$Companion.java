@@ -16,7 +16,7 @@ public final class ExtraState$Companion implements dagger.internal.Factory {
    @Override
    public final Object get() {
       ProvidedState state = this.code.provideState((StateDependency) this.source.get());
-      dagger.internal.Preconditions.m(state);
+      dagger.internal.Preconditions.checkNotNullFromProvides(state);
       return state;
    }
 }

@@ -19,7 +19,7 @@ public final class ExtrasReader implements ValueListSource {
     private final String text;
 
     public ExtrasReader(DatabaseApi api) {
-        kotlin.jvm.internal.Intrinsics.e(api, decrypt((byte) ((ViewConfiguration.getTouchSlop() >> 8) + 59), -1930425848 - ExpandableListView.getPackedPositionGroup(0L), (short) (38 - AndroidCharacter.getMirror('0')), (ViewConfiguration.getTapTimeout() >> 16) + 2003974589, -1723047024 - Long.signum(SystemClock.uptimeMillis())).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, decrypt((byte) ((ViewConfiguration.getTouchSlop() >> 8) + 59), -1930425848 - ExpandableListView.getPackedPositionGroup(0L), (short) (38 - AndroidCharacter.getMirror('0')), (ViewConfiguration.getTapTimeout() >> 16) + 2003974589, -1723047024 - Long.signum(SystemClock.uptimeMillis())).intern());
         this.api = api;
         text = decrypt((byte) (View.MeasureSpec.getSize(0) + 9), -1930425725 - android.os.Process.getGidForName(""), (short) (-68 - Long.signum(android.os.Process.getElapsedCpuTime())), KeyEvent.keyCodeFromString("") + 2003974499, Long.signum(android.os.Process.getElapsedCpuTime()) - 1723047016).intern();
     }
@@ -28,7 +28,7 @@ public final class ExtrasReader implements ValueListSource {
         seed = (sequence + 67) % 128;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        kotlin.jvm.internal.Intrinsics.e(cursor, decrypt((byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24), -1930425852 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (short) (-5 - View.MeasureSpec.getSize(0)), TextUtils.getOffsetAfter("", 0) + 2003974588, (ViewConfiguration.getScrollBarSize() >> 8) - 1723046881).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decrypt((byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24), -1930425852 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (short) (-5 - View.MeasureSpec.getSize(0)), TextUtils.getOffsetAfter("", 0) + 2003974588, (ViewConfiguration.getScrollBarSize() >> 8) - 1723046881).intern());
         String value = i1.a_2.d(cursor, decrypt((byte) (ExpandableListView.getPackedPositionGroup(0L) + 51), -1930425856 - android.os.Process.getGidForName(""), (short) (Long.signum(SystemClock.elapsedRealtime()) - 39), Long.signum(android.os.Process.getElapsedCpuTime()) + 2003974566, (ViewConfiguration.getTapTimeout() >> 16) - 1723046876));
         seed = (sequence + 91) % 128;
         return value;

@@ -16,7 +16,7 @@ public final class FileStreamRequest implements dagger.internal.Factory {
    @Override
    public final Object get() {
       MetricTask metric = this.property.provideMetric((MetricSource) this.source.get());
-      dagger.internal.Preconditions.m(metric);
+      dagger.internal.Preconditions.checkNotNullFromProvides(metric);
       return metric;
    }
 }

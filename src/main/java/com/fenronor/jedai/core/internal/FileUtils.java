@@ -123,7 +123,7 @@ public final class FileUtils {
 
 
    public static final ContentValues toContentValues(DataCollectionDBModel model) {
-      kotlin.jvm.internal.Intrinsics.e(model, convertText(null, null, "", 127 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, convertText(null, null, "", 127 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
 
       ContentValues contentValues = new ContentValues();
       byte firstKey = (byte) (android.os.Process.myTid() >> 22);

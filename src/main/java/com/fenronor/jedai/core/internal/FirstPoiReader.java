@@ -25,7 +25,7 @@ final class FirstPoiReader extends kotlin.jvm.internal.Lambda implements Functio
     }
 
     private Poi findFirst(Cursor cursor) {
-        kotlin.jvm.internal.Intrinsics.e(cursor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decode("",
                 1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
         Poi poi = (Poi) ExtentionsKt.takeFirst(cursor, new CursorToPoiMapper(mapper));

@@ -1,26 +1,26 @@
 package com.fenronor.jedai.core.internal;
 
-import checks.NullChecks;
-import factories.BindingFactory;
-import provision.DependencyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ForegroundProvider implements BindingFactory {
+public final class ForegroundProvider implements Factory {
     private final StatsMetricProperty module;
-    private final DependencyProvider supplier;
+    private final Provider supplier;
 
-    private ForegroundProvider(StatsMetricProperty statsMetricProperty, DependencyProvider provider) {
+    private ForegroundProvider(StatsMetricProperty statsMetricProperty, Provider provider) {
         this.module = statsMetricProperty;
         this.supplier = provider;
     }
 
-    public static ForegroundProvider create(StatsMetricProperty statsMetricProperty, DependencyProvider provider) {
+    public static ForegroundProvider create(StatsMetricProperty statsMetricProperty, Provider provider) {
         return new ForegroundProvider(statsMetricProperty, provider);
     }
 
     @Override
     public final Object get() {
         ForegroundTracker tracker = this.module.provideForeground((ForegroundSource) this.supplier.get());
-        NullChecks.checkNotNull(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 }

@@ -25,9 +25,9 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     private final SystemTime systemTime;
 
     public ForegroundServiceController(ServiceLifecycle serviceLifecycle, ForegroundServiceController2 controller2, SystemTime systemTime) {
-        kotlin.jvm.internal.Intrinsics.e(serviceLifecycle, decode("", TextUtils.indexOf("", '0', 0) + 19158).intern());
-        kotlin.jvm.internal.Intrinsics.e(controller2,      decode("", 22381 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
-        kotlin.jvm.internal.Intrinsics.e(systemTime,       decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 10739).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceLifecycle, decode("", TextUtils.indexOf("", '0', 0) + 19158).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller2,      decode("", 22381 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemTime,       decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 10739).intern());
         this.lifecycle = serviceLifecycle;
         this.serviceController = controller2;
         this.systemTime = systemTime;
@@ -84,14 +84,14 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         int i = branchSeed + 43;
         branchState = i % 128;
         if (i % 2 == 0) {
-            kotlin.jvm.internal.Intrinsics.e(ctx, decode("", 19396 >>> (ViewConfiguration.getLongPressTimeout() >> 113)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, decode("", 19396 >>> (ViewConfiguration.getLongPressTimeout() >> 113)).intern());
             this.stopRequested = stop;
             if (this.serviceController.shouldSkip()) {
                 this.logger.info(ObfuscatedStringsA.INSTANCE);
                 return;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.e(ctx, decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 22901).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 22901).intern());
             this.stopRequested = stop;
             if (this.serviceController.shouldSkip()) {
                 this.logger.info(ObfuscatedStringsA.INSTANCE);
@@ -129,16 +129,16 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     @Override
     public final void startWhenReady(Context ctx, ForegroundServiceCallback callback) {
         float minVolume = AudioTrack.getMinVolume();
-        kotlin.jvm.internal.Intrinsics.e(ctx,      decode("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22901).intern());
-        kotlin.jvm.internal.Intrinsics.e(callback, decode("", TextUtils.lastIndexOf("", '0', 0) + 20442).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,      decode("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22901).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", TextUtils.lastIndexOf("", '0', 0) + 20442).intern());
         this.serviceController.runWhenReady(callback, new StartCallback(this, ctx, callback));
         branchState = (branchSeed + 63) % 128;
     }
 
     @Override
     public final void startWhenStarted(Context ctx, ForegroundServiceCallback callback) {
-        kotlin.jvm.internal.Intrinsics.e(ctx,      decode("", 22901 - View.resolveSize(0, 0)).intern());
-        kotlin.jvm.internal.Intrinsics.e(callback, decode("", 20441 - View.combineMeasuredStates(0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,      decode("", 22901 - View.resolveSize(0, 0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", 20441 - View.combineMeasuredStates(0, 0)).intern());
         this.serviceController.runWhenStarted(callback, new ClearCallback(this, ctx, callback));
         int i = branchState + 45;
         branchSeed = i % 128;
@@ -179,7 +179,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
      */
     private boolean startService(Context ctx) {
         branchState = (branchSeed + 123) % 128;
-        kotlin.jvm.internal.Intrinsics.e(ctx, decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 22901).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, decode("", (ViewConfiguration.getScrollBarSize() >> 8) + 22901).intern());
 
         if (JedAIApiWrapperThreadSafe.getInstance() == null) {
             this.lifecycle.unbind();
@@ -233,7 +233,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         @Override
         public Object invoke() {
             ForegroundServiceController.runNotifyState(controller, context, callback);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -254,7 +254,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         @Override
         public Object invoke() {
             ForegroundServiceController.runNotifyState(controller, context, callback);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -274,13 +274,13 @@ public final class ForegroundServiceController implements ForegroundServiceManag
                 ForegroundServiceController.loggerOf(controller).info(ByteStringLookup.INSTANCE);
                 controller.release();
             }
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
     public final void releaseWhenStopped(ForegroundServiceCallback callback) {
-        kotlin.jvm.internal.Intrinsics.e(callback, decode("", 20441 - KeyEvent.normalizeMetaState(0)).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", 20441 - KeyEvent.normalizeMetaState(0)).intern());
         this.serviceController.runWhenStopped(callback, new StopCallback(this));
         branchState = (branchSeed + 79) % 128;
     }

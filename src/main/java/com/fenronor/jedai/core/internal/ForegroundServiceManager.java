@@ -15,7 +15,7 @@ public final class ForegroundServiceManager {
 
    public ForegroundServiceManager(String name, String timeFrame, String index1, String index2) {
       long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-      kotlin.jvm.internal.Intrinsics.e(name, transform(globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1), 219
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, transform(globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1), 219
               - View.getDefaultSize(0, 0), KeyEvent.getDeadChar(0, 0) + 4, true, "").intern());
       this.name = name;
       this.timeFrame = timeFrame;
@@ -160,16 +160,16 @@ public final class ForegroundServiceManager {
          return false;
       }
       ForegroundServiceManager manager = (ForegroundServiceManager) other;
-      if (!kotlin.jvm.internal.Intrinsics.a(name, manager.name)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(name, manager.name)) {
          int next = counter + 117;
          slot = next % 128;
          return next % 2 != 0 ? false : sameName;
       }
-      if (!kotlin.jvm.internal.Intrinsics.a(timeFrame, manager.timeFrame)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(timeFrame, manager.timeFrame)) {
          return false;
       }
-      if (kotlin.jvm.internal.Intrinsics.a(index1, manager.index1)) {
-         if (!kotlin.jvm.internal.Intrinsics.a(index2, manager.index2)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(index1, manager.index1)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(index2, manager.index2)) {
             slot = (counter + 39) % 128;
             return false;
          }

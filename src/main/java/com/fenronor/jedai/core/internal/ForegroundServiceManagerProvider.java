@@ -18,7 +18,7 @@ public final class ForegroundServiceManagerProvider implements dagger.internal.F
     @Override
     public final Object get() {
         ForegroundServiceManager manager = taskFactory.toManager((ForegroundServiceController) provider.get());
-        dagger.internal.Preconditions.m(manager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

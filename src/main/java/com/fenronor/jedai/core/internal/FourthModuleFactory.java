@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FourthModule from the ModuleContext the provider supplies.

@@ -71,7 +71,7 @@ final class FunctionDelegateMapper implements Mapper, kotlin.jvm.internal.Functi
         int rotation = 5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         int offset = TextUtils.getOffsetBefore("", 0) + 248;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        kotlin.jvm.internal.Intrinsics.e(function,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function,
                 decode(rotation, offset, 9 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), true,
                 "").intern());
         this.function = function;
@@ -103,10 +103,10 @@ final class FunctionDelegateMapper implements Mapper, kotlin.jvm.internal.Functi
             kotlin.Function functionDelegate = getFunctionDelegate();
             kotlin.Function otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate();
             if (parity == 0) {
-                kotlin.jvm.internal.Intrinsics.a(functionDelegate, otherDelegate);
+                kotlin.jvm.internal.Intrinsics.areEqual(functionDelegate, otherDelegate);
                 throw null;
             }
-            return kotlin.jvm.internal.Intrinsics.a(functionDelegate, otherDelegate);
+            return kotlin.jvm.internal.Intrinsics.areEqual(functionDelegate, otherDelegate);
         }
         return false;
     }

@@ -19,7 +19,7 @@ public final class GeofenceProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         JedAIGeofence createGeofence = this.factory.createGeofence((GeofenceConfig) this.source.get());
-        dagger.internal.Preconditions.m(createGeofence);
+        dagger.internal.Preconditions.checkNotNullFromProvides(createGeofence);
         return createGeofence;
     }
 }

@@ -23,8 +23,8 @@ public final class GeofenceVisitModel {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         float complexToFloat = TypedValue.complexToFloat(0);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        kotlin.jvm.internal.Intrinsics.e(list, decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 3, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 219, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 4, true, "").intern());
-        kotlin.jvm.internal.Intrinsics.e(str, decode((ViewConfiguration.getScrollBarSize() >> 8) + 4, 211 - TextUtils.getOffsetBefore("", 0), ExpandableListView.getPackedPositionGroup(0L) + 19, false, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 3, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 219, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 4, true, "").intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, decode((ViewConfiguration.getScrollBarSize() >> 8) + 4, 211 - TextUtils.getOffsetBefore("", 0), ExpandableListView.getPackedPositionGroup(0L) + 19, false, "").intern());
         this.visit = (List<VisitModel>) list;
         this.targetDistance = d;
         this.placeDetectorSource = str;
@@ -145,14 +145,14 @@ public final class GeofenceVisitModel {
             return counter % 2 != 0 ? false : result;
         }
         GeofenceVisitModel other = (GeofenceVisitModel) obj;
-        if (!kotlin.jvm.internal.Intrinsics.a(this.visit, other.visit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visit, other.visit)) {
             branchToggle = (GeofenceVisitModel.branchCounter + 13) % 128;
             return false;
         }
         if (Double.compare(this.targetDistance, other.targetDistance) != 0) {
             return false;
         }
-        return !!kotlin.jvm.internal.Intrinsics.a(this.placeDetectorSource, other.placeDetectorSource);
+        return !!kotlin.jvm.internal.Intrinsics.areEqual(this.placeDetectorSource, other.placeDetectorSource);
     }
 
     @Override

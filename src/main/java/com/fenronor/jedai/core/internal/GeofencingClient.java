@@ -14,7 +14,7 @@ public final class GeofencingClient extends GeofencingApi {
     public GeofencingClient(DatabaseHelper databaseHelper) {
         super(databaseHelper);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        kotlin.jvm.internal.Intrinsics.e(databaseHelper,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseHelper,
                 decode("",
                 1 - (complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1))).intern());
     }

@@ -29,11 +29,11 @@ public final class GetRequest {
         int i = stepCount + 17;
         stepParity = i % 128;
         if (i % 2 == 0) {
-            kotlin.jvm.internal.Intrinsics.e(list,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list,
                     decode("", 3 >> View.resolveSizeAndState(0, 1, 0),
                     (byte) (45 >>> MotionEvent.axisFromString(""))).intern());
         } else {
-            kotlin.jvm.internal.Intrinsics.e(list,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list,
                     decode("", 4 - View.resolveSizeAndState(0, 0, 0),
                     (byte) (76 - MotionEvent.axisFromString(""))).intern());
         }
@@ -48,12 +48,12 @@ public final class GetRequest {
 
     // Keeps the values whose distance from the median is within the scaled spread
     public static List<Double> filterNearMedian(List<Double> list) {
-        kotlin.jvm.internal.Intrinsics.e(list,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list,
                 decode("", ExpandableListView.getPackedPositionType(0L) + 4,
                 (byte) (View.getDefaultSize(0, 0) + 77)).intern());
         double median = Zalrelin.PlacesClient.median(list);
         Iterable<Double> iterable = list;
-        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.I0(iterable, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Double doubleValue : iterable) {
             arrayList.add(Double.valueOf(Math.abs(doubleValue.doubleValue() - median)));
             stepCount = (stepParity + 7) % 128;

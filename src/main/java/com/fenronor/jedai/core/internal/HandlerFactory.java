@@ -20,7 +20,7 @@ public final class HandlerFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     Handler handler = locationModule.provideHandler((HandlerThread) handlerThreadProvider.get());
-    dagger.internal.Preconditions.m(handler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

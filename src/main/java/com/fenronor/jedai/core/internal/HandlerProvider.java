@@ -20,7 +20,7 @@ public final class HandlerProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Handler handler = client.createHandler((HandlerThread) threadProvider.get());
-        dagger.internal.Preconditions.m(handler);
+        dagger.internal.Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

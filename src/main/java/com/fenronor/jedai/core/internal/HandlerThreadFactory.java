@@ -13,7 +13,7 @@ public final class HandlerThreadFactory implements dagger.internal.Factory {
   public final Object get() {
     HandlerThread thread = module.provideHandlerThread();
     // the provided instance must not be null
-    dagger.internal.Preconditions.m(thread);
+    dagger.internal.Preconditions.checkNotNullFromProvides(thread);
     return thread;
   }
 

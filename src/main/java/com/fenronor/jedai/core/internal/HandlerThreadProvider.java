@@ -16,7 +16,7 @@ public final class HandlerThreadProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         HandlerThread thread = this.module.provideHandlerThread();
-        dagger.internal.Preconditions.m(thread);
+        dagger.internal.Preconditions.checkNotNullFromProvides(thread);
         return thread;
     }
 }

@@ -35,9 +35,9 @@ public final class HistoricalEventsReportFactory implements IReportFactory {
 
     public HistoricalEventsReportFactory(Context context,
                                          CustomMetrics metrics) {
-        kotlin.jvm.internal.Intrinsics.e(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context,
                 decode(null, null, "", -16777089 - Color.rgb(0, 0, 0)).intern());
-        kotlin.jvm.internal.Intrinsics.e(metrics,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metrics,
                 decode(null, null, "", ImageFormat.getBitsPerPixel(0) + 128).intern());
 
         this.context = context;

@@ -2,9 +2,9 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.common.config.ControlAccess;
 
-import functions.Invoker;
+import kotlin.jvm.functions.Function0;
 
-public final class IntegrationLogsInvoker implements Invoker {
+public final class IntegrationLogsInvoker implements Function0 {
     public final int kind;
     public final ControlAccess access;
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class LifecycleStateAdapter implements LifecycleEventObserver {
     public final int kind;
-    public final Action first;
-    public final Action second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public LifecycleStateAdapter(Action first, Action second, int kind) {
+    public LifecycleStateAdapter(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -19,14 +19,14 @@ public final class LifecycleStateAdapter implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        // kind 0 goes to LifecycleCallbacks and every other value to LifecycleActions. Both
+        // kind 0 goes to ContextHelper and every other value to requestMicrosegmentsSnapshotReport. Both
         // receive the same two actions, owner and event.
         switch (kind) {
             case 0:
-                LifecycleCallbacks.observeLifecycle(first, second, owner, event);
+                ContextHelper.observeLifecycle(first, second, owner, event);
                 return;
             default:
-                LifecycleActions.observe(first, second, owner, event);
+                requestMicrosegmentsSnapshotReport.observe(first, second, owner, event);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 
 import java.util.List;
 
-import validation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads stored locations for a time window from the DatabaseApi; each query row becomes a
@@ -62,12 +62,12 @@ public final class LocationIntervalSource implements IntervalDataSource {
         short bitsPerPixel = (short) (ImageFormat.getBitsPerPixel(0) - 39);
         int tid = (android.os.Process.myTid() >> 22) - 1850379737;
         double convertQuartSecToDecDegrees2 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        ParameterChecks.checkNotNullParameter(dayStart, decode(b, i, bitsPerPixel, tid, (convertQuartSecToDecDegrees2 > 0.0d ? 1 : (convertQuartSecToDecDegrees2 == 0.0d ? 0 : -1)) + 601349228).intern());
+        Intrinsics.checkNotNullParameter(dayStart, decode(b, i, bitsPerPixel, tid, (convertQuartSecToDecDegrees2 > 0.0d ? 1 : (convertQuartSecToDecDegrees2 == 0.0d ? 0 : -1)) + 601349228).intern());
         byte packedPositionType = (byte) ExpandableListView.getPackedPositionType(0L);
         int green = Color.green(0) - 1487642429;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int red = Color.red(0);
-        ParameterChecks.checkNotNullParameter(databaseApi, decode(packedPositionType, green, (short) (20 - (elapsedRealtime < 0 ? -1 : elapsedRealtime == 0 ? 0 : 1)), -1850379745 - red, 601349241 - TextUtils.getOffsetAfter("", 0)).intern());
+        Intrinsics.checkNotNullParameter(databaseApi, decode(packedPositionType, green, (short) (20 - (elapsedRealtime < 0 ? -1 : elapsedRealtime == 0 ? 0 : 1)), -1850379745 - red, 601349241 - TextUtils.getOffsetAfter("", 0)).intern());
         this.dayStart = dayStart;
         this.databaseApi = databaseApi;
     }
@@ -84,14 +84,14 @@ public final class LocationIntervalSource implements IntervalDataSource {
         int indexOf3 = TextUtils.indexOf("", "") - 1850379729;
         float minVolume = AudioTrack.getMinVolume();
         String decoded = decode(scrollBarFadeDuration, indexOf, indexOf2, indexOf3, (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 601349584).intern();
-        ParameterChecks.checkNotNullParameter(source, decoded);
+        Intrinsics.checkNotNullParameter(source, decoded);
         byte keyRepeatTimeout = (byte) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         int absoluteGravity = Gravity.getAbsoluteGravity(0, 0) - 1487642431;
         short argb = (short) (-94 - Color.argb(0, 0, 0, 0));
         int scrollBarFadeDuration2 = -1850379746 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         int windowTouchSlop = (ViewConfiguration.getWindowTouchSlop() >> 8) + 601349589;
         String decoded2 = decode(keyRepeatTimeout, absoluteGravity, argb, scrollBarFadeDuration2, windowTouchSlop).intern();
-        ParameterChecks.checkNotNullParameter(cursor, decoded2);
+        Intrinsics.checkNotNullParameter(cursor, decoded2);
         LocationModel location = DayStart.readLocation(cursor);
         counterSeed = (counterState + 115) % 128;
         return location;

@@ -34,14 +34,14 @@ public final class LocationSettingsStates {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             database.execSQL(decode(iArr, 26269 / (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern());
             iArr5 = JemaActivityContract.CREATE_INDEXES;
-            DatabaseHelper2.Checks.checkValue(iArr5, decode(new int[]{}, 39 >>> ExpandableListView.getPackedPositionGroup(1L)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iArr5, decode(new int[]{}, 39 >>> ExpandableListView.getPackedPositionGroup(1L)).intern());
             count = iArr5.length;
         } else {
             int[] iArr = new int[]{};
             long elapsedRealtime = SystemClock.elapsedRealtime();
             database.execSQL(decode(iArr, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150).intern());
             iArr5 = JemaActivityContract.CREATE_INDEXES;
-            DatabaseHelper2.Checks.checkValue(iArr5, decode(new int[]{}, 14 - ExpandableListView.getPackedPositionGroup(0L)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iArr5, decode(new int[]{}, 14 - ExpandableListView.getPackedPositionGroup(0L)).intern());
             count = iArr5.length;
         }
         int index = 0;
@@ -64,9 +64,9 @@ public final class LocationSettingsStates {
     public static final void createSchema(SQLiteDatabase database) {
         stepCounter = (stepIndex + 5) % 128;
         if ((stepIndex + 5) % 2 == 0) {
-            DatabaseHelper2.Checks.checkParameter(database, decode(new int[]{}, 3 % View.MeasureSpec.makeMeasureSpec(1, 0)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, decode(new int[]{}, 3 % View.MeasureSpec.makeMeasureSpec(1, 0)).intern());
         } else {
-            DatabaseHelper2.Checks.checkParameter(database, decode(new int[]{}, 2 + View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, decode(new int[]{}, 2 + View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
         }
         createIndexes(database);
         createTables(database);

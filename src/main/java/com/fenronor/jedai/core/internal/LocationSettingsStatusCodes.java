@@ -39,11 +39,11 @@ public final class LocationSettingsStatusCodes {
     public static void initDatabase(SQLiteDatabase paramSQLiteDatabase) {
         stepIndex = (stepCounter + 117) % 128;
         if ((stepCounter + 117) % 2 != 0) {
-            DatabaseHelper2.Checks.checkParameter(paramSQLiteDatabase,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramSQLiteDatabase,
                     decode(null, null, "",
                             8 >> Color.alpha(1)).intern());
         } else {
-            DatabaseHelper2.Checks.checkParameter(paramSQLiteDatabase,
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramSQLiteDatabase,
                     decode(null, null, "",
                             Color.alpha(0) + 127).intern());
         }

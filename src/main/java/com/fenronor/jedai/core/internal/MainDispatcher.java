@@ -13,7 +13,7 @@ import com.fenronor.jedai.core.common.SystemTime;
 
 import java.util.Iterator;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.InlineHelpers;
 
 public final class MainDispatcher extends BaseDispatcher {
@@ -25,28 +25,28 @@ public final class MainDispatcher extends BaseDispatcher {
     public MainDispatcher(DispatchListener dispatchListener, Handler handler, SystemTime systemTime,
             DispatcherConfig.Manifest manifest, Context context) {
         super(dispatchListener, handler, systemTime, manifest, context);
-        ParameterChecks.checkNotNull(dispatchListener,
+        Intrinsics.checkNotNullParameter(dispatchListener,
                 decode("", 7 - Color.red(0), (byte) (TextUtils.getCapsMode("", 0, 0) + 16)).intern());
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        ParameterChecks.checkNotNull(handler,
+        Intrinsics.checkNotNullParameter(handler,
                 decode("", (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 6,
                 (byte) (109 - Color.argb(0, 0, 0, 0))).intern());
-        ParameterChecks.checkNotNull(systemTime,
+        Intrinsics.checkNotNullParameter(systemTime,
                 decode("", 9 - TextUtils.lastIndexOf("", '0', 0, 0),
                 (byte) (TextUtils.indexOf("", '0', 0, 0) + 25)).intern());
-        ParameterChecks.checkNotNull(manifest,
+        Intrinsics.checkNotNullParameter(manifest,
                 decode("", 17 - MotionEvent.axisFromString(""),
                 (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 52)).intern());
         int i = 7 - (ViewConfiguration.getEdgeSlop() >> 16);
         float minVolume = AudioTrack.getMinVolume();
-        ParameterChecks.checkNotNull(context,
+        Intrinsics.checkNotNullParameter(context,
                 decode("", i, (byte) (94 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).intern());
     }
 
     // Pulses the listener whose id matches, if the dispatcher is running.
     private static final void pulseMatching(MainDispatcher mainDispatcher, long j) {
         branchCounter = (branchState + 109) % 128;
-        ParameterChecks.checkNotNull(mainDispatcher,
+        Intrinsics.checkNotNullParameter(mainDispatcher,
                 decode("", -16777210 - Color.rgb(0, 0, 0), (byte) (Color.argb(0, 0, 0, 0) + 43)).intern());
         if (mainDispatcher.isRunning()) {
             int i = branchState + 117;

@@ -47,12 +47,12 @@ final class MapPoisInnerCoroutine extends SuspendLambda implements Function2 {
         branchSeed = next % 128;
         if (next % 2 == 0) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            V1.b_2.g0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             mapper.invoke(provider);
             throw null;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        V1.b_2.g0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return mapper.invoke(provider);
     }
 

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import androidx.activity.g_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.fenronor.jedai.common.ExtentionsKt;
 import com.fenronor.jedai.common.activity.ActivityInVehicleEvent;
@@ -101,7 +101,7 @@ public final class MessageLoader {
       while(groupEntries.hasNext()) {
          Map.Entry groupEntry = (Map.Entry)groupEntries.next();
          List group = (List)groupEntry.getValue();
-         RequestPath basePath = (RequestPath)CollectionUtils.elementOf((List)groupEntry.getValue());
+         RequestPath basePath = (RequestPath)CollectionsKt.first((List)groupEntry.getValue());
          int typeId = basePath.getTypeId();
          int subTypeId = basePath.getSubTypeId();
          int value = computeValue(basePath);
@@ -124,7 +124,7 @@ public final class MessageLoader {
    }
 
    private static String joinKeys(List group) {
-      String joined = CollectionUtils.joinToString(group, decode(1292 - Color.argb(0, 0, 0, 0), (char)TextUtils.indexOf("", "", 0), KeyEvent.normalizeMetaState(0) + 1).intern(), null, null, 0, KeyBuilder.INSTANCE, 30);
+      String joined = CollectionsKt.joinToString(group, decode(1292 - Color.argb(0, 0, 0, 0), (char)TextUtils.indexOf("", "", 0), KeyEvent.normalizeMetaState(0) + 1).intern(), "", "", -1, "...", KeyBuilder.INSTANCE);
       return joined;
    }
 

@@ -66,7 +66,7 @@ public final class MessageQueries {
                             messageRows.add(messageRow);
                         }
                     } else {
-                        final List<MessageRow> messageRows2 = e3.l_2.F0(new MessageRow[]{messageRow});
+                        final List<MessageRow> messageRows2 = kotlin.collections.CollectionsKt.mutableListOf(new MessageRow[]{messageRow});
                         rows.put(key, messageRows2);
                     }
                 }
@@ -115,12 +115,12 @@ public final class MessageQueries {
             }
 
             String messageBodyWithTokenHashes = strb.toString();
-            MessageRow firstMessagevRow = (MessageRow) e3.k_2.Q0(messages);
+            MessageRow firstMessagevRow = (MessageRow) kotlin.collections.CollectionsKt.first(messages);
             int id = firstMessagevRow.getFirst();
             MessageKind messageKind = MessageKind.ID;
-            int senderId = ((MessageRow) e3.k_2.Q0(messages)).getSecond();
-            int category = ((MessageRow) e3.k_2.Q0(messages)).getThird();
-            int dateValue = computeDateValue((MessageRow) e3.k_2.Q0(messages));
+            int senderId = ((MessageRow) kotlin.collections.CollectionsKt.first(messages)).getSecond();
+            int category = ((MessageRow) kotlin.collections.CollectionsKt.first(messages)).getThird();
+            int dateValue = computeDateValue((MessageRow) kotlin.collections.CollectionsKt.first(messages));
             double defaultValue = 0.0d;
             int defaultCount = 0;
             summaries.add(

@@ -14,9 +14,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import functions.AddressCallback;
-import functions.Invoker;
-import runtime.Checks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.Inet4Address;
@@ -45,7 +45,7 @@ public final class NetworkCallbacks {
         }
     }
 
-    private static final ConnectivityManager.NetworkCallback buildCallback(AddressCallback addressCallback, Invoker lostCallback,
+    private static final ConnectivityManager.NetworkCallback buildCallback(Function2 addressCallback, Function0 lostCallback,
             ConnectivityManager connectivityManager) {
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback(1) {
             private static int callCounterMod = 1;
@@ -109,10 +109,10 @@ public final class NetworkCallbacks {
             @Override
             public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
                 callCounter = (callCounterMod + 91) % 128;
-                Checks.checkEntry(network,
+                Intrinsics.checkNotNullParameter(network,
                         decode(null, null, "",
                         127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern());
-                Checks.checkEntry(capabilities,
+                Intrinsics.checkNotNullParameter(capabilities,
                         decode(null, null,
                         "",
                         ImageFormat.getBitsPerPixel(0) + 128).intern());
@@ -127,7 +127,7 @@ public final class NetworkCallbacks {
                 }
                 String hostName = NetworkCallbacks.getHostName(linkAddresses);
                 TransportInfo transportInfo = capabilities.getTransportInfo();
-                Checks.checkTransport(transportInfo,
+                Intrinsics.checkNotNull(transportInfo,
                         decode(null, null,
                         "",
                         127 - Gravity.getAbsoluteGravity(0, 0)).intern());
@@ -148,7 +148,7 @@ public final class NetworkCallbacks {
             @Override
             public final void onLost(Network network) {
                 callCounterMod = (callCounter + 95) % 128;
-                Checks.checkEntry(network,
+                Intrinsics.checkNotNullParameter(network,
                         decode(null, null, "",
                         127 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
                 super.onLost(network);
@@ -179,7 +179,7 @@ public final class NetworkCallbacks {
         return address;
     }
 
-    public static final ConnectivityManager.NetworkCallback getCallback(AddressCallback addressCallback, Invoker lostCallback,
+    public static final ConnectivityManager.NetworkCallback getCallback(Function2 addressCallback, Function0 lostCallback,
             ConnectivityManager manager) {
         counter = (counterMod + 121) % 128;
         ConnectivityManager.NetworkCallback callback = buildCallback(addressCallback, lostCallback, manager);
@@ -187,7 +187,7 @@ public final class NetworkCallbacks {
         return callback;
     }
 
-    public static final ConnectivityManager.NetworkCallback newCallbackFromLambda(Function1 function, Invoker lostCallback,
+    public static final ConnectivityManager.NetworkCallback newCallbackFromLambda(Function1 function, Function0 lostCallback,
             ConnectivityManager manager) {
         int i = counter + 81;
         counterMod = i % 128;
@@ -199,7 +199,7 @@ public final class NetworkCallbacks {
     }
 
     private static final ConnectivityManager.NetworkCallback buildSimpleCallback(Function1 addressCallback,
-            Invoker lostCallback, ConnectivityManager connectivityManager) {
+            Function0 lostCallback, ConnectivityManager connectivityManager) {
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             private static int eventCounter;
             private static int eventCounterMod = 1;
@@ -228,7 +228,7 @@ public final class NetworkCallbacks {
             public final void onLost(Network network) {
                 eventCounter = (eventCounterMod + 31) % 128;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                Checks.checkEntry(network,
+                Intrinsics.checkNotNullParameter(network,
                         decrypt("",
                         1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern());
                 super.onLost(network);
@@ -244,11 +244,11 @@ public final class NetworkCallbacks {
             @Override
             public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
                 eventCounterMod = (eventCounter + 91) % 128;
-                Checks.checkEntry(network,
+                Intrinsics.checkNotNullParameter(network,
                         decrypt("",
                         -16777216 - Color.rgb(0, 0, 0)).intern());
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                Checks.checkEntry(capabilities,
+                Intrinsics.checkNotNullParameter(capabilities,
                         decrypt("",
                         1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern());
                 super.onCapabilitiesChanged(network, capabilities);
@@ -308,7 +308,7 @@ public final class NetworkCallbacks {
                 LinkAddress address = (LinkAddress) iterator.next();
                 if (address.getAddress() instanceof Inet4Address) {
                     String canonicalHostName = address.getAddress().getCanonicalHostName();
-                    Checks.checkResult(canonicalHostName,
+                    Intrinsics.checkNotNullExpressionValue(canonicalHostName,
                             decipher("",
                             25 - View.getDefaultSize(0, 0)).intern());
                     return canonicalHostName;

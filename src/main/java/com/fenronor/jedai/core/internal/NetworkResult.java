@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import checks.Checks;
-import pairs.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class NetworkResult implements NetworkFailure$InternalServerError {
     private static long key = 8097208502572867897L;
@@ -25,13 +25,13 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
     private static boolean useBytes = true;
 
     @Override
-    public final ValuePair getVersion(String mutate) {
+    public final Pair getVersion(String mutate) {
         lastState = (state + 37) % 128;
-        Checks.checkNotNull(mutate, decodePart("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
+        Intrinsics.checkNotNullParameter(mutate, decodePart("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
 
         // 0: (8, 20), 1: (7, 21), 2: (8, 22), 3: (5, 23), otherwise (0, 24)
         char c = 65535;
-        ValuePair aggregationRule;
+        Pair aggregationRule;
         switch (mutate.hashCode()) {
             case -1945781871:
                 if (mutate.equals(shiftDecode(null, null, "", Gravity.getAbsoluteGravity(0, 0) + 127).intern())) {
@@ -156,7 +156,7 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
 
         switch (c) {
             case 0: {
-                aggregationRule = new ValuePair(8, 20);
+                aggregationRule = new Pair(8, 20);
                 int step = state + 9;
                 lastState = step % 128;
                 if (step % 2 != 0) {
@@ -165,16 +165,16 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
                 break;
             }
             case 1:
-                aggregationRule = new ValuePair(7, 21);
+                aggregationRule = new Pair(7, 21);
                 break;
             case 2:
-                aggregationRule = new ValuePair(8, 22);
+                aggregationRule = new Pair(8, 22);
                 break;
             case 3:
-                aggregationRule = new ValuePair(5, 23);
+                aggregationRule = new Pair(5, 23);
                 break;
             default:
-                aggregationRule = new ValuePair(0, 24);
+                aggregationRule = new Pair(0, 24);
                 break;
         }
         return aggregationRule;
@@ -200,10 +200,10 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
     }
 
     @Override
-    public final ValuePair setVersion(String mutate) {
+    public final Pair setVersion(String mutate) {
         state = (lastState + 79) % 128;
-        ValuePair aggregationRule;
-        Checks.checkNotNull(mutate, decodePart("", View.combineMeasuredStates(0, 0) + 1).intern());
+        Pair aggregationRule;
+        Intrinsics.checkNotNullParameter(mutate, decodePart("", View.combineMeasuredStates(0, 0) + 1).intern());
         // 0: (60, 600), 1: (1, 120), 2: (10, 2880), 3: (10, 720), 4: (10, 300),
         // 5: (10, 240), 6: (2, 60), 7: (20, 999999), 8: (60, 1560), otherwise (20, 300)
         char c = 65535;
@@ -375,39 +375,39 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
         }
         switch (c) {
             case 0:
-                aggregationRule = new ValuePair(60, 600);
+                aggregationRule = new Pair(60, 600);
                 break;
             case 1:
-                aggregationRule = new ValuePair(1, 120);
+                aggregationRule = new Pair(1, 120);
                 break;
             case 2:
-                aggregationRule = new ValuePair(10, 2880);
+                aggregationRule = new Pair(10, 2880);
                 break;
             case 3:
-                aggregationRule = new ValuePair(10, 720);
+                aggregationRule = new Pair(10, 720);
                 break;
             case 4:
-                aggregationRule = new ValuePair(10, 300);
+                aggregationRule = new Pair(10, 300);
                 break;
             case 5:
-                aggregationRule = new ValuePair(10, 240);
+                aggregationRule = new Pair(10, 240);
                 break;
             case 6:
-                aggregationRule = new ValuePair(2, 60);
+                aggregationRule = new Pair(2, 60);
                 break;
             case 7:
-                aggregationRule = new ValuePair(20, 999999);
+                aggregationRule = new Pair(20, 999999);
                 break;
             case 8:
-                aggregationRule = new ValuePair(60, 1560);
+                aggregationRule = new Pair(60, 1560);
                 break;
             default:
-                aggregationRule = new ValuePair(20, 300);
+                aggregationRule = new Pair(20, 300);
                 break;
         }
         // Both bounds are converted from minutes to seconds.
-        return new ValuePair(Integer.valueOf(((Number) aggregationRule.a).intValue() * 60),
-                Integer.valueOf(((Number) aggregationRule.b).intValue() * 60));
+        return new Pair(Integer.valueOf(((Number) aggregationRule.getFirst()).intValue() * 60),
+                Integer.valueOf(((Number) aggregationRule.getSecond()).intValue() * 60));
     }
 
     // Decodes an obfuscated string constant through the lookup table.

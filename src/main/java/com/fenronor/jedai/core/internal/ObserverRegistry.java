@@ -26,7 +26,7 @@ public abstract class ObserverRegistry<T> {
         boolean wasSingle = this.observers.size() == 1;
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
-            if (((Subscriber) it.next()).target.equals(t)) {
+            if (((Subscriber) it.next()).listener.equals(t)) {
                 it.remove();
             }
         }

@@ -111,10 +111,10 @@ public final class SecureStrings {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             float complexValue = TypedValue.complexToFloat(0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, SecureStrings.decode("", (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 12, ((byte)(84 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))).intern());
-            result = e3.j_2.r0(hash, ByteToStringFunction.INSTANCE);
+            result = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", ByteToStringFunction.INSTANCE);
         }
         catch(Throwable e) {
-            result = V1.b_2.p(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if(error != null) {

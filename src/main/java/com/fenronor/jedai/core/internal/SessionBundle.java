@@ -582,7 +582,7 @@ public final class SessionBundle implements LocationEventListener {
     }
 
     private VisitRecord buildRecord(List<? extends Location> list, long exitTime, Poi poi) {
-        long time = ((Location) e3.k_2.Q0(list)).getTime();
+        long time = ((Location) kotlin.collections.CollectionsKt.first(list)).getTime();
 
         Iterable<? extends Location> iterable = list;
         ArrayList<Double> latitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -611,7 +611,7 @@ public final class SessionBundle implements LocationEventListener {
         for (Location location : iterable) {
             altitudes.add(location.getAltitude());
         }
-        double averageAltitude = e3.k_2.N0(altitudes);
+        double averageAltitude = kotlin.collections.CollectionsKt.averageOfDouble(altitudes);
 
         long exitTimeWithOffset = 0L;
         if (exitTime == 0L) {
@@ -655,7 +655,7 @@ public final class SessionBundle implements LocationEventListener {
             return;
         }
         // last location still close to the visit
-        long time = ((Location) e3.k_2.V0(locations3)).getTime();
+        long time = ((Location) kotlin.collections.CollectionsKt.last(locations3)).getTime();
         long elapsed = systemTime.currentTimeMillis() - time;
 
         long millis = 600000L;
@@ -749,7 +749,7 @@ public final class SessionBundle implements LocationEventListener {
 
     private static double medianOf(List<Double> list) {
         stateNext = (stateCurrent + 57) % 128;
-        List sortedDoubles = e3.k_2.Y0((Iterable) list);
+        List sortedDoubles = kotlin.collections.CollectionsKt.sorted((Iterable) list);
         double lowerBound = ((Number) sortedDoubles.get(sortedDoubles.size() / 2)).doubleValue();
         double upperBound = ((Number) sortedDoubles.get((sortedDoubles.size() - 1) / 2)).doubleValue();
         double mid = (upperBound + lowerBound) / 2.0d;
@@ -767,9 +767,9 @@ public final class SessionBundle implements LocationEventListener {
             logger.fine(SessionBundleStringA.INSTANCE);
             return null;
         }
-        Location current_1 = (Location) e3.k_2.V0(list);
-        long lastTime = ((Location) e3.k_2.V0(list)).getTime();
-        long firstTime = ((Location) e3.k_2.Q0(list)).getTime();
+        Location current_1 = (Location) kotlin.collections.CollectionsKt.last(list);
+        long lastTime = ((Location) kotlin.collections.CollectionsKt.last(list)).getTime();
+        long firstTime = ((Location) kotlin.collections.CollectionsKt.first(list)).getTime();
         long deltaTime_Top = lastTime - firstTime;
         long entryTimeThreshold = 300000L;
         if (deltaTime_Top < entryTimeThreshold) {

@@ -12,6 +12,10 @@ public final class StatelessServiceFactory implements dagger.internal.Factory {
         return Holder.INSTANCE;
     }
 
+    public static StatelessServiceFactory create() {
+        return Holder.INSTANCE;
+    }
+
     @Override
     public final Object get() {
         return new StatelessService();

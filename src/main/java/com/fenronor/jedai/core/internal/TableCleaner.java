@@ -30,7 +30,7 @@ public final class TableCleaner implements Cleaner {
 
         log = JedAILogger.Companion.getLogger(TableCleaner.class);
 
-        tableNames = e3.k_2.e1(TableNames.tableNames());
+        tableNames = kotlin.collections.CollectionsKt.toList(TableNames.tableNames());
         shortMaxAgeMillis = 86400000L;
         longMaxAgeMillis = 1209600000L;
     }
@@ -63,7 +63,7 @@ public final class TableCleaner implements Cleaner {
             database.endTransaction();
             result = Boolean.TRUE;
         } catch (Throwable t) {
-            result = V1.b_2.p(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) == null) {
             int check = size2 + 27;
@@ -135,7 +135,7 @@ public final class TableCleaner implements Cleaner {
             log.fine(TableCleaner$Text3.INSTANCE);
             result = Boolean.TRUE;
         } catch (Throwable t) {
-            result = V1.b_2.p(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) == null) {
             size3 = (size2 + 85) % 128;

@@ -414,10 +414,10 @@ public class TimerSchedulerImpl implements TimerScheduler {
         int i = stateA + 65;
         stateB = i % 128;
         if (i % 2 != 0) {
-            e3.k_2.O0(this.listeners, timerListener);
+            kotlin.collections.CollectionsKt.contains(this.listeners, timerListener);
             throw null;
         }
-        return e3.k_2.O0(this.listeners, timerListener);
+        return kotlin.collections.CollectionsKt.contains(this.listeners, timerListener);
     }
 
     @Override

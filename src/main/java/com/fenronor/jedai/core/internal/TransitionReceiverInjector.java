@@ -10,6 +10,6 @@ public final class TransitionReceiverInjector {
     }
 
     public static void injectHandler(TransitionBroadcastReceiver transitionBroadcastReceiver, TransitionEventHandler2 handler) {
-        transitionBroadcastReceiver.eventHandler = handler;
+        transitionBroadcastReceiver.handler = handler;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -56,7 +56,7 @@ public final class GenerateSignedURLRequest {
                                     int ttl,
                                     PushCommand pushCommand) {
         if ((mask & 7) != 7) {
-            O_2.f(mask, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.endpoint = endpoint;
@@ -436,7 +436,7 @@ public final class GenerateSignedURLRequest {
         @Override
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             sequenceB = (sequenceA + 11) % 128;
-            kotlinx.serialization.KSerializer[] tps = O_2.b;
+            kotlinx.serialization.KSerializer[] tps = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             sequenceB = (sequenceA + 7) % 128;
             return tps;
         }

@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import M3.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W0.f_2;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -23,7 +23,7 @@ import android.view.ViewConfiguration;
 import com.fenronor.jedai.core.internal.CounterHolderC;
 import com.fenronor.jedai.core.internal.CounterHolderD;
 
-import e3.z_2;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -46,14 +46,14 @@ public final class Parcel {
     static {
         initKeyChars();
         Companion = new Companion((byte) 0);
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, new d_2(ParcelCommand.ParcelCommandSerializer.INSTANCE, 0)};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, new ArrayListSerializer(ParcelCommand.ParcelCommandSerializer.INSTANCE)};
         counterB = (counterA + 39) % 128;
     }
 
     // Deserialization constructor; the bit mask tells which fields were present.
     public Parcel(int seen, String key, String token, boolean test, List commands) {
         if (11 != (seen & 0xb)) {
-            O_2.f(seen, 11, ParcelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, ParcelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
@@ -496,7 +496,7 @@ public final class Parcel {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            KSerializer[] empty = O_2.b;
+            KSerializer[] empty = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             int next = serialCounterB + 101;
             serialCounterA = next % 128;
             if (next % 2 != 0) {
@@ -581,7 +581,7 @@ public final class Parcel {
             float minVolume = AudioTrack.getMinVolume();
             String actionKey = unscramble("",
                     60107 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern();
-            List commands = f_2.j0(new ParcelCommand(actionKey));
+            List commands = CollectionsKt.listOf(new ParcelCommand(actionKey));
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     60107 - Color.red(0)).intern();
@@ -600,7 +600,7 @@ public final class Parcel {
             Object commandCompanion = ParcelCommand.Companion;
             String actionKey = unscramble("",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 21557).intern();
-            List commands = f_2.j0(new ParcelCommand(actionKey));
+            List commands = CollectionsKt.listOf(new ParcelCommand(actionKey));
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 21557).intern();
@@ -637,7 +637,7 @@ public final class Parcel {
             Object commandCompanion = ParcelCommand.Companion;
             String actionKey = unscramble("",
                     TextUtils.indexOf("", '0', 0) + 7322).intern();
-            List commands = f_2.j0(new ParcelCommand(actionKey));
+            List commands = CollectionsKt.listOf(new ParcelCommand(actionKey));
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     7321 - View.combineMeasuredStates(0, 0)).intern();
@@ -676,8 +676,8 @@ public final class Parcel {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             String payloadKey = unscramble("",
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 11838).intern();
-            Map payload = z_2.a0(new kotlin.Pair(payloadKey, value));
-            List commands = f_2.j0(new ParcelCommand(actionKey, payload));
+            Map payload = MapsKt.mapOf(new kotlin.Pair(payloadKey, value));
+            List commands = CollectionsKt.listOf(new ParcelCommand(actionKey, payload));
             Object parcelCompanion = Parcel.Companion;
             String key = unscramble("",
                     40493 - View.MeasureSpec.getMode(0)).intern();

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import W0.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.fenronor.jedai.core.internal.CounterHolderC;
 
@@ -143,16 +143,16 @@ public final class PushCommand {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             if (guardCounter % 2 == 0) {
                 serializers = new KSerializer[3];
-                serializers[0] = f_2.getNullable(stringSerializer);
-                serializers[1] = f_2.getNullable(stringSerializer);
+                serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+                serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
                 serializers[2] = BooleanSerializer.INSTANCE;
-                serializers[2] = f_2.getNullable(stringSerializer);
+                serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             } else {
                 serializers = new KSerializer[4];
-                serializers[0] = f_2.getNullable(stringSerializer);
-                serializers[1] = f_2.getNullable(stringSerializer);
+                serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+                serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
                 serializers[2] = BooleanSerializer.INSTANCE;
-                serializers[3] = f_2.getNullable(stringSerializer);
+                serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             }
             guardState = (guardCounter + 33) % 128;
             if (guardState % 2 != 0) {
@@ -199,7 +199,7 @@ public final class PushCommand {
         @Override
         public final KSerializer[] typeParametersSerializers() {
             guardCounter = (guardState + 91) % 128;
-            KSerializer[] serializers = O_2.EMPTY_SERIALIZER_ARRAY;
+            KSerializer[] serializers = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             guardCounter = (guardState + 41) % 128;
             if (guardCounter % 2 == 0) {
                 throw null;
@@ -286,7 +286,7 @@ public final class PushCommand {
 
     public PushCommand(int seen, String title, String message, boolean silent, String parcels) {
         if (15 != (seen & 15)) {
-            O_2.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -128,7 +128,7 @@ public final class MetaData {
             String reportTag
     ) {
         if (0b1111_1111_1111 != (seen0 & 0b1111_1111_1111)) {
-            O_2.f(seen0, 0b1111_1111_1111, MetaDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0b1111_1111_1111, MetaDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reportTime = reportTime;
@@ -326,7 +326,7 @@ public final class MetaData {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            KSerializer[] serializers = O_2.b;
+            KSerializer[] serializers = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             int check = opaqueState + 89;
             opaqueCounter = check % 128;
             if (check % 2 == 0) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import M3.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -332,7 +332,7 @@ public final class DataCollectionDBModel {
         @Override
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             serialCounter = (serialIndex + 15) % 128;
-            kotlinx.serialization.KSerializer[] empty = O_2.b;
+            kotlinx.serialization.KSerializer[] empty = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             int i = serialCounter + 27;
             serialIndex = i % 128;
             if (i % 2 != 0) {
@@ -431,7 +431,7 @@ public final class DataCollectionDBModel {
     public DataCollectionDBModel(int seenMask, String id, String collection, String payload, long timestamp,
             long timestampLocal, int year, int month, int day, long hour, int minute, int second) {
         if (2047 != (seenMask & 0x7ff)) {
-            O_2.f(seenMask, 2047, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import M3.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import W0.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -69,7 +69,7 @@ public final class ExtraState {
             VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer resultSerializer = VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE;
             // One entry per element, in index order 0 then 1, so the order must follow the
             // descriptor.
-            kotlinx.serialization.KSerializer[] serializers = {f_2.g0(resultSerializer), f_2.g0(resultSerializer)};
+            kotlinx.serialization.KSerializer[] serializers = {BuiltinSerializersKt.getNullable(resultSerializer), BuiltinSerializersKt.getNullable(resultSerializer)};
             int i = stateCurrent + 21;
             stateNext = i % 128;
             if (i % 2 != 0) {
@@ -80,7 +80,7 @@ public final class ExtraState {
 
         @Override
         public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            kotlinx.serialization.KSerializer[] empty = O_2.b;
+            kotlinx.serialization.KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             int i = stateCurrent + 3;
             stateNext = i % 128;
             if (i % 2 != 0) {

@@ -1,0 +1,40 @@
+package com.fenronor.jedai.core.internal;
+
+// State holder of the code's own string decoders: only the members they use. Its methods' bodies are not in the first commit and are not recreated: they pass values through.
+public final class BlockCipherState {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static int left;
+    public static final Object lock = new Object();
+    public static int right;
+
+    public static void expandKey(int[] keys) {
+    }
+
+    public static int mix(int value) {
+        return value;
+    }
+
+    public static void mixKeys(int[] keys) {
+    }
+
+    public static void prepareKey(int[] keys) {
+    }
+
+    public static void reverseKeys(int[] keys) {
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+
+    public static void setKey(int[] keys) {
+    }
+
+    public static int substitute(int value) {
+        return value;
+    }
+
+    public static void transformKey(int[] keys) {
+    }
+}

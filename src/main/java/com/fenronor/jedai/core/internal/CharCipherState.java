@@ -1,0 +1,8 @@
+package com.fenronor.jedai.core.internal;
+
+// State holder of the code's own string decoders: only the members they use.
+public final class CharCipherState {
+    public static int index;
+    public static int length;
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,11 @@
+package com.fenronor.jedai.core.internal;
+
+// State holder of the code's own string decoders: only the members they use.
+public final class DecoderState {
+    public static final Object LOCK = new Object();
+    public static int getSize1;
+    public static final Object getVersion = new Object();
+    public static int index;
+    public static final Object lock = new Object();
+    public static int position;
+}

@@ -1,0 +1,11 @@
+package com.fenronor.jedai.core.internal;
+
+// State holder of the code's own string decoders: only the members they use.
+public final class StringDecoderState {
+    public static int count;
+    public static char current;
+    public static int index;
+    public static int key;
+    public static final Object lock = new Object();
+    public static int previous;
+}
