@@ -262,7 +262,7 @@ internal class JemaEventProcessor(
     fun handleDetectedCampaign(jemaEventDetected: JemaEvent.JemaDetectionEvent) {
         // Detection is always recorded and reported, before and independently of the
         // deliverability check.
-        JemaUserInteractionEvent.InternalDetectedEvent(jemaEventDetected.campaignId).also {
+        JemaUserInteractionEvent.InternalDetectedEvent(jemaEventDetected.campaignId, null).also {
             dataStore.recordActivity(it, JemaActivity.JemaActivityType.Detected)
             reportUserInteraction(it.campaignIdentifier.let(::InternalDetectedEvent))
         }

@@ -14,7 +14,7 @@ internal class AutoCloseTimeoutCoroutine(
         // finish().
         delay(timeoutMillis)
 
-        val event = JemaUserInteractionEvent.NotificationTimeoutEvent(campaignIdentifier)
+        val event = JemaUserInteractionEvent.NotificationTimeoutEvent(campaignIdentifier, null)
         JedAIJema.sendEvent(event)
 
         activity.finish()

@@ -19,7 +19,7 @@ import com.fenronor.jedai.core.logger.JedAILogger
 import com.fenronor.jedai.jema.JedAIJema
 import com.fenronor.jedai.jema.models.JemaUserInteractionEvent
 import com.fenronor.jedai.ui.JedaiUIWrapper
-import com.fenronor.jedai.ui.UiResources
+import com.network.assistant.R as UiResources
 import com.fenronor.jedai.ui.databinding.InterstitialLayoutBinding
 import com.fenronor.jedai.ui.model.InterstitialPayload
 import com.fenronor.jedai.ui.model.NotificationPayload
@@ -34,7 +34,7 @@ class InterstitialActivity : AppCompatActivity() {
 
     private lateinit var binding: InterstitialLayoutBinding
     private val logger = JedAILogger.getLogger(javaClass.name)
-    private val integrationLogger = JedAILogger.integrationLogger
+    private val integrationLogger = JedAILogger.getIntegrationLogger()
 
     companion object {
         private const val DEFAULT_FLAG = 0
@@ -55,7 +55,7 @@ class InterstitialActivity : AppCompatActivity() {
         // The dismiss image stays hidden until skipTimeout elapses. Running on lifecycleScope
         // cancels the wait if the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
-            delay(interstitialPayload.skipTimeout)
+            delay(interstitialPayload.skipTimeoutOrZero())
             binding.backgroundImage.visibility = View.VISIBLE
         }
         interstitialPayload.tintColor?.let { tintColor ->
@@ -81,7 +81,7 @@ class InterstitialActivity : AppCompatActivity() {
         }
         binding.backgroundImage.setOnClickListener {
             val event =
-                JemaUserInteractionEvent.NotificationDismissedEvent(campaignIdentifier)
+                JemaUserInteractionEvent.NotificationDismissedEvent(campaignIdentifier, null)
             JedAIJema.sendEvent(event)
             // Calls super directly because this class's own onBackPressed override does nothing.
             super.onBackPressed()
@@ -156,7 +156,7 @@ class InterstitialActivity : AppCompatActivity() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(timeOut)
                     JedAIJema.sendEvent(
-                        JemaUserInteractionEvent.NotificationDismissedEvent(campaignIdentifier)
+                        JemaUserInteractionEvent.NotificationDismissedEvent(campaignIdentifier, null)
                     )
                     finish()
                 }
@@ -202,7 +202,7 @@ class InterstitialActivity : AppCompatActivity() {
             }
             binding.interstitialImage.setOnClickListener {
                 val event =
-                    JemaUserInteractionEvent.NotificationClickedEvent(campaignIdentifier)
+                    JemaUserInteractionEvent.NotificationClickedEvent(campaignIdentifier, null)
                 JedAIJema.sendEvent(event)
                 logNotificationClick(interstitialPayload)
                 // With no click action, the handler is told the notification cannot be shown.

@@ -4,7 +4,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 internal object InterstitialPayloadMapper : Mapper<Map<String, Any?>?, InterstitialPayload?> {
 
-    override fun transform(input: Map<String, Any?>?): InterstitialPayload? {
+    override fun mapFrom(input: Map<String, Any?>?): InterstitialPayload? {
         // This is a hard cast, so a non-string campaign id throws instead of returning null.
         val campaignId = input?.get("campaign_identifier") as String? ?: return null
         val notification = input.getSafety("notification")
@@ -23,15 +23,15 @@ internal object InterstitialPayloadMapper : Mapper<Map<String, Any?>?, Interstit
         // With neither timeout set, the constructor defaults apply instead of nulls.
         return if (autoCloseTimeout == null && skipTimeout == null) {
             InterstitialPayload(
-                campaignId = campaignId,
-                imagePath = imagePath,
-                color = color,
+                campaignIdentifier = campaignId,
+                image = imagePath,
+                tintColor = color,
             )
         } else {
             InterstitialPayload(
-                campaignId = campaignId,
-                imagePath = imagePath,
-                color = color,
+                campaignIdentifier = campaignId,
+                image = imagePath,
+                tintColor = color,
                 autoCloseTimeout = autoCloseTimeout,
                 skipTimeout = skipTimeout,
             )

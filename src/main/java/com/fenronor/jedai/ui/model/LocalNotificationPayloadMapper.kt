@@ -4,7 +4,7 @@ import com.fenronor.jedai.common.mapper.Mapper;
 
 internal object LocalNotificationPayloadMapper : Mapper<Map<String, Any?>?, LocalNotificationPayload?> {
 
-    override fun transform(input: Map<String, Any?>?): LocalNotificationPayload? {
+    override fun mapFrom(input: Map<String, Any?>?): LocalNotificationPayload? {
         val notification = input.getSafety("notification")
         // An empty notification map yields no payload.
         if (notification.isEmpty()) return null
@@ -29,12 +29,12 @@ internal object LocalNotificationPayloadMapper : Mapper<Map<String, Any?>?, Loca
         if (campaignId.isNullOrEmpty() || notificationIdentifier.isNullOrEmpty()) return null
 
         return LocalNotificationPayload(
-            notificationId = notificationIdentifier!!,
+            notificationIdentifier = notificationIdentifier!!,
             title = title,
-            body = body,
+            message = body,
             largeIcon = bigIcon,
             largeImage = bigImage,
-            sound = sound,
+            soundFilePath = sound,
             timeout = timeout
         )
     }

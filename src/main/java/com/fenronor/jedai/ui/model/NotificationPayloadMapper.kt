@@ -5,6 +5,7 @@ internal object NotificationPayloadMapper {
      * Returns null only for an empty notification map. Otherwise a payload is built even when both
      * the local and interstitial parts are null.
      */
+    @JvmStatic
     fun createNotificationPayload(userObject: Map<String, Any>): NotificationPayload? {
         val notificationFirebase = userObject.getSafety("notification")
         if (notificationFirebase.isEmpty()) {
@@ -33,12 +34,12 @@ internal object NotificationPayloadMapper {
             if (campaignId.isNullOrEmpty() || notificationIdentifier.isNullOrEmpty()) return@let null
 
             LocalNotificationPayload(
-                notificationId = notificationIdentifier,
+                notificationIdentifier = notificationIdentifier,
                 title = title,
-                body = body,
+                message = body,
                 largeIcon = bigIcon,
                 largeImage = bigImage,
-                sound = sound,
+                soundFilePath = sound,
                 timeout = timeout
             )
         }
@@ -59,15 +60,15 @@ internal object NotificationPayloadMapper {
 
             if (autoCloseTimeout == null && skipTimeout == null) {
                 InterstitialPayload(
-                    campaignId = campaignId,
-                    imagePath = imagePath,
-                    color = color,
+                    campaignIdentifier = campaignId,
+                    image = imagePath,
+                    tintColor = color,
                 )
             } else {
                 InterstitialPayload(
-                    campaignId = campaignId,
-                    imagePath = imagePath,
-                    color = color,
+                    campaignIdentifier = campaignId,
+                    image = imagePath,
+                    tintColor = color,
                     autoCloseTimeout = autoCloseTimeout,
                     skipTimeout = skipTimeout,
                 )
@@ -88,8 +89,8 @@ internal object NotificationPayloadMapper {
         val customData = userValues["custom_data"] as? String ?: ""
 
         return NotificationPayload(
-            notificationId = campaignIdentifier,
-            fallbackURL = interstitialAction,
+            campaignIdentifier = campaignIdentifier,
+            action = interstitialAction,
             customData = customData,
             interstitialPayload = interstitialPayload,
             localNotificationPayload = localNotificationPayload,

@@ -1,0 +1,4 @@
+package com.fenronor.jedai.ui.lifecycle
+
+/** Whether any of the app's activities is started. */
+enum class ForegroundState { FOREGROUND, HIDDEN }
