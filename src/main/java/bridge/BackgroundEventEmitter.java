@@ -59,7 +59,7 @@ public final class BackgroundEventEmitter extends EventBridge implements io.flut
             this.logger().info(new EventLogMessage(event, 3));
             io.flutter.plugin.common.MethodChannel channel = methodChannel;
             if (channel != null) {
-               channel.invokeMethod("PluginInternalMessage#eventEmitterMessage", e3.z_2.b0(new kotlin.Pair[]{new kotlin.Pair("appCallbackHandle", Long.valueOf(callbackHandle)), new kotlin.Pair("message", event)}), null);
+               channel.invokeMethod("PluginInternalMessage#eventEmitterMessage", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("appCallbackHandle", Long.valueOf(callbackHandle)), new kotlin.Pair("message", event)}), null);
             }
          } else {
             this.logger().error(EmitterMessage.noCallbackHandle);

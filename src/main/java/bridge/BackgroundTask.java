@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * One runnable for several steps, chosen by action. 0 returns to the main handler after loader
- * setup, 1 starts the Dart callback, 2 syncs app locales, and 3 hands action 4 to a worker thread.
+ * setup, 1 starts the Dart callback, and 3 hands action 4 (writing the profile) to a worker thread.
  */
 public final class BackgroundTask implements Runnable {
    public final int action;
@@ -113,44 +113,6 @@ public final class BackgroundTask implements Runnable {
 
             return;
          }
-         case 2: {
-            // On API 33+, hands the stored app locales to the system locale service once, then enables the holder service
-            int sdk = Build.VERSION.SDK_INT;
-            // Below API 33 there is nothing to hand over, and the flag is just set.
-            if (sdk < 33) {
-               androidx.appcompat.app.AppCompatDelegate.sIsFrameworkSyncChecked = true;
-            } else {
-               Context context = this.context;
-               ComponentName name = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-               int enabled = context.getPackageManager().getComponentEnabledSetting(name);
-               // 1 is COMPONENT_ENABLED_STATE_ENABLED. Once the holder service is enabled, later
-               // runs skip the sync.
-               if (enabled != 1) {
-                  Object applicationLocalesManager;
-                  androidx.core.os.LocaleListCompat appLocales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
-
-                  // Stored locales are written to the system service only when no app locales are
-                  // set, so an existing app choice is kept.
-                  if (appLocales.isEmpty()) {
-                     String generalLocales = androidx.appcompat.app.AppLocalesStorageHelper.readLocales(context);
-                     applicationLocalesManager = context.getSystemService("locale");
-                     if (applicationLocalesManager != null) {
-                        LocaleList list = LocaleList.forLanguageTags(generalLocales);
-                        ((android.app.LocaleManager) applicationLocalesManager).setApplicationLocales(list);
-                     }
-                  }
-
-                  PackageManager packageManager = context.getPackageManager();
-                  // Flags 1, 1 mean enabled and DONT_KILL_APP. Enabling the service records that
-                  // the sync is done for later launches.
-                  packageManager.setComponentEnabledSetting(name, 1, 1);
-               }
-
-               androidx.appcompat.app.AppCompatDelegate.sIsFrameworkSyncChecked = true;
-            }
-
-            return;
-         }
          case 3: {
             // Runs action 4 on a single-thread executor
             ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
@@ -160,7 +122,6 @@ public final class BackgroundTask implements Runnable {
          }
          // Action 4 and any unknown action value land here.
          default: {
-            n.a_2 action = new n.a_2(1);
             androidx.profileinstaller.ProfileInstaller.writeProfile(this.context);
             return;
          }

@@ -16,9 +16,9 @@ public final class BestMomentListener implements BestMomentInterface, BestMoment
    @Override
    public void onBestMoment() {
       ForegroundEventEmitter foreground = ForegroundEventEmitter.instance;
-      foreground.sendEvent(e3.z_2.a0(new kotlin.Pair("action", "onBestMomentEvent")));
+      foreground.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("action", "onBestMomentEvent")));
       BackgroundEventEmitter background = BackgroundEventEmitter.instance;
-      background.sendEvent(e3.z_2.a0(new kotlin.Pair("action", "onBestMomentEvent")));
+      background.sendEvent(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("action", "onBestMomentEvent")));
    }
 
    @Override

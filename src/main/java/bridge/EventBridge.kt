@@ -22,12 +22,12 @@ abstract class EventBridge {
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
-    abstract val logger: JedAILogger
+    abstract fun logger(): JedAILogger
 
     abstract fun sendEvent(map: Map<String, Any?>)
 
     fun queueEvent(pendingEvent: Map<String, Any?>) {
-        logger.error(BridgeLogs.notReady)
+        logger().error(EmitterMessage.notReady)
         // Locks the list itself, the same lock the synchronized wrapper uses, so this add cannot
         // run during a flush.
         synchronized(pendingEvents) {
@@ -41,7 +41,7 @@ abstract class EventBridge {
         // this loop breaks the iteration.
         synchronized(pendingEvents) {
             for (entry in pendingEvents) {
-                logger.info(EventLogMessage(entry, 1))
+                logger().info(EventLogMessage(entry, 1))
                 sendEvent(entry)
             }
             pendingEvents.clear()
@@ -59,7 +59,7 @@ abstract class EventBridge {
     }
 
     fun dispatchMessage(message: Message) {
-        logger.info(MessageLogEntry(message, 8))
+        logger().info(MessageLogEntry(message, 8))
         // Message types not matched below are only logged and never sent.
         when (message) {
             is Message.OnSdkStatusChanged -> {

@@ -12,6 +12,8 @@ import bridge.ForegroundEventEmitter
 import bridge.SdkMessageListener
 import com.fenronor.fenronor_flutter.model.Micromoment
 import com.fenronor.jedai.fenronor_api.FenronorApi
+import com.fenronor.jedai.fenronor_api.callbacks.OnSuccess
+import com.fenronor.jedai.common.stats.Stats
 import com.fenronor.jedai.common.ApplicationEvent
 import com.fenronor.jedai.common.poi.Point
 import com.fenronor.jedai.common.stats.TimeRange
@@ -74,18 +76,18 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             flutterPluginBinding.binaryMessenger,
             "com.fenronor.flutter/method_channel/events"
         )
-            .setStreamHandler(ForegroundEventEmitter)
+            .setStreamHandler(ForegroundEventEmitter.instance)
 
         // Removing before obtaining keeps repeated engine attachments from stacking registrations
         // of the same singleton listener.
-        with(SdkMessageListener.getInstance()) {
+        with(SdkMessageListener.instance) {
             FenronorApi.removeEventListener(this)
             FenronorApi.obtainEventStream(this)
         }
 
-        FenronorApi.bestMomentNotificationHandler(BestMomentListener.getInstance())
+        FenronorApi.bestMomentNotificationHandler(BestMomentListener.instance)
 
-        FenronorApi.setBestMomentCallback(BestMomentListener.getSecondaryInstance())
+        FenronorApi.setBestMomentCallback(BestMomentListener.secondaryInstance)
 
         // Handlers that need a Context check this field, so they do nothing until this assignment
         // runs.
@@ -103,7 +105,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 "getVersion" -> {
                     // Both wrappers hold the same result; the API takes one for each of its two
                     // callback parameters.
-                    FenronorApi.getVersion(ResultCallback(result), ResultCallback(result))
+                    FenronorApi.getVersion(ResultCallback(result, 0), ResultCallback(result, 7) as OnSuccess<String>)
                 }
                 "enableJedAI" -> {
                     FenronorApi.startFenronorSdk()
@@ -134,7 +136,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         context?.let {
                             FenronorApi.openDebuggingScreen(
                                 it.applicationContext, metaData,
-                                ResultCallback(result), ResultCallback(result)
+                                ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>
                             )
                         }
                     }.onFailure {
@@ -146,8 +148,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 }
                 "generateFeedback" -> {
                     FenronorApi.generateFeedback(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 10) as OnSuccess<String>
                     )
                 }
                 "shareFeedback" -> {
@@ -155,7 +157,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         context?.let {
                             FenronorApi.share(
                                 it,
-                                ResultCallback(result), ResultCallback(result)
+                                ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>
                             )
                         }
                     }.onFailure {
@@ -174,7 +176,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                             FenronorApi.setUserDefinedInteger(
                                 it["key"].toString(),
                                 it["value"].toString().toInt(),
-                                ResultCallback(result), ResultCallback(result)
+                                ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>
                             )
                         } ?: replyInvalidArguments(result)
                     }.onFailure {
@@ -190,8 +192,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         arguments?.let {
                             FenronorApi.getUserDefinedInteger(
                                 it,
-                                ResultCallback(result),
-                                ResultCallback(result)
+                                ResultCallback(result, 0),
+                                ResultCallback(result, 16) as OnSuccess<Int>
                             )
                         } ?: replyInvalidArguments(result)
                     }.onFailure {
@@ -205,8 +207,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     val nullOrJustUnitOrThrows = arguments?.let {
                         FenronorApi.getUserDefinedDecimal(
                             it,
-                            ResultCallback(result),
-                            ResultCallback(result)
+                            ResultCallback(result, 0),
+                            ResultCallback(result, 27) as OnSuccess<Double>
                         )
                     }
                     if (nullOrJustUnitOrThrows == null) {
@@ -221,7 +223,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                             // "null", because toString is called on the nullable lookup.
                             FenronorApi.setUserDefinedString(
                                 it["key"].toString(), it["value"].toString(),
-                                ResultCallback(result), ResultCallback(result)
+                                ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>
                             )
                         } ?: replyInvalidArguments(result)
                     }.onFailure {
@@ -235,8 +237,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         arguments?.let {
                             FenronorApi.getUserDefinedString(
                                 it,
-                                ResultCallback(result),
-                                ResultCallback(result)
+                                ResultCallback(result, 0),
+                                ResultCallback(result, 26) as OnSuccess<String>
                             )
                         }
                     }.onFailure {
@@ -254,8 +256,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                             FenronorApi
                                 .enterPage(
                                     it as String,
-                                    ResultCallback(result),
-                                    ResultCallback(result)
+                                    ResultCallback(result, 0),
+                                    ResultCallback(result, 0) as OnSuccess<Unit>
                                 )
                         } ?: replyInvalidArguments(result)
                     }.onFailure {
@@ -264,7 +266,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     }
                 }
                 "exitPage" -> {
-                    FenronorApi.exitPage(ResultCallback(result), ResultCallback(result))
+                    FenronorApi.exitPage(ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>)
                 }
                 "getStats" -> {
                     runCatching {
@@ -289,8 +291,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                             FenronorApi.getStats(
                                 name,
                                 index1, index2, timeFrame,
-                                ResultCallback(result),
-                                StatsCallback(result)
+                                ResultCallback(result, 3),
+                                StatsCallback(this@FenronorFlutterPlugin, result, 0) as OnSuccess<Stats>
                             )
                         } ?: replyInvalidArguments(result)
                     }.onFailure {
@@ -299,21 +301,21 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     }
                 }
                 "getCampaigns" -> {
-                    FenronorApi.getCampaigns(ResultCallback(result), ResultCallback(result))
+                    FenronorApi.getCampaigns(ResultCallback(result, 0), ResultCallback(result, 18) as OnSuccess<List<Map<String, String>>>)
                 }
                 "syncCampaigns" -> {
-                    FenronorApi.syncCampaigns(ResultCallback(result), ResultCallback(result))
+                    FenronorApi.syncCampaigns(ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>)
                 }
                 "requestMicrosegmentsSnapshotReport" -> {
                     FenronorApi.requestMicrosegmentsSnapshotReport(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 }
                 "requestEncodedEnrichmentReport" -> {
                     FenronorApi.requestEncodedEnrichmentReport(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 }
                 "exportDataEnrichment" -> {
@@ -323,8 +325,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         logger.info({ arguments.toString() })
                         FenronorApi.exportDataEnrichment(
                             arguments?.filterStringsFromList(),
-                            ResultCallback(result),
-                            StatsCallback(result)
+                            ResultCallback(result, 0),
+                            StatsCallback(this@FenronorFlutterPlugin, result, 2) as OnSuccess<Map<String, Any>>
                         )
                     }.onFailure {
                         logger.error("something went wrong: ${it.message}")
@@ -364,8 +366,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         logger.info("fireMicromoment: appEvent: $event")
                         FenronorApi.fireMicromoment(
                             event,
-                            ResultCallback(result),
-                            ResultCallback(result)
+                            ResultCallback(result, 0),
+                            ResultCallback(result, 0) as OnSuccess<Unit>
                         )
                     }.onFailure {
                         logger.error("something went wrong: ${it.message}")
@@ -379,29 +381,29 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     handleSaveNotificationData(call, result)
                 "forceScheduleReports" ->
                     FenronorApi.forceScheduleReports(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 "onboardingStart" -> {
                     logger.info("onboardingStart: ")
                     FenronorApi.startOnboarding(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 }
                 "onboardingComplete" -> {
                     FenronorApi.onboardingCompleted(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 }
                 "onboardingReset" -> {
-                    FenronorApi.resetOnboarding(ResultCallback(result), ResultCallback(result))
+                    FenronorApi.resetOnboarding(ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>)
                 }
                 "onboardingMarkAsCompleted" -> {
                     FenronorApi.markAsCompletedOnboarding(
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 }
                 "simulateCampaign" -> {
@@ -410,8 +412,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                         call.argument<String>("campaign_identifier")
                     FenronorApi.simulateCampaign(
                         userInteractionObject,
-                        ResultCallback(result),
-                        ResultCallback(result)
+                        ResultCallback(result, 0),
+                        ResultCallback(result, 0) as OnSuccess<Unit>
                     )
                 }
                 "setUserInteractionEvent" -> {
@@ -433,7 +435,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                                 FenronorApi.sendUserInteractionEvent(
                                     campaignIdentifier,
                                     activityType,
-                                    ResultCallback(result), ResultCallback(result)
+                                    ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>
                                 )
                             }
                         } ?: replyInvalidArguments(result)
@@ -577,7 +579,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
             // repeated registrations with the same handles do not start it again.
             if (internalCallbackHandleSaved || appCallbackHandleSaved) {
                 logger.info("internalCallbackHandleSaved: $internalCallbackHandleSaved, appCallbackHandleSaved: $appCallbackHandleSaved, initializing BackgroundEventEmitter")
-                BackgroundEventEmitter.getInstance().also {
+                BackgroundEventEmitter.instance.also {
                     // Posting defers the start to the handler's looper, so it runs after this call
                     // has replied.
                     it.mainHandler.post(EngineStarter(true))
@@ -597,7 +599,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         Log.i("FenronorFlutterPlugin", "lifecycle onStateChanged to $event")
         // Every lifecycle event is forwarded to the shared foreground emitter.
-        ForegroundEventEmitter.onStateChanged(source, event)
+        ForegroundEventEmitter.instance.onStateChanged(source, event)
     }
 
     private fun handleSaveNotificationData(
@@ -611,7 +613,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 // element types. A missing or non-map "data" entry sends an empty map.
                 FenronorApi.saveNotificationDataForBestMoment(
                     it["data"] as? Map<String, String> ?: emptyMap(),
-                    ResultCallback(result), StatsCallback(result)
+                    ResultCallback(result, 22), StatsCallback(this, result, 1) as OnSuccess<Boolean>
                 )
             } ?: replyInvalidArguments(result)
         }.onFailure {
@@ -630,7 +632,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 FenronorApi.setUserDefinedDecimal(
                     it["key"].toString(),
                     it["value"].toString().toDouble(),
-                    ResultCallback(result), ResultCallback(result)
+                    ResultCallback(result, 0), ResultCallback(result, 0) as OnSuccess<Unit>
                 )
             } ?: replyInvalidArguments(result)
         }.onFailure {

@@ -84,6 +84,10 @@ public final class ResultCallback implements OnSuccess, OnError
             resultHandler.success((List)obj);
             return;
 
+        case 27:
+            resultHandler.success((Double)obj);
+            return;
+
         default:
             Intrinsics.checkNotNullParameter(resultHandler, "$resultHandler");
             // Other kinds report success with no value, discarding obj.

@@ -10,13 +10,13 @@ import bridge.EngineStarter;
 
 import com.fenronor.jedai.fenronor_api.fenronor_initializer.FenronorInitializer;
 
-import e3.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import plugin.NullChecks;
+import guard.ContextHolder;
 
 /**
  * Startup initializer for the plugin layer. App Startup runs FenronorInitializer first, so the SDK
@@ -28,7 +28,7 @@ public final class FenronorPluginInitializer implements Initializer {
     public final Object create(Context context) {
         Log.i("FenronorPluginInitializer", "create: ");
         // Stored statically so code running outside this call can reach the context.
-        NullChecks.context = context;
+        ContextHolder.context = context;
 
         BackgroundEventEmitter backgroundEventEmitter = BackgroundEventEmitter.instance;
 
@@ -41,6 +41,6 @@ public final class FenronorPluginInitializer implements Initializer {
     @Override
     public final List dependencies() {
         // Declaring FenronorInitializer here is what guarantees it runs before create.
-        return l_2.F0(new Class[]{FenronorInitializer.class});
+        return kotlin.collections.CollectionsKt.listOf(new Class[]{FenronorInitializer.class});
     }
 }

@@ -23,7 +23,7 @@ public class AndroidIntents extends BroadcastReceiver {
             JedAILogger.getLogger(AndroidIntents.class).info(action);
             intent.getAction();
         }
-        DeepMs.schedulePulseWorker();
+        DeepMs.restartPulseWorker();
 
     }
 }

@@ -199,7 +199,7 @@ public final class AudioPlaybackMonitor {
                                 String message = AppendUtils.appendSuffix(deviceTypeName(info.getType()), " Audio device connected");
                                 JedAILogger.getLogger(AudioPlaybackMonitor.class).info(message);
                             }
-                            DeepMs.schedulePulseWorker();
+                            DeepMs.restartPulseWorker();
                         }
 
                         @Override
@@ -231,7 +231,7 @@ public final class AudioPlaybackMonitor {
                                     }
                                 }
                             }
-                            DeepMs.schedulePulseWorker();
+                            DeepMs.restartPulseWorker();
                         }
                     };
                     if (audioManager != null) {

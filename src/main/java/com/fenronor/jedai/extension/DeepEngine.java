@@ -80,7 +80,7 @@ public final class DeepEngine implements LifecycleEventObserver {
                 SharedPreferences appPrefs = appContext.getSharedPreferences("JemaDeepMs", Context.MODE_PRIVATE);
                 // Backdated by the same 5000 ms that ON_START waits before posting startRunnable.
                 appPrefs.edit().putLong("LastTimeOpenedApp", System.currentTimeMillis() - 5000L).apply();
-                StatsWriter.postAppStateEvent(MsList.AppState_AevParam_App_move_foreground, 0);
+                SdkExtensionUtils.postAppStateEvent(MsList.AppState_AevParam_App_move_foreground, 0);
 
                 Calendar c = Calendar.getInstance();
                 try {
@@ -93,7 +93,7 @@ public final class DeepEngine implements LifecycleEventObserver {
 
                 // Only set here; ON_STOP reads and clears it.
                 PlaceContextTracker.appOpenLogging = true;
-                DeepMs.schedulePulseWorker();
+                DeepMs.restartPulseWorker();
             }
             DeepMs.updateCpuStats(appContext, SystemClock.currentThreadTimeMillis() - lastTime);
         }
@@ -111,7 +111,7 @@ public final class DeepEngine implements LifecycleEventObserver {
             // defaults to now, giving 0.
             duration = (System.currentTimeMillis() - startAppTime)/(long)1000;
         }
-        StatsWriter.postAppStateEvent(MsList.AppState_AevParam_App_move_background, duration);
+        SdkExtensionUtils.postAppStateEvent(MsList.AppState_AevParam_App_move_background, duration);
 
         long timeStamp = System.currentTimeMillis();
         long timeStampLocal = DeepMs.localTimeMillis();
@@ -124,7 +124,7 @@ public final class DeepEngine implements LifecycleEventObserver {
             db.insertAsync("appsession_data", values);
         }
 
-        DeepMs.schedulePulseWorker();
+        DeepMs.restartPulseWorker();
         long curTime = SystemClock.currentThreadTimeMillis();
         if (appContext != null) {
             DeepMs.updateCpuStats(appContext, curTime - lastTime);

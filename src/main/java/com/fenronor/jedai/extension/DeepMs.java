@@ -125,7 +125,7 @@ public class DeepMs {
 		JedAILogger.getLogger(DeepMs.class).info("start - register to sdk config update");
 		appContext = aContext.getApplicationContext();
 		DeepDatabase.getInstance(appContext);
-		SdkExtensionUtils.registerStartModeListener(DeepMs::onSdkStartModeChanged);
+		SdkExtensionUtils.registerConfigListener(DeepMs::onSdkStartModeChanged);
 	}
 
 	public static void onSdkStartModeChanged(String modelPath, boolean sdkEnabled) {
@@ -273,7 +273,7 @@ public class DeepMs {
 			sharedPreferences.edit().putInt("lastDayTasks", -1).apply();
 		}
 		started = true;
-		WatchDog.schedule(appContext);
+		WatchDog.scheduleWatchdogAlarm(appContext);
 		Workers$pulseWorker1.schedule(appContext);
 		long startupMillis = SystemClock.currentThreadTimeMillis() - startThreadMillis;
 		JedAILogger.getLogger(DeepMs.class).info("Startup tic toc:" + startupMillis);
@@ -440,7 +440,7 @@ public class DeepMs {
 
 		SharedPreferences sharedPreferences = aApplicationContext.getSharedPreferences("JemaDeepMs", Context.MODE_PRIVATE);
 
-		WatchDog.schedule(aApplicationContext);
+		WatchDog.scheduleWatchdogAlarm(aApplicationContext);
 		NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
 		try {
 			notificationManager.cancel(1678234);

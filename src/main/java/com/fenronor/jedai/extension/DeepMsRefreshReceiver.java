@@ -20,6 +20,6 @@ public final class DeepMsRefreshReceiver extends BroadcastReceiver {
     }
     // Just flag and dispatch; the refresh itself is done by DeepMs.
     DeepMs.pendingRefresh = true;
-    DeepMs.schedulePulseWorker();
+    DeepMs.restartPulseWorker();
   }
 }

@@ -916,7 +916,7 @@ public final class DeviceStateReceiver
             final String connectedStr = MsList.AevParam_Audio_State_Connected;
 
             final String msg = "sent audio app event " + connectedStr + "/" + alias;
-            JedAILogger.getLogger (StatsWriter.class).info (msg);
+            JedAILogger.getLogger (SdkExtensionUtils.class).info (msg);
 
             final ApplicationEvent appEvent = new ApplicationEvent (MsList.Audio_Category);
             appEvent.addParameter (MsList.ApplicationEvent_Audio_State, connectedStr);
@@ -942,7 +942,7 @@ public final class DeviceStateReceiver
           String disConStr = MsList.AevParam_Audio_State_Disconnected;
 
           String msg = "sent audio app event " + disConStr + "/" + conn;
-          JedAILogger.getLogger (StatsWriter.class).info (msg);
+          JedAILogger.getLogger (SdkExtensionUtils.class).info (msg);
 
           ApplicationEvent appEvent = new ApplicationEvent (MsList.Audio_Category);
           appEvent.addParameter (MsList.ApplicationEvent_Audio_State, disConStr);

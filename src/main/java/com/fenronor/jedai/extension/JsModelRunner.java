@@ -173,7 +173,7 @@ public final class JsModelRunner {
                     // contiguously from 0, and any key outside that range is never read.
                     for (int i=0;i<modelConfig.inputNames.size();i++) {
                         String name = modelConfig.inputNames.get(i);
-                        VariantValue value = StatsWriter.loadStatValue(name);
+                        VariantValue value = SdkExtensionUtils.loadStatValue(name);
                         if (value != null)
                         {
                             // DeepTrue becomes 1, DeepFalse and DeepUnknown become 0, any other

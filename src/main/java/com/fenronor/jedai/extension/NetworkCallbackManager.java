@@ -53,13 +53,13 @@ public final class NetworkCallbackManager {
                 super.onAvailable(network);
                 JedAILogger.getLogger(NetworkCallbackManager.class).info("OnAvailable");
                 // Losing and regaining the default network both schedule the pulse worker.
-                DeepMs.schedulePulseWorker();
+                DeepMs.restartPulseWorker();
             }
 
             @Override
             public final void onLost(android.net.Network network) {
                 super.onLost(network);
-                DeepMs.schedulePulseWorker();
+                DeepMs.restartPulseWorker();
                 JedAILogger.getLogger(NetworkCallbackManager.class).info("OnLost");
             }
         };

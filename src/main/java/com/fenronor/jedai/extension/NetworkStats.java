@@ -30,26 +30,26 @@ public final class NetworkStats {
    public static final int countWlanInterfaces(Context context) {
       try {
          ArrayList<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-         StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Number of interfaces: " + interfaces.size());
+         SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Number of interfaces: " + interfaces.size());
 
          wlanCount = 0;
          for (NetworkInterface networkInterface : interfaces) {
-            StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Interface Name: " + networkInterface.getName());
-            StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Index: " + networkInterface.getIndex());
-            StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Is Up: " + networkInterface.isUp());
-            StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Is Virtual: " + networkInterface.isVirtual());
+            SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Interface Name: " + networkInterface.getName());
+            SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Index: " + networkInterface.getIndex());
+            SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Is Up: " + networkInterface.isUp());
+            SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Is Virtual: " + networkInterface.isVirtual());
 
             String name = networkInterface.getName();
             // false means the prefix match is case-sensitive, so "WLAN0" is not counted.
             if (StringsKt.startsWith(name, "wlan", false)) {
-               StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Interface Name wifi: " + networkInterface.getName());
+               SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Interface Name wifi: " + networkInterface.getName());
                wlanCount++;
             }
          }
 
-         StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Number of wlans: " + wlanCount);
+         SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Number of wlans: " + wlanCount);
       } catch (Exception e) {
-         StatsWriter.logInfoForTag("NetworkInterfaceUtils", "Error getting network interfaces: " + e.getMessage());
+         SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "Error getting network interfaces: " + e.getMessage());
       }
       return wlanCount;
    }
@@ -119,7 +119,7 @@ public final class NetworkStats {
          //Save CellularNetworkGenerationMostFrequentPercentage
          MsList.MsEntry.CellularNetworkGenerationMostFrequentPercentage.setValue(context, mostFrequentPercentage, null, null, suffix);
 
-         StatsWriter.logInfoForTag("NetworkInterfaceUtils", "network generation: " + suffix + " - " + stats + " - " + ((Object) mostFrequentName) + " - " + mostFrequentPercentage);
+         SdkExtensionUtils.logInfoForTag("NetworkInterfaceUtils", "network generation: " + suffix + " - " + stats + " - " + ((Object) mostFrequentName) + " - " + mostFrequentPercentage);
          continue;
       }
    }

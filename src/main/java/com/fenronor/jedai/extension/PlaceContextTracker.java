@@ -38,7 +38,7 @@ public final class PlaceContextTracker {
     // Vehicle type is checked only for activity type 4. Flags 0x02, 0x04 and 0x08 map to Car, Bus
     // and Train, and the last match wins.
     if (act != null && act.getActivityType() == 4) {
-      JedAILogger.getLogger(StatsWriter.class).info("Current Activity: " + act.toString());
+      JedAILogger.getLogger(SdkExtensionUtils.class).info("Current Activity: " + act.toString());
       if (act.getVehicleType() == 0x02) {
         currentContext = "Car";
       }
@@ -101,7 +101,7 @@ public final class PlaceContextTracker {
         prefs.edit().putString("LastDriveAlias", driveAlias).apply();
       }
       // Called with true on every Car pass and with false on every other pass.
-      StatsWriter.updateVehicleDistance(context, true);
+      SdkExtensionUtils.updateVehicleDistance(context, true);
     }
 
     if (!currentContext.equals("Car")) {
@@ -126,7 +126,7 @@ public final class PlaceContextTracker {
         prefs.edit().putBoolean("CurrentlyDrivingStr", false).apply();
         prefs.edit().putLong("DrivingActivityStartTime", -1).apply();
       }
-      StatsWriter.updateVehicleDistance(context, false);
+      SdkExtensionUtils.updateVehicleDistance(context, false);
     }
 
     prefs
@@ -144,7 +144,7 @@ public final class PlaceContextTracker {
             : null;
     String poiType = "Other";
     if (currentVisit != null) {
-      JedAILogger.getLogger(StatsWriter.class).info("Current visit: " + currentVisit.toString());
+      JedAILogger.getLogger(SdkExtensionUtils.class).info("Current visit: " + currentVisit.toString());
       if (currentVisit.getPoiModel() != null) {
         boolean isHome = false;
         // Matching uses contains, so any type containing "my_home" counts as Home.

@@ -58,6 +58,6 @@ public class WatchDog extends BroadcastReceiver {
         }
         // schedule the next alarm so the watchdog keeps firing
         scheduleWatchdogAlarm(context);
-        DeepMs.schedulePulseWorker();
+        DeepMs.restartPulseWorker();
     }
 }

@@ -8,14 +8,14 @@ import java.util.Map;
 
 /**
  * Storage contract for per-app statistics; lookups narrow by key, group, name, time range and a
- * FileListFilter.
+ * DateInterval.
  */
 public interface AppStatsStore {
-    List<AppStats> getAllAppStats();
+    List<StoredStats> getAllAppStats();
 
-    AppStats findAppStats(String key, String group, String name, TimeRange timeRange, FileListFilter filter);
+    StoredStats findAppStats(String key, String group, String name, TimeRange timeRange, DateInterval filter);
 
-    Map<String, AppStats> findAppStatsByKey(String key, TimeRange timeRange, FileListFilter filter);
+    Map<String, StoredStats> findAppStatsByKey(String key, TimeRange timeRange, DateInterval filter);
 
     void removeAppStats(String key, String group, String name, TimeRange timeRange);
 

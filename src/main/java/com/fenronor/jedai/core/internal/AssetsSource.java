@@ -6,5 +6,5 @@ import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
 import java.util.List;
 
 public interface AssetsSource extends StatsCalculator {
-    List<StatsAsset> assetsFor(Stats.Type entityType, HeadRequest start, HeadRequest end);
+    List<StatsItem> assetsFor(Stats.Type entityType, HeadRequest start, HeadRequest end);
 }

@@ -18,12 +18,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the period begin of time to the end of that period
      */
     @Override
-    public final RequestPair period(final long time) {
+    public final DateInterval period(final long time) {
         long weekStart = FenronorDateUtils.getPeriodBegin(time);
         final HeadRequest r1 = HeadRequest.of(weekStart);
         final long windowDuration = FenronorDateUtils.getPeriodEnd(weekStart);
         final HeadRequest r2 = HeadRequest.of(windowDuration);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         branchSeed = (branchCounter + 73) % 128;
         return pair;
     }
@@ -33,12 +33,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the first day of the week of time to one week later
      */
     @Override
-    public final RequestPair thisWeek(final long time) {
+    public final DateInterval thisWeek(final long time) {
         long weekStart = FenronorDateUtils.getFirstDayOfWeekTimestamp(FenronorDateUtils.getDayBegin(time));
         final HeadRequest list = HeadRequest.of(weekStart);
         // 604800000 ms is one week
         final HeadRequest r1 = HeadRequest.of(weekStart + 604800000L);
-        RequestPair pair = new RequestPair(list, r1);
+        DateInterval pair = new DateInterval(list, r1);
         branchCounter = (branchSeed + 1) % 128;
         return pair;
     }
@@ -52,12 +52,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair spanning one week
      */
     @Override
-    public final RequestPair weekOffset(final int count, final long time) {
+    public final DateInterval weekOffset(final int count, final long time) {
         long fromTime = FenronorDateUtils.getFirstDayOfWeekTimestamp(FenronorDateUtils.getDayBegin(time));
         long weekStart = fromTime - count * 604800000L;
         final HeadRequest r1 = HeadRequest.of(weekStart);
         final HeadRequest r2 = HeadRequest.of(weekStart + 604800000L);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         branchSeed = (branchCounter + 61) % 128;
         return pair;
     }
@@ -68,12 +68,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the beginning to the end of that day
      */
     @Override
-    public final RequestPair daysAgo(final int count, final long time) {
+    public final DateInterval daysAgo(final int count, final long time) {
         long weekStart = FenronorDateUtils.getDaysAgoBeginTimestamp(time, count);
         final HeadRequest r1 = HeadRequest.of(weekStart);
         final long l = FenronorDateUtils.getDayEnd(weekStart);
         final HeadRequest r2 = HeadRequest.of(l);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         int next = branchSeed + 83;
         branchCounter = next % 128;
         if (next % 2 != 0) {
@@ -87,12 +87,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the period begin one period before time to the end of that period
      */
     @Override
-    public final RequestPair previousDay(final long time) {
+    public final DateInterval previousDay(final long time) {
         long fromDate = FenronorDateUtils.getPeriodsAgoBegin(time, 1);
         final HeadRequest r1 = HeadRequest.of(fromDate);
         final long toDate = FenronorDateUtils.getPeriodEnd(fromDate);
         final HeadRequest r2 = HeadRequest.of(toDate);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         branchSeed = (branchCounter + 7) % 128;
         return pair;
     }
@@ -103,12 +103,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the offset begin to the end of that range
      */
     @Override
-    public final RequestPair dayOffset(final int count, final long time) {
+    public final DateInterval dayOffset(final int count, final long time) {
         long weekStart = FenronorDateUtils.getOffsetBegin(time, count);
         final HeadRequest r1 = HeadRequest.of(weekStart);
         long toDate = FenronorDateUtils.getRangeEnd(weekStart);
         final HeadRequest r2 = HeadRequest.of(toDate);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         int next = branchSeed + 105;
         branchCounter = next % 128;
         if (next % 2 != 0) {
@@ -123,12 +123,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from count weeks before the first day of the week to that first day
      */
     @Override
-    public final RequestPair weekStartOffset(final int count, final long time) {
+    public final DateInterval weekStartOffset(final int count, final long time) {
         final long weekStart = FenronorDateUtils.getFirstDayOfWeekTimestamp(FenronorDateUtils.getDayBegin(time));
         long from = weekStart - (count * 604800000L);
         final HeadRequest r1 = HeadRequest.of(from);
         final HeadRequest r2 = HeadRequest.of(weekStart);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         int next = branchSeed + 75;
         branchCounter = next % 128;
         if (next % 2 != 0) {
@@ -143,11 +143,11 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the beginning of count days ago to the beginning of the day of time
      */
     @Override
-    public final RequestPair dayAndDaysAgo(final int count, final long time) {
+    public final DateInterval dayAndDaysAgo(final int count, final long time) {
         long weekStart = FenronorDateUtils.getDaysAgoBeginTimestamp(time, count);
         final HeadRequest r1 = HeadRequest.of(weekStart);
         final HeadRequest r2 = HeadRequest.of(FenronorDateUtils.getDayBegin(time));
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         branchCounter = (branchSeed + 113) % 128;
         return pair;
     }
@@ -158,12 +158,12 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the offset begin to the reference timestamp of time
      */
     @Override
-    public final RequestPair weekAgo(final int count, final long time) {
+    public final DateInterval weekAgo(final int count, final long time) {
         final long weekStart = FenronorDateUtils.getReferenceTimestamp(time, true);
         long fromTime = FenronorDateUtils.getOffsetBegin(weekStart, count);
         final HeadRequest r1 = HeadRequest.of(fromTime);
         final HeadRequest r2 = HeadRequest.of(weekStart);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         branchCounter = (branchSeed + 117) % 128;
         return pair;
     }
@@ -173,11 +173,11 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the beginning to the end of the day of time
      */
     @Override
-    public final RequestPair day(final long time) {
+    public final DateInterval day(final long time) {
         final HeadRequest r1 = HeadRequest.of(FenronorDateUtils.getDayBegin(time));
         final long weekStart = FenronorDateUtils.getDayEnd(time);
         final HeadRequest r2 = HeadRequest.of(weekStart);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         int next = branchCounter + 41;
         branchSeed = next % 128;
         if (next % 2 == 0) {
@@ -192,7 +192,7 @@ public final class DataRangeSource implements RangeSource {
      * @return a pair from the begin to the end of that range
      */
     @Override
-    public final RequestPair span(final int count, final long time) {
+    public final DateInterval span(final int count, final long time) {
         branchCounter = (branchSeed + 105) % 128;
         long newPeriod;
         if (count != -1) {
@@ -203,17 +203,17 @@ public final class DataRangeSource implements RangeSource {
         }
         final HeadRequest r1 = HeadRequest.of(newPeriod);
         final HeadRequest r2 = HeadRequest.of(FenronorDateUtils.getRangeEnd(newPeriod));
-        return new RequestPair(r1, r2);
+        return new DateInterval(r1, r2);
     }
 
     /**
      * Always ask for the full source range, from the source start time to the given time.
      */
     @Override
-    public final RequestPair sourceRange(final long time) {
+    public final DateInterval sourceRange(final long time) {
         final HeadRequest r1 = HeadRequest.of(dataSource.getStartTime());
         final HeadRequest r2 = HeadRequest.of(time);
-        RequestPair pair = new RequestPair(r1, r2);
+        DateInterval pair = new DateInterval(r1, r2);
         int next = branchCounter + 7;
         branchSeed = next % 128;
         if (next % 2 == 0) {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EventLoader implements StatsSource {
+public final class EventLoader implements AssetsSource {
     private final DatabaseApi database;
 
     public EventLoader(DatabaseApi database) {
@@ -26,7 +26,7 @@ public final class EventLoader implements StatsSource {
     }
 
     @Override
-    public final List<StatsItem> queryEvents(Stats.Type type, HeadRequest request, HeadRequest request1) {
+    public final List<StatsItem> assetsFor(Stats.Type type, HeadRequest request, HeadRequest request1) {
         stepIndex = (stepBase + 15) % 128;
 
         String sql = decryptString("", View.resolveSize(0, 0) + 219).intern();

@@ -34,8 +34,8 @@ public final class NetworkCall extends HttpRequestHeader {
   public NetworkCall() {
   }
 
-  public NetworkCall(requestTypeToMethodType requestType, executeBinaryPayload client,
-      readDataFromStream state, long successTime, long failureTime) {
+  public NetworkCall(RequestType requestType, BinaryPayload client,
+      DataStream state, long successTime, long failureTime) {
     super(requestType, client, state, successTime, failureTime);
   }
 

@@ -27,8 +27,8 @@ public final class NetworkFailure$GenericNetworkError extends HttpRequestHeader 
   public NetworkFailure$GenericNetworkError() {
   }
 
-  public NetworkFailure$GenericNetworkError(requestTypeToMethodType context,
-      executeBinaryPayload client, readDataFromStream state, long challengeTimestamp,
+  public NetworkFailure$GenericNetworkError(RequestType context,
+      BinaryPayload client, DataStream state, long challengeTimestamp,
       long createdTimestamp) {
     super(context, client, state, challengeTimestamp, createdTimestamp);
   }

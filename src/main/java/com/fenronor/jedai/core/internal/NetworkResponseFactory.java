@@ -1,6 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
-public final class NetworkResponseFactory implements dagger.internal.Factory<NetworkClient> {
+import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
+import com.fenronor.jedai.core.network.IRequestHeaderProvider;
+
+public final class NetworkResponseFactory implements dagger.internal.Factory<FenronorNetworkCallFactory> {
   private final NetworkModule network;
 
   private final javax.inject.Provider<IRequestHeaderProvider> requestHeaderProvider;
@@ -17,8 +20,8 @@ public final class NetworkResponseFactory implements dagger.internal.Factory<Net
   }
 
   @Override
-  public NetworkClient get() {
-    NetworkClient client = network.provideNetworkClient(requestHeaderProvider.get());
+  public FenronorNetworkCallFactory get() {
+    FenronorNetworkCallFactory client = network.provideNetworkClient(requestHeaderProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }

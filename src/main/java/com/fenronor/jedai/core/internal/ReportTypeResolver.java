@@ -7,7 +7,7 @@ import com.fenronor.jedai.common.stats.Stats;
 import java.math.BigInteger;
 import java.util.List;
 
-public final class ReportTypeResolver implements StatsSource {
+public final class ReportTypeResolver implements AssetsSource {
 
     private static int branchState = 1;
     private static int branchSeed;
@@ -36,7 +36,7 @@ public final class ReportTypeResolver implements StatsSource {
   }
 
   @Override
-  public final List<StatsItem> getStats(Stats.Type statsType, HeadRequest from, HeadRequest size) {
+  public final List<StatsItem> assetsFor(Stats.Type statsType, HeadRequest from, HeadRequest size) {
       branchSeed = (branchState + 73) % 128;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsType, decode(new int[]{}, "\u0001\u0001\u0001\u0001", false).intern());
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, decode(new int[]{}, "", false).intern());

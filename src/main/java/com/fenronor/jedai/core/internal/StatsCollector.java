@@ -49,7 +49,7 @@ public final class StatsCollector {
         }
     }
 
-    public final List<StatsEntry> collectStats(Stats.Type statsType, HeadRequest startTimeStamp, HeadRequest endTimeStamp, StatsCalculator statsCalculator) {
+    public final List<StatsItem> collectStats(Stats.Type statsType, HeadRequest startTimeStamp, HeadRequest endTimeStamp, StatsCalculator statsCalculator) {
         flowState = (flowCounter + 117) % 128;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsType,
                 decode(92 - Color.alpha(0), (char) (KeyEvent.keyCodeFromString("") + 29995),
@@ -72,20 +72,20 @@ public final class StatsCollector {
                     decode((ViewConfiguration.getWindowTouchSlop() >> 8) + 107,
                     (char) (TextUtils.lastIndexOf("", '0') + 1), TextUtils.indexOf("", "", 0) + 8).intern());
         }
-        if (!(statsCalculator instanceof TypedStatsCalculator)) {
-            if (statsCalculator instanceof RangeStatsCalculator) {
-                return ((RangeStatsCalculator) statsCalculator).calculate(startTimeStamp, endTimeStamp);
+        if (!(statsCalculator instanceof AssetsSource)) {
+            if (statsCalculator instanceof StatsSource) {
+                return ((StatsSource) statsCalculator).loadAssets(startTimeStamp, endTimeStamp);
             }
             return null;
         }
         int next = flowState + 25;
         flowCounter = next % 128;
-        List<StatsEntry> list;
+        List<StatsItem> list;
         if (next % 2 == 0) {
-            list = ((TypedStatsCalculator) statsCalculator).calculate(statsType, startTimeStamp, endTimeStamp);
+            list = ((AssetsSource) statsCalculator).assetsFor(statsType, startTimeStamp, endTimeStamp);
             int trap = 28 / 0;
         } else {
-            list = ((TypedStatsCalculator) statsCalculator).calculate(statsType, startTimeStamp, endTimeStamp);
+            list = ((AssetsSource) statsCalculator).assetsFor(statsType, startTimeStamp, endTimeStamp);
         }
         flowState = (flowCounter + 53) % 128;
         return list;

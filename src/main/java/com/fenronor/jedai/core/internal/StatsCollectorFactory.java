@@ -53,16 +53,16 @@ public final class StatsCollectorFactory implements javax.inject.Provider {
     public final Object get() {
         // A provider supplying the wrong type fails here with ClassCastException, at get() time
         // rather than at create().
-        StatsEventSource eventSource = (StatsEventSource) eventSourceProvider.get();
-        StatsDatabase database = (StatsDatabase) databaseProvider.get();
-        StatsSettings settings = (StatsSettings) settingsProvider.get();
-        StatsCache cache = (StatsCache) cacheProvider.get();
+        StatsCache eventSource = (StatsCache) eventSourceProvider.get();
+        TimeWindowCalculator database = (TimeWindowCalculator) databaseProvider.get();
+        MetadataStore settings = (MetadataStore) settingsProvider.get();
+        StatsCollector cache = (StatsCollector) cacheProvider.get();
         Handler handler = (Handler) handlerProvider.get();
         SystemTime systemTime = (SystemTime) systemTimeProvider.get();
         AppStatsStore appStatsStore = (AppStatsStore) appStatsStoreProvider.get();
-        SyncExecutor syncExecutor = (SyncExecutor) syncExecutorProvider.get();
+        CompletionChecker syncExecutor = (CompletionChecker) syncExecutorProvider.get();
         DebugEventCollector debugEventCollector = (DebugEventCollector) debugEventCollectorProvider.get();
-        StatsCollector statsCollector = new StatsCollector(eventSource, database, settings, cache, handler, systemTime, appStatsStore, syncExecutor, debugEventCollector);
+        StatsManager statsCollector = new StatsManager(eventSource, database, settings, cache, handler, systemTime, appStatsStore, syncExecutor, debugEventCollector);
         return statsCollector;
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class StatsManager implements StatsService {
+public final class StatsManager implements StatsStoreApi {
 
     private static long decodeKey = -3226050151886228514L;
     private static char[] encodedChars = {};
@@ -35,18 +35,18 @@ public final class StatsManager implements StatsService {
     private final StatsCache cache;
     private final TimeWindowCalculator windowCalculator;
     private final MetadataStore metadataStore;
-    private final StatsComputer statsComputer;
+    private final StatsCollector statsComputer;
     private final SystemTime systemTime;
-    private final StatsDao statsDao;
+    private final AppStatsStore statsDao;
     private final CompletionChecker completionChecker;
     private final JedAILogger logger;
 
     public StatsManager(StatsCache cache, TimeWindowCalculator
             windowCalculator, MetadataStore metadataStore,
-                        StatsComputer statsComputer,
+                        StatsCollector statsComputer,
                         Handler cacheHandler,
                         SystemTime systemTime,
-                        StatsDao statsDao,
+                        AppStatsStore statsDao,
                         CompletionChecker completionChecker,
                         DebugEventCollector debugEventCollector) {
         this.cache = cache;
@@ -63,34 +63,34 @@ public final class StatsManager implements StatsService {
 
     private void reloadCache() {
         long currentTimeMillis = systemTime.currentTimeMillis();
-        List<StoredStats> result = statsDao.loadAll();
+        List<StoredStats> result = statsDao.getAllAppStats();
         cache.clear();
         cache.loadAll(result);
     }
 
     @Override
-    public void removeStats(String source, String type, String timeRangeName, TimeRange timeRange) {
-        statsDao.delete(source, type, timeRangeName, timeRange);
-        String query = StatsQueryBuilder.build(source, timeRange, type, timeRangeName);
+    public void deleteAppStats(String source, String type, String timeRangeName, TimeRange timeRange) {
+        statsDao.removeAppStats(source, type, timeRangeName, timeRange);
+        String query = StatsFormatter.combine(source, timeRange, type, timeRangeName);
         cache.remove(query);
     }
 
     @Override
-    public void setMetadata(String source, MetricsType timeoutMetric, com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator, Long timeoutSeconds) {
-        StatsMetadata statsMetadata = new StatsMetadata(calculator, timeoutSeconds);
+    public void registerMetric(String source, MetricsType timeoutMetric, com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator, Long timeoutSeconds) {
+        StatsMetaData statsMetadata = new StatsMetaData(calculator, timeoutSeconds);
         metadataStore.put(source, statsMetadata);
     }
 
     @Override
     public Stats getStats(String source, Stats.Type type, String userDefinedType, String userDefinedValue, TimeRange timeRange, long offsetTimeWindowMillies, Long expirationTimeoutSeconds) {
         final long startTimeMillis = systemTime.currentTimeMillis();
-        final StatsMetadata metadata = metadataStore.get(source);
+        final StatsMetaData metadata = metadataStore.get(source);
         timeRange = resolveRange(metadata, timeRange);
 
         if ((type == null) && !hasCalculator(metadata)) {
             offsetTimeWindowMillies = TimeUnit.DAYS.toMillis(24820);
         }
-        final TimeWindow timeWindow = windowCalculator.calculate(timeRange, offsetTimeWindowMillies);
+        final DateInterval timeWindow = windowCalculator.calculate(timeRange, offsetTimeWindowMillies);
         final TimeRange finalTimeRange = timeRange;
         StoredStats stats = getOrLoadStats(source, userDefinedType, userDefinedValue, finalTimeRange, timeWindow);
 
@@ -109,12 +109,12 @@ public final class StatsManager implements StatsService {
     }
 
     @Override
-    public Map<String, Stats> getStatsMap(String source, Stats.Type type, TimeRange timeRange, long timeWindowOffsetMillis, Long expirationTimeoutSeconds) {
+    public Map<String, Stats> getStatsByKey(String source, Stats.Type type, TimeRange timeRange, long timeWindowOffsetMillis, Long expirationTimeoutSeconds) {
         return buildStatsMap(source, type, timeRange, timeWindowOffsetMillis, expirationTimeoutSeconds);
     }
 
     @Override
-    public boolean hasStats() {
+    public boolean isReady() {
         boolean hasStats = statsDao.hasStats();
         cache.clear();
         return hasStats;
@@ -123,13 +123,13 @@ public final class StatsManager implements StatsService {
 
     private List<String> loadStatNames() {
         long start = systemTime.currentTimeMillis();
-        List<String> loadAllWithoutIndexesResult = statsDao.loadAllWithoutIndexes();
+        List<String> loadAllWithoutIndexesResult = statsDao.getKeys();
         logger.fine("get all stats without indexes, took: "+(systemTime.currentTimeMillis() - start) + "");
         return loadAllWithoutIndexesResult;
     }
 
     @Override
-    public boolean saveStats(Stats stats) {
+    public boolean putStats(Stats stats) {
         StoredStats storedStats = (StoredStats) stats;
         boolean storeResult = storeStats(storedStats);
         return storeResult;
@@ -162,7 +162,7 @@ public final class StatsManager implements StatsService {
     }
 
     @Override
-    public List<StoredStats> filterStats(Map<String, Pair<Stats.Type, Collection<TimeRange>>> infoMap) {
+    public List<StoredStats> queryAppStats(Map<String, Pair<Stats.Type, Collection<TimeRange>>> infoMap) {
         final Collection<StoredStats> all = cache.getAll();
         Collection<StoredStats> result = new ArrayList<StoredStats>();
         for (StoredStats input : all) {
@@ -200,7 +200,7 @@ public final class StatsManager implements StatsService {
     private boolean storeStats(StoredStats storedStats) {
         final long start = systemTime.currentTimeMillis();
         logger.fine( "about to store model: "+storedStats);
-        final boolean isSucceed = statsDao.insert(storedStats) != -1;
+        final boolean isSucceed = statsDao.saveStats(storedStats) != -1;
         String debugMessage = new StringBuilder("database updated for ").append(storedStats.getName()).append(" stat, took: ").append(systemTime.currentTimeMillis() - start).append(" ms isSucceed: ").append(isSucceed).toString();
         logger.fine(debugMessage);
         if (isSucceed) {
@@ -209,7 +209,7 @@ public final class StatsManager implements StatsService {
         return isSucceed;
     }
 
-    private boolean shouldRecalculate(StoredStats stats, Stats.Type type, TimeRange timeRange, long offsetTimeWindowMillies, StatsMetadata metaData, Long expirationTimeoutSeconds) {
+    private boolean shouldRecalculate(StoredStats stats, Stats.Type type, TimeRange timeRange, long offsetTimeWindowMillies, StatsMetaData metaData, Long expirationTimeoutSeconds) {
 
         logger.fine("is shouldRecalculate stats: "+stats+", type: "+type+", timeRange: "+ timeRange+ ""+offsetTimeWindowMillies+", metaData: "+metaData+", expirationTimeoutSeconds: "+expirationTimeoutSeconds);
         if ((type == null) && (metaData == null || metaData.calculator == null)) {
@@ -221,7 +221,7 @@ public final class StatsManager implements StatsService {
         if (expirationTimeoutSeconds != null) {
             defaultTimeout = expirationTimeoutSeconds;
         } else {
-            Long timeoutSeconds = metaData == null ? null : metaData.timeoutSeconds;
+            Long timeoutSeconds = metaData == null ? null : metaData.expirationTimeout;
             defaultTimeout = timeoutSeconds == null ? defaultTimeout : timeoutSeconds;
         }
         long statTimestamp = stats == null ? 0 : stats.getTimestamp();
@@ -233,14 +233,14 @@ public final class StatsManager implements StatsService {
         } else if (stats.getStatus() != StatsStatus.COMPLETE.getValue()) {
             return true;
         } else {
-            final TimeWindow newTimeWindow = windowCalculator.calculate(timeRange, offsetTimeWindowMillies);
-            return !Intrinsics.areEqual(stats.getStart(), newTimeWindow.getStart())
-                    || !Intrinsics.areEqual(stats.getEnd(), newTimeWindow.getEnd());
+            final DateInterval newTimeWindow = windowCalculator.calculate(timeRange, offsetTimeWindowMillies);
+            return !Intrinsics.areEqual(stats.getStart(), newTimeWindow.getFrom())
+                    || !Intrinsics.areEqual(stats.getEnd(), newTimeWindow.getTo());
         }
     }
 
     @Override
-    public void putStats(String source, Stats.Type type, StatValue statValue, String userDefinedType, String userDefinedValue,
+    public void requestStats(String source, Stats.Type type, StatsValue statValue, String userDefinedType, String userDefinedValue,
                          TimeRange timeRange) {
         logger.fine( "about to set stats in cache: "+source+", "+type+", "+statValue+", "+userDefinedType+", "+userDefinedValue+", "+
                 timeRange);
@@ -255,12 +255,12 @@ public final class StatsManager implements StatsService {
         }
         final kotlin.Pair statsWindow;
         if (source != null) {
-            final StatsMetadata metadata = metadataStore.get(source);
-            TimeWindow timeWindow;
+            final StatsMetaData metadata = metadataStore.get(source);
+            DateInterval timeWindow;
             if ((metadata == null ? null : metadata.calculator) != null) {
                 timeWindow = windowCalculator.calculate(defaultTimeRange, now);
             } else {
-                Long timeoutSeconds = metadata == null ? null : metadata.timeoutSeconds;
+                Long timeoutSeconds = metadata == null ? null : metadata.expirationTimeout;
                 if (timeoutSeconds == null) {
                     timeWindow = windowCalculator.calculate(defaultTimeRange, TimeUnit.DAYS.toMillis(24820));
                 } else {
@@ -271,13 +271,13 @@ public final class StatsManager implements StatsService {
           StoredStats stats = getOrLoadStats(source, userDefinedType, userDefinedValue, defaultTimeRange, timeWindow);
             statsWindow = new kotlin.Pair(timeWindow, stats);
         } else {
-            final TimeWindow timeWindow = windowCalculator.calculate(defaultTimeRange, now);
+            final DateInterval timeWindow = windowCalculator.calculate(defaultTimeRange, now);
           StoredStats stats = getOrLoadStats(type.getValue(), userDefinedType, userDefinedValue, defaultTimeRange, timeWindow);
             statsWindow = new kotlin.Pair(timeWindow, stats);
         }
 
         StoredStats calculatedStats = buildStats(source, userDefinedType, userDefinedValue, statValue, now, timestamp,
-                StatsStatus.COMPLETE, defaultTimeRange, (TimeWindow) statsWindow.getFirst());
+                StatsStatus.COMPLETE, defaultTimeRange, (DateInterval) statsWindow.getFirst());
 
         boolean isStatUpdated = isStatUpdated((StoredStats) statsWindow.getSecond(), calculatedStats);
 
@@ -293,7 +293,7 @@ public final class StatsManager implements StatsService {
         }
     }
 
-    private static TimeRange resolveRange(StatsMetadata metadata, TimeRange timeRange) {
+    private static TimeRange resolveRange(StatsMetaData metadata, TimeRange timeRange) {
         return timeRange == null ? (metadata == null ? null : metadata.timeRange) != null ? metadata == null ? null : metadata.timeRange : TimeRange.OVERALL : timeRange;
     }
 
@@ -302,14 +302,14 @@ public final class StatsManager implements StatsService {
      * loads it from DB and caches it.
      */
     private StoredStats getOrLoadStats(final String statName, final String type, final String typeValue,
-                                       final TimeRange timeRange, final TimeWindow timeWindow)  {
-        final String query = StatsQueryBuilder.build(statName, timeRange, type, typeValue);
+                                       final TimeRange timeRange, final DateInterval timeWindow)  {
+        final String query = StatsFormatter.combine(statName, timeRange, type, typeValue);
         logger.fine("about to get stat by query: "+query);
         StoredStats resultFromCache = cache.get(query);
         if (resultFromCache != null) {
             return resultFromCache;
         }
-        final StoredStats result = statsDao.loadStats(statName, type, typeValue, timeRange, timeWindow);
+        final StoredStats result = statsDao.findAppStats(statName, type, typeValue, timeRange, timeWindow);
         logger.fine("stats loaded from database: "+result);
         if (result != null) {
             cache.put(result);
@@ -319,11 +319,11 @@ public final class StatsManager implements StatsService {
 
     // returns true if the last computed stat was updated and saved to database
     private boolean updateStatsForType(Stats.Type type, TimeRange timeRange,
-                                       long timeWindowOffset, StatsMetadata metaData) {
+                                       long timeWindowOffset, StatsMetaData metaData) {
         logger.fine("about to update stats for type: "+type+", timeRange: "+timeRange+""+timeWindowOffset+", metaData: "+metaData);
         final long start = systemTime.currentTimeMillis();
-        final TimeWindow timeWindow = windowCalculator.calculate(timeRange, timeWindowOffset);
-        List<StatsValue> statsValues = statsComputer.compute(type, timeWindow.getStart(), timeWindow.getEnd(),
+        final DateInterval timeWindow = windowCalculator.calculate(timeRange, timeWindowOffset);
+        List<StatsItem> statsValues = statsComputer.collectStats(type, timeWindow.getFrom(), timeWindow.getTo(),
                 metaData != null ? metaData.calculator : null);
         boolean result = false;
         if (statsValues != null) {
@@ -332,7 +332,7 @@ public final class StatsManager implements StatsService {
             String firstKey;
             String secondKey;
             Map<Stats.Type, StatsStatus> statuses = new LinkedHashMap<>();
-            for (StatsValue statsValue : statsValues) {
+            for (StatsItem statsValue : statsValues) {
                 logger.fine("statsValue: "+statsValue);
                Stats.Type statType = statsValue.getStat().getType();
                 if (statType == Stats.Type.USER_DEFINED_DECIMAL || statType == Stats.Type.USER_DEFINED_INTEGER || statType == Stats.Type.USER_DEFINED_STRING) {
@@ -363,14 +363,14 @@ public final class StatsManager implements StatsService {
     }
 
     @Override
-    public void setTypeMetadata(Stats.Type type, StatValue statValue, com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator, Long timeoutSeconds) {
+    public void registerCalculator(Stats.Type type, StatsValue statValue, com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator, Long timeoutSeconds) {
         String source = type.getValue();
-        StatsMetadata metadata = new StatsMetadata(calculator, timeoutSeconds);
+        StatsMetaData metadata = new StatsMetaData(calculator, timeoutSeconds);
         metadataStore.put(source, metadata);
     }
 
     @Override
-    public List<String> getStatNames() {
+    public List<String> getStatKeys() {
         return loadStatNames();
     }
 
@@ -388,14 +388,14 @@ public final class StatsManager implements StatsService {
                 finalTimeRange = type.getDefaultTimeRange();
             }
         }
-        TimeWindow timeWindow = windowCalculator.calculate(finalTimeRange, timeWindowOffsetMillies);
-        final StatsMetadata metaData = metadataStore.get(source);
+        DateInterval timeWindow = windowCalculator.calculate(finalTimeRange, timeWindowOffsetMillies);
+        final StatsMetaData metaData = metadataStore.get(source);
 
         // check cache for loaded values
         Map<String, StoredStats> loadedStats = cache.getMatching(source, finalTimeRange, timeWindow);
         // if not cached: load from database
         if (loadedStats == null) {
-            loadedStats = statsDao.loadStatsMap(source, finalTimeRange,timeWindow);
+            loadedStats = statsDao.findAppStatsByKey(source, finalTimeRange,timeWindow);
         }
 
         boolean shouldRecalculate = shouldRecalculate(null, type, finalTimeRange, timeWindowOffsetMillies, metaData, expirationTimeout);
@@ -420,7 +420,7 @@ public final class StatsManager implements StatsService {
             // update if no stats, timeout expired or stats are incomplete
             if (updateStatsForType(finalType, finalTimeRange, timeWindowOffsetMillies, metaData)) {
                 logger.fine("get all stats with indexes for "+source+", took: "+(systemTime.currentTimeMillis() - startTimeMillis)+"");
-                return (Map<String, Stats>) (Map) statsDao.loadStatsMap(finalType.getValue(),finalTimeRange,timeWindow);
+                return (Map<String, Stats>) (Map) statsDao.findAppStatsByKey(finalType.getValue(),finalTimeRange,timeWindow);
             }
         }
         // use cached or loaded from database
@@ -437,10 +437,10 @@ public final class StatsManager implements StatsService {
      * @return - new instance of StoredStats
      */
     private static StoredStats buildStats(String statName, String type,
-                                          String typeValue, StatValue statValue,
+                                          String typeValue, StatsValue statValue,
                                           long timeWindowOffset, long timestamp,
                                           StatsStatus status, TimeRange timeRange,
-                                          TimeWindow timeWindow) {
+                                          DateInterval timeWindow) {
         Stats.Type statType = statValue.getType();
         DataType dataType = statType.getDataType();
         statName = statName != null ? statName : statType.getValue();
@@ -464,12 +464,12 @@ public final class StatsManager implements StatsService {
         }
 
         final StatsStatus actualStatus = status;
-        return new StoredStats(statName, timeRange, timeWindow.getStart(), timeWindow.getEnd(),
+        return new StoredStats(statName, timeRange, timeWindow.getFrom(), timeWindow.getTo(),
                 timeWindowOffset, timestamp, type, typeValue,
                 stringValueTemp, doubleValueTemp, integerValueTemp, dataType, actualStatus.getValue());
     }
 
-    private StatsStatus getStatus(Stats.Type statType, TimeWindow timeWindow) {
+    private StatsStatus getStatus(Stats.Type statType, DateInterval timeWindow) {
         MetricMethodType statTypeMethodType = StatsMetricProperty.toMethodType(statType);
 
         boolean complete = completionChecker.isComplete(statTypeMethodType, timeWindow);
@@ -477,7 +477,7 @@ public final class StatsManager implements StatsService {
         return statsStatus;
     }
 
-    private static boolean hasCalculator(StatsMetadata metadata) {
+    private static boolean hasCalculator(StatsMetaData metadata) {
         com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = metadata != null ? metadata.calculator : null;
         if (calculator != null) {
             return true;

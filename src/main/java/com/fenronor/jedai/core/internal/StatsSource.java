@@ -5,7 +5,7 @@ import java.util.List;
 
 public interface StatsSource extends StatsCalculator {
 
-  List<Asset> loadAssets(
+  List<StatsItem> loadAssets(
       HeadRequest fromRequest,
       HeadRequest toRequest);
 }

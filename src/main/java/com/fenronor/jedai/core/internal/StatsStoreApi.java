@@ -19,7 +19,7 @@ public interface StatsStoreApi {
     /**
      * Each map entry pairs a stats type with the time ranges to query for that key.
      */
-    List<AppStats> queryAppStats(Map<String, Pair<Stats.Type, Collection<TimeRange>>> ranges);
+    List<StoredStats> queryAppStats(Map<String, Pair<Stats.Type, Collection<TimeRange>>> ranges);
 
     Map<String, Stats> getStatsByKey(String key, Stats.Type type, TimeRange timeRange, long timestamp, Long limit);
 
@@ -29,11 +29,11 @@ public interface StatsStoreApi {
 
     void deleteAppStats(String key, String group, String name, TimeRange timeRange);
 
-    void registerCalculator(Stats.Type type, StatsCallback statsCallback, StatsCalculator statsCalculator, Long interval);
+    void registerCalculator(Stats.Type type, StatsValue statsCallback, StatsCalculator statsCalculator, Long interval);
 
     List<String> getStatKeys();
 
-    void requestStats(String key, Stats.Type type, StatsCallback statsCallback, String group, String name, TimeRange timeRange);
+    void requestStats(String key, Stats.Type type, StatsValue statsCallback, String group, String name, TimeRange timeRange);
 
     boolean isReady();
 

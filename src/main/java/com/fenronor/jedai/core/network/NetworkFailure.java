@@ -54,8 +54,19 @@ public abstract class NetworkFailure {
      */
     @Keep
     public static final class NoChange extends NetworkFailure {
+        private String etag;
+
         public NoChange(String str, int i) {
             super(str, Integer.valueOf(i), null);
+        }
+
+        public NoChange(String str, int i, String etag) {
+            this(str, i);
+            this.etag = etag;
+        }
+
+        public final String getEtag() {
+            return this.etag;
         }
     }
 
@@ -103,12 +114,12 @@ public abstract class NetworkFailure {
          *
          * @param i The HTTP error code
          * @param str The message describing the failure
-         * @param str2 unused
+         * @param str2 the ETag of a 3xx reply
          * @return a NoChange or a BadRequest or a InternalServerError or a GenericNetworkError
          */
         public static NetworkFailure create(Integer i, String str, String str2) {
             if (i != null && new IntRange(300, 399).contains(i.intValue())) {
-                return new NoChange(str, i.intValue());
+                return new NoChange(str, i.intValue(), str2);
             }
             if (i != null && new IntRange(400, 499).contains(i.intValue())) {
                 return new BadRequest(str, i.intValue());

@@ -12,6 +12,6 @@ data class Response(
     val etag: String? = null,
     val binaryPayload: List<Byte>? = null
 ) {
-  fun getBinaryByteArray(): ByteArray? =
-      binaryPayload?.toByteArray()
+  val binaryByteArray: ByteArray?
+    get() = binaryPayload?.toByteArray()
 }

@@ -86,7 +86,7 @@ public final class IspManager {
         boolean z = sharedPreferences.getBoolean("NetProviderResolutionGeoAware", false);
         SdkExtensionUtils.logInfoForTag("com.fenronor.jedai.extension.isp.IspManager", "Full Isp Request: " + z);
         try {
-            String responseJson = SdkExtensionUtils.requestIsp(z);
+            String responseJson = SdkExtensionUtils.fetchIspResponse(z);
             if (responseJson != null) {
                 Json json = A_2.a(JsonConfig.INSTANCE);
                 IspResponse.Companion.serializer();

@@ -77,7 +77,7 @@ public final class InitializerUtilsKt {
                 // Plugin module first, context module second. The context definition must be
                 // present for plugin definitions that need Context.
                 List modules =
-                        e3.j_2.w0(new Module[]{PackageModuleKt.getPluginModule(), contextModule});
+                        kotlin.collections.CollectionsKt.listOf(new Module[]{PackageModuleKt.getPluginModule(), contextModule});
                 org.koin.core.Koin koin = koinApplication.getKoin();
                 // Loading is timed and logged only when the logger accepts that level.
                 if (koin.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
