@@ -39,7 +39,7 @@ object FenronorApi {
      * this object reassigns api, so a Koin application that becomes available later does not
      * switch it to FenronorActiveImpl.
      */
-    private var api: FenronorImplementationAPI = CustomKoinContext.getKoinApplication().let { koinApplication ->
+    private var api: FenronorImplementationAPI = CustomKoinContext.INSTANCE.koinApplication.let { koinApplication ->
         if (koinApplication != null) {
             //Active
             FenronorActiveImpl(koinApplication.koin)
@@ -592,7 +592,7 @@ object FenronorApi {
     fun setBestMomentCallback(callback: BestMomentCallback) {
         // This is a single shared slot. Each call replaces whatever either this method or
         // bestMomentNotificationHandler stored before.
-        DeepMs.bestMomentCallback = callback
+        DeepMs.setBestMomentCallback(callback)
     }
 
     /**
@@ -602,7 +602,7 @@ object FenronorApi {
     @JvmStatic
     fun bestMomentNotificationHandler(handler: BestMomentInterface){
         // This overwrites any BestMomentCallback stored earlier.
-        DeepMs.bestMomentCallback = handler
+        DeepMs.setBestMomentCallback(handler)
     }
 
     /**

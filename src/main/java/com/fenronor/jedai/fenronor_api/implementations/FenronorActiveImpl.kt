@@ -22,7 +22,7 @@ import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter
 import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelper
 import com.fenronor.jedai.fenronor_api.storage.Storage
 import com.fenronor.jedai.fenronor_api.utils.ApiKeyManager
-import com.fenronor.jedai.fenronor_api.utils.activityTypeMapper
+import com.fenronor.jedai.fenronor_api.utils.PackageUtilsKt.activityTypeMapper
 import com.fenronor.jedai.common.ApplicationEvent
 import com.fenronor.jedai.common.config.ControlAccess
 import com.fenronor.jedai.common.poi.Poi
@@ -36,6 +36,7 @@ import com.fenronor.jedai.extension.DeepMs
 import com.fenronor.jedai.jema.CampaignModel
 import com.fenronor.jedai.jema.models.JemaUserInteractionEvent
 import org.koin.core.Koin
+import org.koin.core.component.inject
 
 /**
  * Facade behind FenronorImplementationAPI. Most calls are wrapped in ApiWrapperImpl and handed to
@@ -316,9 +317,9 @@ class FenronorActiveImpl(koin: Koin) : CustomKoinComponent(koin), FenronorImplem
     }
 
     override fun saveNotificationDataForBestMoment(
-        data: Map<String, String?>,
+        data: Map<String, String>,
         onError: OnError?,
-        onSuccess: OnSuccess<Boolean?>?
+        onSuccess: OnSuccess<Boolean>?
     ) {
         // Synchronous. Whatever DeepMs returns, null included, goes straight to onSuccess, and
         // onError is not used.
@@ -360,7 +361,7 @@ class FenronorActiveImpl(koin: Koin) : CustomKoinComponent(koin), FenronorImplem
      */
     override fun setFenronorConfig(config: FenronorConfig) {
         sLogger.info(setFenronorConfigLog(config))
-        fenronorConfigLoader.updateConfig(fenronorConfig = config)
+        fenronorConfigLoader.updateConfig(config)
         restartSdk()
     }
 
@@ -540,7 +541,7 @@ class FenronorActiveImpl(koin: Koin) : CustomKoinComponent(koin), FenronorImplem
     override fun share(androidContext: Context, onError: OnError?, onSuccess: OnSuccess<Unit>?) {
         sLogger.info(shareLog())
         val operation = shareOperation(androidContext, onSuccess)
-        apiCallManager.runAsyncIfFullyRunning(ApiWrapperImpl(operation, onError))
+        apiCallManager.runAsyncIfFullyRunning(ApiWrapperImpl<Unit>(operation, onError, null))
     }
 
     override fun simulateCampaign(

@@ -8,3 +8,5 @@ internal class FenronorActiveImplDeletePersonalPlace2(private val placeId: Strin
      */
     override fun invoke() = JedAI.getInstance()?.deletePersonalPoiWithId(placeId)
 }
+
+internal fun deletePersonalPlaceOperation(placeId: String): () -> Boolean? = FenronorActiveImplDeletePersonalPlace2(placeId)

@@ -8,3 +8,5 @@ internal class FenronorActiveImplEnterPage1(private val pageName: String) : () -
      */
     override fun invoke() = JedAI.getInstance()?.enterPage(pageName)
 }
+
+internal fun enterPageOperation(pageName: String): () -> Unit? = FenronorActiveImplEnterPage1(pageName)

@@ -8,3 +8,5 @@ internal object FenronorActiveImplExitPage1 : () -> Unit? {
      */
     override fun invoke() = JedAI.getInstance()?.exitPage()
 }
+
+internal fun exitPageOperation(): () -> Unit? = FenronorActiveImplExitPage1

@@ -8,3 +8,5 @@ import com.fenronor.jedai.common.ApplicationEvent
 internal class FenronorActiveImplFireMicromoment1(private val microMoment: ApplicationEvent) : () -> String {
     override fun invoke() = "fireMicromoment: $microMoment"
 }
+
+internal fun fireMicromomentLog(microMoment: ApplicationEvent): () -> String = FenronorActiveImplFireMicromoment1(microMoment)

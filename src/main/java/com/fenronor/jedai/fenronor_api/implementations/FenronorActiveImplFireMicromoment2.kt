@@ -9,3 +9,5 @@ internal class FenronorActiveImplFireMicromoment2(private val microMoment: Appli
      */
     override fun invoke() = JedAI.getInstance()?.postApplicationEvent(microMoment)
 }
+
+internal fun fireMicromomentOperation(microMoment: ApplicationEvent): () -> Unit? = FenronorActiveImplFireMicromoment2(microMoment)

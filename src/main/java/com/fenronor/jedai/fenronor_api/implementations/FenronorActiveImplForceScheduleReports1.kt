@@ -6,3 +6,5 @@ internal object FenronorActiveImplForceScheduleReports1 : () -> String {
      */
     override fun invoke() = "forceScheduleReports:"
 }
+
+internal fun forceScheduleReportsLog(): () -> String = FenronorActiveImplForceScheduleReports1

@@ -8,3 +8,5 @@ internal object FenronorActiveImplForceScheduleReports2 : () -> Unit {
         JedAIApiWrapperThreadSafe.getInstance().forceReportSend()
     }
 }
+
+internal fun forceScheduleReportsOperation(): () -> Unit = FenronorActiveImplForceScheduleReports2

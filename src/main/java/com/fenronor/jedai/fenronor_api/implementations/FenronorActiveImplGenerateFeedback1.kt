@@ -8,3 +8,5 @@ internal object FenronorActiveImplGenerateFeedback1 : () -> String? {
      */
     override fun invoke() = JedAI.getInstance()?.generateFeedback()?.file?.path
 }
+
+internal fun generateFeedbackOperation(): () -> String? = FenronorActiveImplGenerateFeedback1

@@ -9,3 +9,5 @@ internal object FenronorActiveImplGetActiveCampaigns1 : () -> Map<String, Campai
      */
     override fun invoke() = JedAIJema.loadActiveCampaigns()
 }
+
+internal fun getActiveCampaignsOperation(): () -> Map<String, CampaignModel> = FenronorActiveImplGetActiveCampaigns1

@@ -19,3 +19,5 @@ internal object FenronorActiveImplGetCampaignsOperation1 : () -> List<Map<String
         return result
     }
 }
+
+internal fun getCampaignsOperation(): () -> List<Map<String, String>> = FenronorActiveImplGetCampaignsOperation1

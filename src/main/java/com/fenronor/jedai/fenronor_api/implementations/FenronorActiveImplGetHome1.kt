@@ -6,3 +6,5 @@ internal object FenronorActiveImplGetHome1 : () -> String {
      */
     override fun invoke() = "getHome: $"
 }
+
+internal fun getHomeLog(): () -> String = FenronorActiveImplGetHome1

@@ -9,3 +9,5 @@ internal object FenronorActiveImplGetHome2 : () -> Poi? {
      */
     override fun invoke() = JedAI.getInstance()?.home
 }
+
+internal fun getHomeOperation(): () -> Poi? = FenronorActiveImplGetHome2

@@ -6,3 +6,5 @@ internal object FenronorActiveImplGetJedAIStatus1 : () -> String {
      */
     override fun invoke() = "getJedAIStatus:"
 }
+
+internal fun getJedAIStatusLog(): () -> String = FenronorActiveImplGetJedAIStatus1

@@ -6,3 +6,5 @@ internal object FenronorActiveImplGetPrimaryOffice1 : () -> String {
      */
     override fun invoke() = "getPrimaryOffice: "
 }
+
+internal fun getPrimaryOfficeLog(): () -> String = FenronorActiveImplGetPrimaryOffice1

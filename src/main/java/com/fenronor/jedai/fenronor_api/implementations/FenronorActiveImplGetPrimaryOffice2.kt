@@ -9,3 +9,5 @@ internal object FenronorActiveImplGetPrimaryOffice2 : () -> Poi? {
      */
     override fun invoke() = JedAI.getInstance()?.primaryOffice
 }
+
+internal fun getPrimaryOfficeOperation(): () -> Poi? = FenronorActiveImplGetPrimaryOffice2

@@ -6,3 +6,5 @@ internal class FenronorActiveImplGetStats1(private val name: String) : () -> Str
      */
     override fun invoke() = "getStats: $name"
 }
+
+internal fun getStatsLog(name: String): () -> String = FenronorActiveImplGetStats1(name)

@@ -6,9 +6,9 @@ import com.fenronor.jedai.core.api.JedAI
 
 internal class FenronorActiveImplGetStats2(
         private val name: String,
-        private val index1: String,
-        private val index2: String,
-        private val timeRange: TimeRange
+        private val index1: String?,
+        private val index2: String?,
+        private val timeRange: TimeRange?
 ) : () -> Stats? {
     /**
      * The arguments pass through unchanged in this order, and the result is null when no JedAI
@@ -16,3 +16,6 @@ internal class FenronorActiveImplGetStats2(
      */
     override fun invoke() = JedAI.getInstance()?.getStats(name, index1, index2, timeRange)
 }
+
+internal fun getStatsOperation(name: String, index1: String?, index2: String?, timeRange: TimeRange?): () -> Stats? =
+    FenronorActiveImplGetStats2(name, index1, index2, timeRange)

@@ -6,3 +6,5 @@ internal object FenronorActiveImplGetTimeLine1 : () -> String {
      */
     override fun invoke() = "getTimeLine: $"
 }
+
+internal fun getTimeLineLog(): () -> String = FenronorActiveImplGetTimeLine1

@@ -9,3 +9,5 @@ internal object FenronorActiveImplGetTimeLine2 : () -> JedAITimeline? {
      */
     override fun invoke() = JedAI.getInstance()?.jedAITimeline
 }
+
+internal fun getTimeLineOperation(): () -> JedAITimeline? = FenronorActiveImplGetTimeLine2

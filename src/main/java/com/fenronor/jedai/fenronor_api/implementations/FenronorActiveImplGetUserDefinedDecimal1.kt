@@ -6,3 +6,5 @@ internal class FenronorActiveImplGetUserDefinedDecimal1(private val name: String
      */
     override fun invoke() = "getUserDefinedDecimal: $name"
 }
+
+internal fun getUserDefinedDecimalLog(name: String): () -> String = FenronorActiveImplGetUserDefinedDecimal1(name)

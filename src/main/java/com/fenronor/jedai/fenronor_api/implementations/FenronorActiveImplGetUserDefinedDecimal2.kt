@@ -9,3 +9,5 @@ internal class FenronorActiveImplGetUserDefinedDecimal2(private val name: String
     override fun invoke() = JedAI.getInstance()?.getStats(name)?.decimalValue ?: 0.0
 
 }
+
+internal fun getUserDefinedDecimalOperation(name: String): () -> Double? = FenronorActiveImplGetUserDefinedDecimal2(name)

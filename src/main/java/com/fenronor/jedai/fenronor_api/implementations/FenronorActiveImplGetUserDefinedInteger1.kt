@@ -6,3 +6,5 @@ internal class FenronorActiveImplGetUserDefinedInteger1(private val name: String
      */
     override fun invoke() = "getUserDefinedInteger: $name "
 }
+
+internal fun getUserDefinedIntegerLog(name: String): () -> String = FenronorActiveImplGetUserDefinedInteger1(name)

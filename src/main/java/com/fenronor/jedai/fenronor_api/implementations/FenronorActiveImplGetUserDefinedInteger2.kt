@@ -8,3 +8,5 @@ internal class FenronorActiveImplGetUserDefinedInteger2(private val name: String
      */
     override fun invoke() = JedAI.getInstance()?.getStats(name)?.integerValue ?: 0
 }
+
+internal fun getUserDefinedIntegerOperation(name: String): () -> Int? = FenronorActiveImplGetUserDefinedInteger2(name)

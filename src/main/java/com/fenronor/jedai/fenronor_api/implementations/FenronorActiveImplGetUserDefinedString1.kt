@@ -6,3 +6,5 @@ internal class FenronorActiveImplGetUserDefinedString1(private val name: String)
      */
     override fun invoke() = "getUserDefinedString: $name"
 }
+
+internal fun getUserDefinedStringLog(name: String): () -> String = FenronorActiveImplGetUserDefinedString1(name)

@@ -8,3 +8,5 @@ internal class FenronorActiveImplGetUserDefinedString2(private val name: String)
      */
     override fun invoke() = JedAI.getInstance()?.getStats(name)?.stringValue ?: ""
 }
+
+internal fun getUserDefinedStringOperation(name: String): () -> String = FenronorActiveImplGetUserDefinedString2(name)

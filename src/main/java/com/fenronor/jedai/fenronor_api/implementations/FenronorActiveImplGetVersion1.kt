@@ -6,3 +6,5 @@ internal object FenronorActiveImplGetVersion1 : () -> String {
      */
     override fun invoke() = "getVersion:"
 }
+
+internal fun getVersionLog(): () -> String = FenronorActiveImplGetVersion1

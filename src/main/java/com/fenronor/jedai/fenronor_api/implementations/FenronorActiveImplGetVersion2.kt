@@ -8,3 +8,5 @@ internal object FenronorActiveImplGetVersion2 : () -> String? {
      */
     override fun invoke() = JedAI.getInstance()?.version
 }
+
+internal fun getVersionOperation(): () -> String? = FenronorActiveImplGetVersion2

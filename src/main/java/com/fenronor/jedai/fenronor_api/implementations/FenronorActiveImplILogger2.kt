@@ -8,3 +8,5 @@ internal object FenronorActiveImplILogger2 : () -> JedAILogger {
      */
     override fun invoke() = JedAILogger.getIntegrationLogger()
 }
+
+internal fun createILogger(): JedAILogger = FenronorActiveImplILogger2()

@@ -8,3 +8,5 @@ internal object FenronorActiveImplMarkAsCompletedOnboarding1 : () -> Unit? {
      */
     override fun invoke() = JedAI.getInstance()?.markAsCompleteOnboarding()
 }
+
+internal fun markAsCompletedOnboardingOperation(): () -> Unit? = FenronorActiveImplMarkAsCompletedOnboarding1

@@ -9,3 +9,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplObtainEventStream1 : Lambda<String>(0), Function0<String> {
     override fun invoke() = "obtainEventStream:"
 }
+
+internal fun obtainEventStreamLog(): () -> String = FenronorActiveImplObtainEventStream1 as () -> String

@@ -9,3 +9,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplOnPushNotificationReceived1 : Lambda<String>(0), Function0<String> {
     override fun invoke() = "onPushNotificationReceived"
 }
+
+internal fun onPushNotificationReceivedLog(): () -> String = FenronorActiveImplOnPushNotificationReceived1 as () -> String

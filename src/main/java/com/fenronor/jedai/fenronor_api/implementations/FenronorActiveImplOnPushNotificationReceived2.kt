@@ -11,3 +11,6 @@ private class FenronorActiveImplOnPushNotificationReceived2(private val data: Ma
     Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.onPushNotificationReceived(data)
 }
+
+internal fun onPushNotificationReceivedOperation(data: Map<String, String>): () -> Unit? =
+    FenronorActiveImplOnPushNotificationReceived2(data) as () -> Unit?

@@ -10,3 +10,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplOnboardingCompleted1 : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.completeOnboarding()
 }
+
+internal fun onboardingCompletedOperation(): () -> Unit? = FenronorActiveImplOnboardingCompleted1 as () -> Unit?

@@ -17,3 +17,6 @@ private class FenronorActiveImplOpenDebuggingScreen1(
         JedAIDebugging.openDebuggingScreen(context, args)
     }
 }
+
+internal fun openDebuggingScreenOperation(context: Context, extra: Map<String, String>?): () -> Unit =
+    FenronorActiveImplOpenDebuggingScreen1(context, extra) as () -> Unit

@@ -9,3 +9,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplRequestEncodedEnrichment1 : Lambda<String>(0), Function0<String> {
     override fun invoke() = "requestEncodedEnrichment:"
 }
+
+internal fun requestEncodedEnrichmentLog(): () -> String = FenronorActiveImplRequestEncodedEnrichment1 as () -> String

@@ -17,3 +17,5 @@ private object FenronorActiveImplRequestEncodedEnrichment2 : Lambda<Unit?>(0), F
         })
     }
 }
+
+internal fun requestEncodedEnrichmentOperation(): () -> Unit? = FenronorActiveImplRequestEncodedEnrichment2 as () -> Unit?

@@ -9,3 +9,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplRequestMicrosegmentsSnapshotReport1 : Lambda<String>(0), Function0<String> {
     override fun invoke() = "requestMicrosegmentsSnapshotReport:"
 }
+
+internal fun requestMicrosegmentsSnapshotReportLog(): () -> String = FenronorActiveImplRequestMicrosegmentsSnapshotReport1 as () -> String

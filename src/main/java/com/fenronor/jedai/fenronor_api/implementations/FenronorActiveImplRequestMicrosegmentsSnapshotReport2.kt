@@ -17,3 +17,5 @@ private object FenronorActiveImplRequestMicrosegmentsSnapshotReport2 : Lambda<Un
         })
     }
 }
+
+internal fun requestMicrosegmentsSnapshotReportOperation(): () -> Unit? = FenronorActiveImplRequestMicrosegmentsSnapshotReport2 as () -> Unit?

@@ -10,3 +10,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplResetOnboarding1 : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.resetOnboarding()
 }
+
+internal fun resetOnboardingOperation(): () -> Unit? = FenronorActiveImplResetOnboarding1 as () -> Unit?

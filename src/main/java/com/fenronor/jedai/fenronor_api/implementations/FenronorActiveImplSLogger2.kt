@@ -11,3 +11,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplSLogger2 : Lambda<JedAILogger>(0), Function0<JedAILogger> {
     override fun invoke(): JedAILogger = JedAILogger.getLogger(FenronorApi::class.java)
 }
+
+internal fun createSLogger(): JedAILogger = FenronorActiveImplSLogger2()

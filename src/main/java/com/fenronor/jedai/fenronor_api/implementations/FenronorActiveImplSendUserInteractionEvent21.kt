@@ -10,3 +10,5 @@ private class FenronorActiveImplSendUserInteractionEvent21(private val errorMess
     Lambda<String>(0), Function0<String> {
     override fun invoke() = errorMessage
 }
+
+internal fun invalidInteractionEventLog(errorMessage: String): () -> String = FenronorActiveImplSendUserInteractionEvent21(errorMessage) as () -> String

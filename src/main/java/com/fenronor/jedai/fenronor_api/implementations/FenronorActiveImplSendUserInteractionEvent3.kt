@@ -14,3 +14,6 @@ private class FenronorActiveImplSendUserInteractionEvent3(private val activityTy
         JedAIJema.sendEvent(activityType)
     }
 }
+
+internal fun sendUserInteractionEventOperation(activityType: JemaUserInteractionEvent): () -> Unit =
+    FenronorActiveImplSendUserInteractionEvent3(activityType) as () -> Unit

@@ -11,3 +11,5 @@ private class FenronorActiveImplSetApiKey1(private val apiKey: String) :
     // The key is masked so that it never shows up in the log output.
     override fun invoke() = "setApiKey: ${"*".repeat(apiKey.length)}"
 }
+
+internal fun setApiKeyLog(apiKey: String): () -> String = FenronorActiveImplSetApiKey1(apiKey) as () -> String

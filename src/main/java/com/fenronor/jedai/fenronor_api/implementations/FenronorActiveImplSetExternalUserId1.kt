@@ -11,3 +11,5 @@ private class FenronorActiveImplSetExternalUserId1(private val userId: String) :
     Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.setExternalUserId(userId)
 }
+
+internal fun setExternalUserIdOperation(userId: String): () -> Unit? = FenronorActiveImplSetExternalUserId1(userId) as () -> Unit?

@@ -11,3 +11,5 @@ private class FenronorActiveImplSetFenronorConfig1(private val config: FenronorC
     Function0<String> {
     override fun invoke(): String = "setFenronorConfig: $config"
 }
+
+internal fun setFenronorConfigLog(config: FenronorConfig): () -> String = FenronorActiveImplSetFenronorConfig1(config) as () -> String

@@ -10,3 +10,5 @@ private class FenronorActiveImplSetUserDefinedDecimal1(private val name: String,
     Lambda<String>(0), Function0<String> {
     override fun invoke() = "setUserDefinedDecimal: $name value: $value"
 }
+
+internal fun setUserDefinedDecimalLog(name: String, value: Double): () -> String = FenronorActiveImplSetUserDefinedDecimal1(name, value) as () -> String

@@ -11,3 +11,6 @@ private class FenronorActiveImplSetUserDefinedDecimal2(private val name: String,
     Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.setUserDefinedDecimalStats(name, value)
 }
+
+internal fun setUserDefinedDecimalOperation(name: String, value: Double): () -> Unit? =
+    FenronorActiveImplSetUserDefinedDecimal2(name, value) as () -> Unit?

@@ -10,3 +10,5 @@ private class FenronorActiveImplSetUserDefinedInteger1(private val name: String,
     Lambda<String>(0), Function0<String> {
     override fun invoke() = "setUserDefinedInteger: $name value $value"
 }
+
+internal fun setUserDefinedIntegerLog(name: String, value: Int): () -> String = FenronorActiveImplSetUserDefinedInteger1(name, value) as () -> String

@@ -11,3 +11,6 @@ private class FenronorActiveImplSetUserDefinedInteger2(private val name: String,
     Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.setUserDefinedIntegerStats(name, value)
 }
+
+internal fun setUserDefinedIntegerOperation(name: String, value: Int): () -> Unit? =
+    FenronorActiveImplSetUserDefinedInteger2(name, value) as () -> Unit?

@@ -7,7 +7,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Forwards name and value; does nothing and yields null without a JedAI instance.
  */
-private class FenronorActiveImplSetUserDefinedString2(private val name: String, private val value: String) :
+private class FenronorActiveImplSetUserDefinedString2(private val name: String, private val value: String?) :
     Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke() = JedAI.getInstance()?.setUserDefinedStringStats(name, value)
 }
+
+internal fun setUserDefinedStringOperation(name: String, value: String?): () -> Unit? =
+    FenronorActiveImplSetUserDefinedString2(name, value) as () -> Unit?

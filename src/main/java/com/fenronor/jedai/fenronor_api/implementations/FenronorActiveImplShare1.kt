@@ -9,3 +9,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplShare1 : Lambda<String>(0), Function0<String> {
     override fun invoke() = "share:"
 }
+
+internal fun shareLog(): () -> String = FenronorActiveImplShare1 as () -> String

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 private class FenronorActiveImplShare2(
     private val androidContext: Context,
-    private val onSuccess: OnSuccess<Unit?>?
+    private val onSuccess: OnSuccess<Unit>?
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         JedAIDebugging.getDebuggingDataShareIntent(androidContext) {
@@ -22,3 +22,6 @@ private class FenronorActiveImplShare2(
         }
     }
 }
+
+internal fun shareOperation(androidContext: Context, onSuccess: OnSuccess<Unit>?): () -> Unit =
+    FenronorActiveImplShare2(androidContext, onSuccess) as () -> Unit

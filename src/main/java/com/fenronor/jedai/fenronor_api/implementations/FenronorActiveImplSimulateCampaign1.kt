@@ -9,3 +9,5 @@ import kotlin.jvm.internal.Lambda
 private object FenronorActiveImplSimulateCampaign1 : Lambda<String>(0), Function0<String> {
     override fun invoke() = "simulateCampaign: campaignIdentifier"
 }
+
+internal fun simulateCampaignLog(): () -> String = FenronorActiveImplSimulateCampaign1 as () -> String

@@ -9,3 +9,5 @@ internal object StartOnboardingAction : () -> Unit? {
     // Yields null when the SDK instance is not available
     override fun invoke(): Unit? = JedAI.getInstance()?.startOnboarding()
 }
+
+internal fun startOnboardingOperation(): () -> Unit? = StartOnboardingAction

@@ -12,3 +12,5 @@ internal object SyncCampaignsAction: () -> Unit {
         JedAIJema.syncCampaigns(true)
     }
 }
+
+internal fun syncCampaignsOperation(): () -> Unit = SyncCampaignsAction

@@ -6,3 +6,5 @@ package com.fenronor.jedai.fenronor_api.implementations
 internal object SyncCampaignsMessage: () -> String {
     override fun invoke(): String = "syncCampaigns: "
 }
+
+internal fun syncCampaignsLog(): () -> String = SyncCampaignsMessage

@@ -50,16 +50,16 @@ data class FenronorConfig(
     // null netProviderUrl passes through unchanged.
     fun toExternalPolicy(): ExternalPolicy = ExternalPolicy(
         controlAccess = ControlAccess(
-            signalInstalledAppsAccess = signalsAccessInstalledApps,
-            signalGeoAccess = signalsAccessLocation,
-            signalMotionAccess = signalsAccessMotion,
-            signalBtAccess = signalsAccessBluetooth,
-            signalWifiAccess = signalsAccessWifi,
-            signalLanAccess = signalsAccessLan,
-            signalNetProbingAccess = signalsAccessTraceroute,
-            allowCampaigns = enableCampaigns,
-            allowModelDownloads = enableDownloadableModels,
-            allowDeviceReport = enableReports
+            signalsAccessInstalledApps = signalsAccessInstalledApps,
+            signalsAccessLocation = signalsAccessLocation,
+            signalsAccessMotion = signalsAccessMotion,
+            signalsAccessBluetooth = signalsAccessBluetooth,
+            signalsAccessWifi = signalsAccessWifi,
+            signalsAccessLan = signalsAccessLan,
+            signalsAccessTraceroute = signalsAccessTraceroute,
+            enableCampaigns = enableCampaigns,
+            enableDownloadableModels = enableDownloadableModels,
+            enableReports = enableReports
         ),
         netProviderResolution = JedAISDKConfig.FenronorDefaultConfig.Services.NetProviderResolution(
             active = netProviderResolution,

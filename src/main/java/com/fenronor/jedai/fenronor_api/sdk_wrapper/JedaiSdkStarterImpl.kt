@@ -14,7 +14,7 @@ import com.fenronor.jedai.fenronor_api.model.FenronorConfig
 import com.fenronor.jedai.fenronor_api.model.Message
 import com.fenronor.jedai.fenronor_api.sdk_state_holder.FacadeSdkStateHolder
 import com.fenronor.jedai.fenronor_api.utils.ApiKeyManager
-import com.fenronor.jedai.fenronor_api.utils.toValue
+import com.fenronor.jedai.fenronor_api.utils.ExtensionsKt.toValue
 import com.fenronor.jedai.common.config.MicrosegmentsSnapshotReportHandler
 import com.fenronor.jedai.common.config.VariantValue
 import com.fenronor.jedai.common.poi.config.PoiAlgorithmType1Config
@@ -196,10 +196,10 @@ internal class JedaiSdkStarterImpl(
         sLogger.info { "onSnapshotReady: $data" }
         val converted = mutableMapOf<String, Any?>().apply {
             data.forEach { (t, u) ->
-                put(t, u.toValue().toList())
+                put(t, toValue(u).toList())
             }
         }
-        FenronorActiveImpl.snapshotHandler?.onReportSnapshot(converted) ?: run {
+        FenronorActiveImpl.snapshotHandler?.onReportSnapshot(converted as Map<String, Map<String, Any>>) ?: run {
             eventEmitter.onNewMessage(Message.OnSnapshotReport(converted))
         }
     }
@@ -278,9 +278,9 @@ internal class JedaiSdkStarterImpl(
             sLogger.fine { "startFenronorSdk Debuggable, force config update" }
             // Only debuggable apps force a config update, and it runs asynchronously through
             // apiCallManager.
-            apiCallManager.runAsyncSafe(ApiWrapperImpl({
+            apiCallManager.runAsyncSafe(ApiWrapperImpl<Unit>({
                 JedAIApiWrapperThreadSafe.getInstance().forceConfigUpdate()
-            }))
+            }, null, null))
         }
     }
 
