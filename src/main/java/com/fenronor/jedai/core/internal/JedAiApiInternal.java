@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import com.fenronor.jedai.common.visit.Visit;
 import com.fenronor.jedai.core.logger.JedAILogger;
 
-public class JedAiApiInternal implements VisitDetectorApi.Listener
+public class JedAiApiInternal implements VisitListener
 {
     private static final JedAILogger LOGGER;
     // Counters mixed by every method; their parity picks between branches.
@@ -71,7 +71,7 @@ public class JedAiApiInternal implements VisitDetectorApi.Listener
     }
 
     @Override
-    public final void onVisitStarted(Visit visit) {
+    public final void onVisitStart(Visit visit) {
         int i = counterB + 49;
         counterA = i % 128;
         if (i % 2 == 0) {
@@ -80,7 +80,7 @@ public class JedAiApiInternal implements VisitDetectorApi.Listener
     }
 
     @Override
-    public final void onVisitEnded(Visit visit) {
+    public final void onVisitEnd(Visit visit) {
         int i = counterB + 53;
         counterA = i % 128;
         int i1 = i % 2;
@@ -91,7 +91,7 @@ public class JedAiApiInternal implements VisitDetectorApi.Listener
     }
 
     @Override
-    public final void onVisitUpdated(Visit visit, VisitDetectorApi.Summary summary) {
+    public final void onVisitUpdate(Visit visit, Reason summary) {
         counterA = (counterB + 81) % 128;
     }
 

@@ -3,7 +3,6 @@ package com.fenronor.jedai.fenronor_api.config;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import androidx.work.A_2;
 
 import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.fenronor.jedai.fenronor_api.signal_access.SignalAccessHelper;
@@ -38,8 +37,8 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
             final AssetManager assets = context.getAssets();
             Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
             final String s = PackageUtilsKt.readJsonFile(assets, "fenronor_config");
-            final FenronorConfig fenronorConfig = (FenronorConfig) A_2
-                .a(
+            final FenronorConfig fenronorConfig = (FenronorConfig) kotlinx.serialization.json.JsonKt
+                .Json$default(null,
                     json -> {
                         final JsonBuilder settings = (JsonBuilder) json;
                         Intrinsics.checkNotNullParameter(settings, "$this$Json");
@@ -48,7 +47,7 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
                         settings.setLenient(true);
                         settings.setIgnoreUnknownKeys(true);
                         return Unit.INSTANCE;
-                    }
+                    }, 1, null
             )
                 .decodeFromString(FenronorConfig.Companion.serializer(), s);
             // A config loaded from the file is always stored after control access has been

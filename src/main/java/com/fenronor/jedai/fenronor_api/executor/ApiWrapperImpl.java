@@ -57,7 +57,7 @@ public final class ApiWrapperImpl<T> implements ApiWrapper {
 
             // On success the returned value is a descriptive String built from the operation's
             // name and value, not the value itself.
-            result = ApiCallManagerKt.extractOperationName(ResultKt.toScopeName(this.operation)) + " result " + value;
+            result = ApiCallManagerKt.extractOperationName(this.operation.getClass()) + " result " + value;
         } catch (Throwable error) {
             // The failure is wrapped so that exceptionOrNull below can pick it out. A plain String
             // result yields no failure.
@@ -69,7 +69,7 @@ public final class ApiWrapperImpl<T> implements ApiWrapper {
             // onError receives a new Error holding only this text, not the original throwable or
             // its stack.
             String message = MathUtils.concat("Something went wrong when trying to execute operation: '",
-                    ApiCallManagerKt.extractOperationName(ResultKt.toScopeName(this.operation)), "', details: ", failure.getMessage());
+                    ApiCallManagerKt.extractOperationName(this.operation.getClass()), "', details: ", failure.getMessage());
             OnError onError = this.onError;
             if (onError != null) {
                 onError.accept(new Error(message));
@@ -81,6 +81,6 @@ public final class ApiWrapperImpl<T> implements ApiWrapper {
 
     @Override
     public String operationName() {
-        return ApiCallManagerKt.extractOperationName(ResultKt.toScopeName(this.operation));
+        return ApiCallManagerKt.extractOperationName(this.operation.getClass());
     }
 }

@@ -3,7 +3,6 @@ package com.fenronor.jedai.fenronor_api.fenronor_initializer;
 import android.content.Context;
 
 import androidx.startup.Initializer;
-import androidx.work.A_2;
 import androidx.work.WorkManagerInitializer;
 
 import com.fenronor.jedai.fenronor_api.di.CustomKoinContext;
@@ -47,7 +46,7 @@ public final class FenronorInitializer implements Initializer, KoinComponent {
         InitializerUtilsKt.initializeKoin(context);
 
         // Synchronized lazy, so resolution happens once even if several threads read it.
-        Lazy lazySdkStarter$delegate = A_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new SdkStarterInjector(this, null, null));
+        Lazy lazySdkStarter$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdkStarterInjector(this, null, null));
         sdkStarter(lazySdkStarter$delegate).start();
         // The second read returns the cached instance already started above. It is not a new
         // starter.

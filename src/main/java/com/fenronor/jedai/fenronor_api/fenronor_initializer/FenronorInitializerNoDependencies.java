@@ -3,7 +3,6 @@ package com.fenronor.jedai.fenronor_api.fenronor_initializer;
 import android.content.Context;
 
 import androidx.startup.Initializer;
-import androidx.work.A_2;
 
 import com.fenronor.jedai.fenronor_api.di.CustomKoinContext;
 import com.fenronor.jedai.fenronor_api.sdk_wrapper.JedaiSdkStarter;
@@ -45,7 +44,7 @@ public final class FenronorInitializerNoDependencies implements Initializer, Koi
         InitializerUtilsKt.initializeKoin(context);
 
         Lazy lazySdkStarter$delegate =
-                A_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new SdkStarterNoDependenciesInjector(this, null, null));
+                kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdkStarterNoDependenciesInjector(this, null, null));
         // Both reads return the same lazily cached starter. Only the first resolves it.
         sdkStarter(lazySdkStarter$delegate).start();
         return sdkStarter(lazySdkStarter$delegate);

@@ -1,6 +1,5 @@
 package com.fenronor.jedai.fenronor_api.sdk_state_holder;
 
-import androidx.work.A_2;
 
 import com.fenronor.jedai.fenronor_api.config.FenronorConfigLoader;
 import com.fenronor.jedai.fenronor_api.storage.Storage;
@@ -24,7 +23,7 @@ public final class SdkStateHolderImpl implements FacadeSdkStateHolder {
      */
     private SdkState realSdkState = SdkState.DISABLED;
 
-    private final Lazy sLoggerDelegate = A_2.T(new Function0() {
+    private final Lazy sLoggerDelegate = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return JedAILogger.Companion.getLogger("com.fenronor.jedai.fenronor_api.sdk_state_holder.SdkStateHolderImpl");

@@ -39,7 +39,7 @@ public final class ApplicationSimulationCoroutine extends SuspendLambda implemen
         // Logging happens before dispatch, so the log line is written even if
         // handleApplicationEvent throws.
         this.wrapper.logger.info(new ApplicationSimulationLog(this.applicationEvent));
-        this.wrapper.lambdaManager.handleApplicationEvent(this.applicationEvent);
+        this.wrapper.lambdaManager.onApplicationEvent(this.applicationEvent);
         return Unit.INSTANCE;
     }
 }

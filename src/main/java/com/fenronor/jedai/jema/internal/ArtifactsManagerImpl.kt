@@ -29,7 +29,7 @@ class ArtifactsManagerImpl(
     private val jemaFeatureSet: SupportedFeatureKeys,
     private val campaignStore: CampaignStore
 ) : ArtifactsManager {
-    private val logger = JedAILogger.getLogger<ArtifactsManagerImpl>()
+    private val logger = JedAILogger.getLogger(ArtifactsManagerImpl::class.java)
     private val integrationLogger = JedAILogger.getLogger("Integration")
     private val sharedPreferences: SharedPreferences by lazy {
         sharedPreferencesFactory.getPreferences("CampaignArtifactsManager")
@@ -117,9 +117,9 @@ class ArtifactsManagerImpl(
             if (artifactStore.isExpired(id)) {
                 assetStore.cleanLambdaLog(id)
                 campaignStore.removeCampaignId(id)
-                Artifact(id, success = true)
+                Artifact(id, true)
             } else {
-                Artifact(id, success = false)
+                Artifact(id, false)
             }
         }
 

@@ -47,7 +47,7 @@ public final class CampaignManagerFactory implements Provider {
    * The first becomes executorProvider and the second ioExecutorProvider, and swapping them would
    * still compile.
    */
-  public CampaignManagerFactory(Provider<HandlerDispatcher> provider, Provider<HandlerDispatcher> provider2, Provider<ManifestManager> provider3, Provider<ArtifactsManager> provider4, Provider<CampaignRepository> provider5, Provider<CampaignStore> provider6, Provider<JemaController> provider7, Provider<EventSink> provider8, Provider<SystemTime> provider9, Provider<ISharedPreferencesFactory> provider10, Provider<JedAIApiInternal> provider11, Provider<JemaActivityDao> provider12, Provider<SupportedFeatureKeys> provider13, JedAITaskProvider provider14) {
+  public CampaignManagerFactory(Provider<HandlerDispatcher> provider, Provider<HandlerDispatcher> provider2, Provider<ManifestManager> provider3, Provider<ArtifactsManager> provider4, Provider<CampaignRepository> provider5, Provider<CampaignStore> provider6, Provider<JemaController> provider7, Provider<EventSink> provider8, Provider<SystemTime> provider9, Provider<ISharedPreferencesFactory> provider10, Provider<JedAIApiInternal> provider11, Provider<JemaActivityDao> provider12, Provider<SupportedFeatureKeys> provider13, Provider<JedAITask> provider14) {
     this.executorProvider = provider;
     this.ioExecutorProvider = provider2;
     this.configProvider = provider3;

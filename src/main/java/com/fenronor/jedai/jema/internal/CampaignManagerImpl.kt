@@ -1,5 +1,6 @@
 package com.fenronor.jedai.jema.internal
 
+import com.fenronor.jedai.common.geofence.placedetector.BasePlaceDetectorConfig
 import com.fenronor.jedai.common.stats.Stats
 import com.fenronor.jedai.core.api.JedAI
 import com.fenronor.jedai.core.api.JedAIApiInternal
@@ -27,12 +28,12 @@ import kotlin.random.Random
 class CampaignManagerImpl(
     private val backgroundHandlerDispatcher: HandlerDispatcher,
     private val mainHandlerDispatcher: HandlerDispatcher,
-    private val manifestManager: ManifestManager,
+    @JvmField val manifestManager: ManifestManager,
     private val artifactsManager: ArtifactsManager,
     private val manifestStore: CampaignRepository,
-    private val campaignStore: CampaignStore,
+    @JvmField val campaignStore: CampaignStore,
     private val lambdaFacade: JemaController,
-    private val reportFacade: EventSink,
+    @JvmField val reportFacade: EventSink,
     private val systemTime: SystemTime,
     sharedPreferencesFactory: ISharedPreferencesFactory,
     private val jedAIApiInternal: JedAIApiInternal,
@@ -41,9 +42,9 @@ class CampaignManagerImpl(
     private val syncTask: JedAITask
 ) : JemaCampaignManager {
 
-    private val logger = JedAILogger.getLogger(CampaignManagerImpl::class.java)
+    @JvmField val logger = JedAILogger.getLogger(CampaignManagerImpl::class.java)
     private val integrationLogger = JedAILogger.getLogger("Integration")
-    private val trackedCampaignIds = HashSet<String>()
+    @JvmField val trackedCampaignIds = HashSet<String>()
     private val preferences =
         sharedPreferencesFactory.getPreferences("CampaignManager")
     private val syncWork: SyncWork = SyncWork()
@@ -125,14 +126,14 @@ class CampaignManagerImpl(
             if (scriptPath != null) {
                 try {
                     with(lambdaFacade.addScript(campaignContainer.identifier, scriptPath)) {
-                        if (first) {
+                        if (first == true) {
                             activateCampaign(campaignContainer)
                             hasScript = true
                         } else {
                             // When loading fails with no message, hasScript stays false and the
                             // campaign is reported as missing its script below.
                             second?.let { errorMsg ->
-                                result[campaignContainer.identifier] = errorMsg
+                                result[campaignContainer.identifier] = errorMsg as String
                                 integrationLogger.error {
                                     "Failed to load campaign script. " +
                                             "($errorMsg)"
@@ -263,7 +264,7 @@ class CampaignManagerImpl(
     /**
      * Drops the campaigns with the given identifiers.
      */
-    private fun dropCampaigns(campaignIds: Set<String>) {
+    fun dropCampaigns(campaignIds: Set<String>) {
         logger.fine {
             "About to drop campaigns ids: [${
                 campaignIds.joinToString(
@@ -277,7 +278,7 @@ class CampaignManagerImpl(
             val campaign = campaignStore.getCampaign(id)
             // Remove PlaceDetectors if any.
             campaign?.let {
-                val configs: MutableList<PlaceDetector> = mutableListOf()
+                val configs: MutableList<BasePlaceDetectorConfig> = mutableListOf()
                 for (rule in it.rules) {
                     rule.prerequisites?.geofenceProviders?.let { providers ->
                         val persisted = rule.tags?.contains("persisted") ?: false
@@ -287,7 +288,7 @@ class CampaignManagerImpl(
                                 rule.identifier,
                                 persisted,
                                 providers,
-                                it.assets ?: emptyList(),
+                                it.assets.orEmpty(),
                                 campaignStore.getCampaignVersion(it.identifier)
                             )
                         )
@@ -360,7 +361,7 @@ class CampaignManagerImpl(
         return unsupportedCampaignIds
     }
 
-    private fun activateCampaigns(newCampaignIds: Set<String>) {
+    fun activateCampaigns(newCampaignIds: Set<String>) {
         logger.info {
             "About to activate the following campaigns: ${newCampaignIds.joinToString(",")}"
         }
@@ -374,7 +375,7 @@ class CampaignManagerImpl(
         val matchedCampaignIds =
             (newCampaignIds - percentileFailedCampaigns.keys - unsupportedCampaigns.keys)
         // Process place detectors configs
-        val configs = mutableListOf<PlaceDetector>()
+        val configs = mutableListOf<BasePlaceDetectorConfig>()
         val metrics = mutableListOf<String>()
         matchedCampaignIds.forEach { campaignId ->
             campaignStore.getCampaign(campaignId)?.also {
@@ -388,7 +389,7 @@ class CampaignManagerImpl(
                                     rule.identifier,
                                     persisted,
                                     providers,
-                                    it.assets ?: emptyList(),
+                                    it.assets.orEmpty(),
                                     campaignStore.getCampaignVersion(it.identifier)
                                 )
                             )
@@ -402,7 +403,7 @@ class CampaignManagerImpl(
         }
 
         // This runs even when the metric list is empty.
-        lambdaFacade.replaceScripts(metrics)
+        lambdaFacade.replaceScripts(ArrayList(metrics))
 
         //Configure microsegments list to custom report.
         val microsegments = metrics.mapNotNull { Stats.Type.getByName(it) }
@@ -415,13 +416,13 @@ class CampaignManagerImpl(
         jedAIApiInternal.setCustomMetrics(customMetrics)
         
         if (microsegments.isNotEmpty()) {
-            logger.fine(MicrosegmentsLogLambda(microsegments))
+            logger.fine(MicrosegmentsLogLambda(ArrayList(microsegments)))
             jedAIApiInternal.configureActiveMicrosegmentsConsumer1(microsegments)
         }
 
         // Add PlaceDetector configs if any.
         if (configs.isNotEmpty()) {
-            logger.fine(GeofencesLogLambda(configs))
+            logger.fine(GeofencesLogLambda(ArrayList(configs)))
             jedAIApiInternal.addPlaceDetectorConfigs(configs)
         }
 
@@ -480,7 +481,7 @@ class CampaignManagerImpl(
      */
     inner class SyncWork : JedAITaskWork {
 
-        override val name = "Jema Campaigns Sync"
+        override fun getName() = "Jema Campaigns Sync"
         // Indicates if manifest should be reloaded regardless it was updated or not.
         var forceSync = false
 
@@ -516,7 +517,7 @@ class CampaignManagerImpl(
                 // This suspends until result processing on the main handler finishes, so the next
                 // sync is scheduled only afterwards.
                 withContext(mainHandlerDispatcher.immediate) {
-                    ProcessResultsCoroutine(manifest, updateResults)
+                    ProcessResultsCoroutine(this@CampaignManagerImpl, manifest, updateResults, null).invoke(this, null)
                 }
                 logger.info { "Jema Campaigns Sync: done." }
 

@@ -41,7 +41,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Iterable iterableA = this.wrapper.campaigns.getAll().entrySet();
+        Iterable iterableA = this.wrapper.campaignManager.getCampaignMap().entrySet();
         JedAIJemaWrapper jedAIJemaWrapper = this.wrapper;
         // The capacity comes from the entry count, or from 10 when the size is unknown. It is
         // never below 16.
@@ -53,7 +53,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
             String str = (String) entry.getKey();
             Campaign campaign = (Campaign) entry.getValue();
             // The modification date is looked up by the map key, not by campaign.identifier.
-            long jB = ((Number) Long.valueOf(jedAIJemaWrapper.campaigns.getModificationDate(str))).longValue();
+            long jB = ((Number) Long.valueOf(jedAIJemaWrapper.campaignManager.getLastRefreshTime(str))).longValue();
             String identifier = campaign.identifier;
             String title = campaign.title;
             String startDate = campaign.startDate;
@@ -91,7 +91,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
             PrerequisiteWrapper prerequisites2 = campaign.prerequisites;
             // Metrics are null when the campaign has no prerequisites.
             List metrics = prerequisites2 != null ? prerequisites2.metrics : null;
-            CampaignModel campaignModel = new CampaignModel(identifier, title, startDate, endDate, arrayList, "", -1, new PrerModel(metrics), jB, campaign.assets, campaign.notification, campaign.quotas, null, 4096, null);
+            CampaignModel campaignModel = new CampaignModel(identifier, title, startDate, endDate, arrayList, "", -1, new PrerModel(metrics), jB, campaign.assets, campaign.notification, campaign.quotas, CollectionsKt.emptyList());
             linkedHashMap.put(str, campaignModel);
         }
         return linkedHashMap;

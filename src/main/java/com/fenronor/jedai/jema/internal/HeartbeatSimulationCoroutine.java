@@ -37,7 +37,7 @@ public final class HeartbeatSimulationCoroutine extends SuspendLambda implements
         this.wrapper.logger.info(new HeartbeatSimulationLog(this.heartbeatEvent));
         // Logging happens before dispatch, so the log line is written even if handleHeartbeat
         // throws.
-        this.wrapper.lambdaManager.handleHeartbeat(this.heartbeatEvent);
+        this.wrapper.lambdaManager.handleHeartbeatEvent(this.heartbeatEvent);
         return Unit.INSTANCE;
     }
 }

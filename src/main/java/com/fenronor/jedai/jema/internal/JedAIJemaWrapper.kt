@@ -2,6 +2,7 @@ package com.fenronor.jedai.jema.internal
 
 import android.util.Log
 import com.fenronor.jedai.common.ApplicationEvent
+import com.fenronor.jedai.common.EventConfig
 import com.fenronor.jedai.common.activity.ActivityEvent
 import com.fenronor.jedai.common.config.JedAISDKConfig
 import com.fenronor.jedai.common.geofence.GeofenceEvent
@@ -25,16 +26,16 @@ import java.io.File
 internal class JedAIJemaWrapper(
     private val jedAIApi: JedAIApiInternal,
     private val jemaEventPublisher: ResultListener,
-    private val lambdaManager: LambdaManager,
+    @JvmField val lambdaManager: LambdaManager,
     private val jedaiLambda: IJedAILambda,
-    private val campaignManager: JemaCampaignManager,
-    private val mainHandlerDispatcher: HandlerDispatcher,
+    @JvmField val campaignManager: JemaCampaignManager,
+    @JvmField val mainHandlerDispatcher: HandlerDispatcher,
     private val campaignScheduledReportsInventory: CampaignScheduledReportsInventory,
     private val jemaTriggerReportInventory: JemaTriggerReportInventory,
     private val jemaEventProcessor: JemaEventHandler
 ) : JemaController2, ConfigListener {
 
-    private val logger: JedAILogger = JedAILogger.getLogger(JedAIJemaWrapper::class.java)
+    @JvmField val logger: JedAILogger = JedAILogger.getLogger(JedAIJemaWrapper::class.java)
 
     /**
      * Gates every runGuarded call. It starts false and only onConfigUpdated changes it, so all
@@ -80,9 +81,9 @@ internal class JedAIJemaWrapper(
             // exceptions thrown inside the coroutine are not caught by its try.
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 SyncCampaignsCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    enabled = enabled
-                )
+                    this@JedAIJemaWrapper,
+                    enabled, null
+                ).invoke(this, null)
             }
         }
     }
@@ -97,7 +98,7 @@ internal class JedAIJemaWrapper(
         // Lambda and campaign teardown happens only if onConfigUpdated actually started them.
         if (running) {
             jedaiLambda.unregisterListener(lambdaEventListener)
-            campaignManager.stop(shouldForce = force)
+            campaignManager.stop(force)
         }
     }
 
@@ -105,9 +106,9 @@ internal class JedAIJemaWrapper(
         runGuarded {
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 SimulateHeartbeatVisitCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    visitEvent = visitEvent
-                )
+                    this@JedAIJemaWrapper,
+                    visitEvent, null
+                ).invoke(this, null)
             }
         }
     }
@@ -116,9 +117,9 @@ internal class JedAIJemaWrapper(
         runGuarded {
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 SimulateActivityEventCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    activityEvent = activityEvent
-                )
+                    this@JedAIJemaWrapper,
+                    activityEvent, null
+                ).invoke(this, null)
             }
         }
     }
@@ -127,9 +128,9 @@ internal class JedAIJemaWrapper(
         runGuarded {
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 SimulateGeofenceEventCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    geofenceEvent = geofenceEvent
-                )
+                    this@JedAIJemaWrapper,
+                    geofenceEvent, null
+                ).invoke(this, null)
             }
         }
     }
@@ -142,9 +143,9 @@ internal class JedAIJemaWrapper(
         runGuarded {
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 HeartbeatSimulationCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    heartbeatEvent = heartbeatEvent
-                )
+                    this@JedAIJemaWrapper,
+                    heartbeatEvent, null
+                ).invoke(this, null)
             }
         }
     }
@@ -153,9 +154,9 @@ internal class JedAIJemaWrapper(
         runGuarded {
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 ApplicationSimulationCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    applicationEvent = applicationEvent
-                )
+                    this@JedAIJemaWrapper,
+                    applicationEvent, null
+                ).invoke(this, null)
             }
         }
     }
@@ -163,13 +164,13 @@ internal class JedAIJemaWrapper(
     /**
      * Empty when Jema is not running or the campaign manager throws.
      */
-    override val manifestCampaigns: List<ManifestCampaign>
-        get() = runGuarded {
+    override fun getManifestCampaigns(): List<ManifestCampaign>
+        = runGuarded {
             campaignManager.manifestCampaigns
         }.orEmpty()
 
-    override val identifiers: List<String>
-        get() = runGuarded {
+    override fun getIdentifiers(): List<String>
+        = runGuarded {
             campaignManager.campaignIds
         }.orEmpty()
 
@@ -177,9 +178,9 @@ internal class JedAIJemaWrapper(
     override fun getStatus(force: Boolean) {
         runGuarded {
             SyncCampaignsLambda(
-                jemaController = this,
-                shouldForce = force
-            )
+                this,
+                force
+            ).invoke()
         }
     }
 
@@ -194,11 +195,11 @@ internal class JedAIJemaWrapper(
      * child only if isChildOf("a") holds, and is a top-level key only if the manifest also lists
      * it.
      */
-    override val campaigns: Map<String, CampaignModel>
-        get() {
+    override fun getCampaigns(): Map<String, CampaignModel>
+        {
             return runGuarded {
                 val campaignsMap = runGuarded {
-                    getCampaignList()
+                    (CampaignModelMapper(this).invoke() as Map<String, CampaignModel>).values
                         .associateBy { it.identifier }
                 }.orEmpty()
                 // This reads the guarded property, so it is empty rather than throwing on failure.
@@ -213,16 +214,16 @@ internal class JedAIJemaWrapper(
                     .map { rollUpCampaign ->
                         campaignsMap[rollUpCampaign.identifier]?.let {
                             it.identifier to it.copy(
-                                childCampaigns = childCampaigns.values.filter { childCampaignModel ->
+                                serviceCampaigns = childCampaigns.values.filter { childCampaignModel ->
                                     childCampaignModel.isChildOf(it.identifier)
                                 },
-                                lastModifiedDate = rollUpCampaign.modificationDate,
+                                modificationDate = rollUpCampaign.modificationDate,
                                 version = rollUpCampaign.version,
                             )
                         }
                     }
                     .filterNotNull()
-                    .sortedWith(ModificationDateComparator())
+                    .sortedWith(ModificationDateComparator<Any>())
                     .toMap()
             }.orEmpty()
         }
@@ -254,9 +255,9 @@ internal class JedAIJemaWrapper(
         runGuarded {
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 SimulateCampaignCoroutine(
-                    jemaController = this@JedAIJemaWrapper,
-                    identifier = identifier
-                )
+                    this@JedAIJemaWrapper,
+                    identifier, null
+                ).invoke(this, null)
             }
         }
     }
@@ -267,9 +268,9 @@ internal class JedAIJemaWrapper(
             is PnsEvent.SimulateCampaign -> runGuarded {
                 CoroutineScope(mainHandlerDispatcher.immediate).launch {
                     SimulateCampaignCoroutine(
-                        jemaController = this@JedAIJemaWrapper,
-                        identifier = event.id
-                    )
+                        this@JedAIJemaWrapper,
+                        event.id, null
+                    ).invoke(this, null)
                 }
             }
 
@@ -292,13 +293,13 @@ internal class JedAIJemaWrapper(
                 val controlAccess = config.fenronorDefaultConfig.operational.controlAccess
                 jedaiLambda.registerListener(lambdaEventListener)
                 lambdaManager.registerCampaignApi()
-                lambdaManager.registerTimerListener(pulseTimerDuration = 300000L)
-                lambdaManager.registerVisitsEventListener(event = 515L)
-                lambdaManager.registerActivityEventListener(event = 48L)
-                lambdaManager.registerGeofenceEventListener(event = 12L)
-                lambdaManager.registerHeartbeatEventListener(event = 256L)
-                lambdaManager.registerAppEventListener()
-                lambdaManager.registerAppSessionEventListener()
+                jedAIApi.registerTimerListener(lambdaManager, 300000L)
+                jedAIApi.registerEvents(lambdaManager.visitEventListener, EventConfig.Builder().onEventTypes(515L).build())
+                jedAIApi.registerEvents(lambdaManager.activityEventListener, EventConfig.Builder().onEventTypes(48L).build())
+                jedAIApi.registerEvents(lambdaManager.geofenceEventListener, EventConfig.Builder().onEventTypes(12L).build())
+                jedAIApi.registerEvents(lambdaManager.heartbeatEventListener, EventConfig.Builder().onEventTypes(256L).build())
+                jedAIApi.registerEvents(lambdaManager.applicationEventListener)
+                jedAIApi.registerEvents(lambdaManager.appSessionEventListener)
                 campaignManager.start()
                 // 600000 is twice the 300000 pulse duration passed to the lambda manager above.
                 jedAIApi.registerTimerListener(this, 600000L)
@@ -327,7 +328,7 @@ internal class JedAIJemaWrapper(
                 Log.i("JedAIJemaWapper", "onConfigUpdated: Jema running, stopping jema")
                 jedaiLambda.unregisterListener(lambdaEventListener)
                 // Not forced, unlike stop(force), which passes the caller's choice.
-                campaignManager.stop(shouldForce = false)
+                campaignManager.stop(false)
                 running = false
             }
         }
@@ -341,8 +342,8 @@ internal class JedAIJemaWrapper(
         return jedaiLambda.readAllStates(storage)
     }
 
-    override val timerCallbackName: String
-        get() = "JedAIJemaWrapper"
+    override fun getTimerCallbackName(): String
+        = "JedAIJemaWrapper"
 
     /**
      * Initialized during construction, so it is the same instance when onConfigUpdated registers

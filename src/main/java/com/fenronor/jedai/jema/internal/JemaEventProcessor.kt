@@ -121,28 +121,28 @@ internal class JemaEventProcessor(
         val payload: JemaTriggerPayload = when (event) {
             is AcceptedTriggeredEvent -> {
                 AcceptedTrigger(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
 
             is NotificationClickedEvent -> {
                 NotificationClick(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
 
             is NotificationTimeoutEvent -> {
                 NotificationTimeout(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
 
             is NotificationDismissedEvent -> {
                 NotificationDismissed(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
@@ -159,7 +159,7 @@ internal class JemaEventProcessor(
                     }
 
                 Conversion(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp),
                     conversionValue = conversionValue
                 )
@@ -167,24 +167,25 @@ internal class JemaEventProcessor(
 
             is InfluencedOpenEvent -> {
                 InfluencedOpen(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
 
             is InternalTriggerEvent -> {
                 InternalTrigger(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
 
             is InternalDetectedEvent -> {
                 InternalDetected(
-                    campaignId = event.campaignIdentifier,
+                    id = event.campaignIdentifier,
                     timestamp = TimestampFormatter.formatTimestamp(reportCurrentTimestamp)
                 )
             }
+            else -> return
         }
 
         jemaReporter.triggerReportCollector.collect(payload)
@@ -208,7 +209,7 @@ internal class JemaEventProcessor(
                         "application_notification" -> {
                             ApplicationEvent(identifier).also { applicationEvent: ApplicationEvent ->
                                 (jemaGlobalEvent.userObject["parameters"] as? Map<*, *>)?.forEach {
-                                    applicationEvent.addParameter(it.key as String, it.value)
+                                    applicationEvent.addParameter(it.key as String, it.value!!)
                                 }
                                 logger.info(GlobalEventMessage(applicationEvent))
                                 applicationEvent.let { lambdaFacade.onApplicationEvent(it) }
@@ -218,7 +219,7 @@ internal class JemaEventProcessor(
                         "influenced_open_notification" -> {
                             // This path reports first and then records. No stats or lambda
                             // notification are produced for an influenced open.
-                            InfluencedOpenEvent(identifier).also { event: JemaUserInteractionEvent.InfluencedOpenEvent ->
+                            InfluencedOpenEvent(identifier, null).also { event: JemaUserInteractionEvent.InfluencedOpenEvent ->
                                 reportUserInteraction(event)
                                 dataStore.recordActivity(
                                     event,
@@ -264,7 +265,7 @@ internal class JemaEventProcessor(
         // deliverability check.
         JemaUserInteractionEvent.InternalDetectedEvent(jemaEventDetected.campaignId, null).also {
             dataStore.recordActivity(it, JemaActivity.JemaActivityType.Detected)
-            reportUserInteraction(it.campaignIdentifier.let(::InternalDetectedEvent))
+            reportUserInteraction(InternalDetectedEvent(it.campaignIdentifier, null))
         }
         // A missing flag gives null and falls through to the quota check. A non-Boolean value
         // makes the cast throw.
@@ -272,10 +273,10 @@ internal class JemaEventProcessor(
             jemaEventDetected.userObject["campaign_simulation"] as Boolean?
         // Simulated campaigns skip the deliverability check
         if (isSimulation == true || dataStore.isQuotaAvailable(jemaEventDetected.campaignId)) {
-            InternalTriggerEvent(jemaEventDetected.campaignId).also { event: JemaUserInteractionEvent.InternalTriggerEvent ->
+            InternalTriggerEvent(jemaEventDetected.campaignId, null).also { event: JemaUserInteractionEvent.InternalTriggerEvent ->
                 JemaActivity.JemaActivityType.Triggered.let {
                     dataStore.recordActivity(event, it)
-                    reportUserInteraction(event.campaignIdentifier.let(::InternalTriggerEvent))
+                    reportUserInteraction(InternalTriggerEvent(event.campaignIdentifier, null))
                     // If the notification entry is absent or not a map, neither trackEventValue
                     // nor onValue runs, but the Triggered lambda notification below is still sent.
                     jemaEventDetected.userObject["notification"].let { jemaNotification: Any? ->
@@ -304,7 +305,7 @@ internal class JemaEventProcessor(
         } else {
             // An undeliverable campaign is only logged here. Its Detected activity and report
             // already happened above.
-            JemaLogging.logger.info("Campaign ${jemaEventDetected.campaignId} is not deliverable")
+            logger.info("Campaign ${jemaEventDetected.campaignId} is not deliverable")
         }
     }
 }

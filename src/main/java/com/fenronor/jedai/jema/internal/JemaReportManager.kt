@@ -9,7 +9,7 @@ import com.fenronor.jedai.core.logger.JedAILogger
 class JemaReportManager(
     private val campaignScheduledReportsInventory: CampaignScheduledReportsInventory,
     private val context: Context
-): EventTracker {
+): EventSink {
 
     private val logger = JedAILogger.getLogger("com.fenronor.jedai.jema.reports.JemaReportManager")
 
@@ -18,16 +18,16 @@ class JemaReportManager(
      * type throws ClassCastException.
      */
     override fun trackEventCount(campaignId: String, count: Int) {
-        (campaignScheduledReportsInventory.reportFactory as JemaCampaignReportFactory).setVersion(campaignId, count)
+        (campaignScheduledReportsInventory.reportFactory as CampaignReportFactory).setVersion(campaignId, count)
     }
 
     override fun trackEvent(campaignId: String) {
-        (campaignScheduledReportsInventory.reportFactory as JemaCampaignReportFactory).clearCampaign(campaignId)
+        (campaignScheduledReportsInventory.reportFactory as CampaignReportFactory).clearCampaign(campaignId)
     }
 
     override fun trackEventValue(campaignId: String, error: String) {
         logger.error { "Adding error message to campaign $campaignId: $error" }
-        (campaignScheduledReportsInventory.reportFactory as JemaCampaignReportFactory).setError(campaignId, error)
+        (campaignScheduledReportsInventory.reportFactory as CampaignReportFactory).setError(campaignId, error)
         // Errors are appended, so one campaign-<id>.error file under filesDir collects every error
         // for that campaign.
         val filePath =

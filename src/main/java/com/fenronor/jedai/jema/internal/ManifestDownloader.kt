@@ -55,7 +55,7 @@ class ManifestDownloader(
 
                 // Checking if etag & manifest payload is present
                 if (etag != null && manifest != null && manifest.isNotEmpty()) {
-                    logger.fine(ManifestChangedLog)
+                    logger.fine(ManifestChangedLog.INSTANCE)
                     ManifestDownloadResult(ManifestStatus.CHANGED, manifest, networkResult.response.etag)
                 } else {
                     ManifestDownloadResult(ManifestStatus.ERROR, null, null)

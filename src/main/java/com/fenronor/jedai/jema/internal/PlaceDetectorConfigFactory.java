@@ -39,7 +39,7 @@ public final class PlaceDetectorConfigFactory {
      * unusable urls are skipped, so the result can be shorter than the input, and is empty for an
      * empty list. Assets are only null-checked.
      */
-    public static ArrayList buildPlaceDetectorConfigs(String campaignIdentifier, String ruleIdentifier, boolean isPersistence, List providers, List list, String basePathFolder) {
+    public static ArrayList<BasePlaceDetectorConfig> buildPlaceDetectorConfigs(String campaignIdentifier, String ruleIdentifier, boolean isPersistence, List providers, List<?> list, String basePathFolder) {
         BasePlaceProviderConfig basePlaceProviderConfigBuild;
         Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
         Intrinsics.checkNotNullParameter(ruleIdentifier, "ruleIdentifier");

@@ -49,7 +49,7 @@ public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.interna
       // A manifest campaign and every campaign linked to it all count as active.
       for (ManifestCampaign campaign : newManifest.campaigns) {
          activeCampaignsInNewManifestIds.add(campaign.getIdentifier());
-         activeCampaignsInNewManifestIds.addAll(manager.campaignStore.getLinkedCampaigns(campaign.getIdentifier()));
+         activeCampaignsInNewManifestIds.addAll(manager.campaignStore.getCampaignEvents(campaign.getIdentifier()));
       }
       manager.logger.info(new ActiveCampaignsLogLambda(activeCampaignsInNewManifestIds));
       // Campaigns in the new manifest that are neither tracked yet nor failed to load
@@ -77,7 +77,7 @@ public final class ProcessResultsCoroutine extends kotlin.coroutines.jvm.interna
 
       Set campaignsToActivate = kotlin.collections.CollectionsKt.union(activeCampaignsToProcess, updatedTrackedCampaignIds);
       // The stored id set is replaced before campaigns are dropped or activated.
-      manager.campaignStore.replaceCampaignIds(activeCampaignsInNewManifestIds);
+      manager.campaignStore.saveCampaignIds(activeCampaignsInNewManifestIds);
       manager.dropCampaigns(removedCampaignIds);
       // activateCampaigns is skipped when there is nothing to activate.
       if (!campaignsToActivate.isEmpty()) {

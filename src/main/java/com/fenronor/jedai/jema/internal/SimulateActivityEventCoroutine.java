@@ -33,7 +33,7 @@ public final class SimulateActivityEventCoroutine extends kotlin.coroutines.jvm.
         this.this$0.logger.info(new SimulateActivityLogMessage(this.$activityEvent));
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.
-        this.this$0.lambdaManager.onActivityEvent(this.$activityEvent);
+        this.this$0.lambdaManager.handleActivityEvent(this.$activityEvent);
         return kotlin.Unit.INSTANCE;
     }
 }

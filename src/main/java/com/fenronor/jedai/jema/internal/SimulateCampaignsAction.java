@@ -28,7 +28,7 @@ public final class SimulateCampaignsAction extends Lambda implements Function0 {
         // A null key selects every campaign; otherwise only the entry whose key equals it is
         // simulated.
         boolean z = this.campaignKey == null;
-        HashMap mapA = this.wrapper.campaigns.getAll();
+        HashMap mapA = this.wrapper.campaignManager.getCampaignMap();
         String str = this.campaignKey;
         JedAIJemaWrapper jedAIJemaWrapper = this.wrapper;
         ArrayList arrayList = new ArrayList(mapA.size());
@@ -39,7 +39,7 @@ public final class SimulateCampaignsAction extends Lambda implements Function0 {
                 // The trigger receives the key converted by JemaUtils.toCampaignId, not the raw
                 // map key.
                 String strD = JemaUtils.toCampaignKey(str2);
-                jedAIJemaWrapper.campaignTrigger.invoke(strD, "simulate", null);
+                jedAIJemaWrapper.lambdaManager.lambda.invoke(strD, "simulate", null);
             }
             // One Unit is added per entry, matched or not, so the list size always equals the
             // campaign count.

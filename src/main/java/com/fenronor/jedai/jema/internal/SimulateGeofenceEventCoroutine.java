@@ -33,7 +33,7 @@ public final class SimulateGeofenceEventCoroutine extends kotlin.coroutines.jvm.
         this.this$0.logger.info(new SimulateGeofenceLogMessage(this.$geofenceEvent));
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.
-        this.this$0.lambdaManager.onGeofenceEvent(this.$geofenceEvent);
+        this.this$0.lambdaManager.handleGeofenceEvent(this.$geofenceEvent);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SimulateHeartbeatVisitCoroutine extends kotlin.coroutines.jvm
         this.this$0.logger.info(new SimulateVisitLogMessage(this.$visitEvent));
         // Unlike campaign simulation, this call goes straight to the lambda manager rather than
         // through runGuarded.
-        this.this$0.lambdaManager.onVisitEvent(this.$visitEvent);
+        this.this$0.lambdaManager.handleVisitEvent(this.$visitEvent);
         return kotlin.Unit.INSTANCE;
     }
 }
