@@ -58,7 +58,7 @@ public final class GetRequest {
             arrayList.add(Double.valueOf(Math.abs(doubleValue.doubleValue() - median)));
             stepCount = (stepParity + 7) % 128;
         }
-        double deviation = e3.k_2.N0(arrayList) * 2.873d;
+        double deviation = kotlin.collections.CollectionsKt.averageOfDouble(arrayList) * 2.873d;
         Collection arrayList2 = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
