@@ -3,7 +3,8 @@
 # the resolved AARs to $T/aar/main (runtime scope) and $T/aar/test (test scope).
 #  1. unzips each AAR's classes.jar (+ libs/*.jar) into target/classes (test-only AARs: target/test-classes);
 #  2. links the app's res and every AAR's res with aapt2 into target/aapt/resources.ap_ and writes R.java
-#     for the app package and every AAR package into target/generated-sources/r;
+#     for the app package and every AAR package into target/generated-sources/r; resources that the code
+#     names by number (extension/ResourceIds.java) keep that number through build/stable-ids.txt;
 #  3. writes com/android/tools/test_config.properties, which tells Robolectric where the manifest and resources are.
 # Needs: unzip, aapt2 (Debian package aapt), framework-res.apk (Debian package android-framework-res).
 set -euo pipefail
@@ -38,6 +39,7 @@ done
 app=(); if [ -d "$APPRES" ]; then aapt2 compile --dir "$APPRES" -o "$A/app.zip"; app=(-R "$A/app.zip"); fi
 # overlays: libraries first, the app last, so the app wins on conflicts
 aapt2 link -o "$A/resources.ap_" -I "$FRAMEWORK" --manifest "$MANIFEST" --auto-add-overlay \
+  --stable-ids "$(dirname "$0")/stable-ids.txt" \
   "${overlays[@]}" "${app[@]}" --java "$GEN" --custom-package "$APP_PKG" \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" 2>&1 | grep -v "Unknown chunk type" || true
 [ -f "$A/resources.ap_" ] || { echo "aapt2 link failed" >&2; exit 1; }
