@@ -15,10 +15,10 @@ public final class ActionRunnable implements Runnable {
         // immediately.
         switch (actionId) {
             case 0:
-                AppLifecycleTracker.onAppStart();
+                DeepEngine.onAppStart();
                 break;
             case 1:
-                AppLifecycleTracker.onAppStop();
+                DeepEngine.onAppStop();
                 break;
             case 2:
                 DeepDbHelper.loadEnableFlags();

@@ -228,7 +228,7 @@ public class DeepMs {
 		configPrefs.edit().putLong("UpdatedConfigVersion", 4048001).apply();
 		JedAILogger.getLogger(ModelFileReader.class).info("LoadConfigOnstart configuration:");
 
-		AudioPlaybackMonitor.start(appContext);
+		AudioPlaybackMonitor.registerCallbacks(appContext);
 		MediaStoreObservers.register(appContext);
 
 		IntentFilter filter = new IntentFilter("android.intent.action.BOOT_COMPLETED");
@@ -262,7 +262,7 @@ public class DeepMs {
 				appContext.registerReceiver(DeepMsRefreshReceiver.instance, packageFilter);
 			}
 		}
-		NetworkCallbackManager.register(appContext);
+		NetworkCallbackManager.registerNetworkCallback(appContext);
 		DeepDatabase.getInstance(appContext);
 		if (!sharedPreferences.getString("lastDeepVersion", "").equals("4.48.1")) {
 			updateVersionInfo(appContext);
@@ -328,15 +328,15 @@ public class DeepMs {
 				appContext.unregisterReceiver(DeepMsRefreshReceiver.instance);
 				DeepMsRefreshReceiver.instance = null;
 			}
-			NetworkCallbackManager.unregister();
-			AudioPlaybackMonitor.stop(appContext);
+			NetworkCallbackManager.unregisterNetworkCallback();
+			AudioPlaybackMonitor.unregisterCallbacks(appContext);
 			MediaStoreObservers.unregister(appContext);
 			if (engine != null)
 			{
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override
 					public void run() {
-						engine.shutdown();
+						engine.stopThread();
 						ProcessLifecycleOwner.get().getLifecycle().removeObserver(engine);
 					}
 				});
@@ -346,9 +346,9 @@ public class DeepMs {
 			WorkManager.getInstance(appContext).cancelUniqueWork("OnceAday");
 
 			DiscoveryManager.appContext = appContext.getApplicationContext();
-			HostDiscovery.running = false;
-			ServiceDiscovery.running = false;
-			DeviceDiscovery.running = false;
+			MdnsClient.enabled = false;
+			MdnsDiscovery.running = false;
+			SsdpState.ssdpRunning = false;
 			Semaphore scanSemaphore = DiscoveryManager.scanSemaphore;
 			if (scanSemaphore != null) {
 				scanSemaphore.release();
@@ -448,7 +448,7 @@ public class DeepMs {
 			JedAILogger.getLogger(DeepMs.class).warning("Error canceling notification: " + e);
 		}
 		ActiveNotificationsTracker.syncActiveNotifications(aApplicationContext);
-		WifiUtils.handleScreenState(aApplicationContext);
+		DeviceStateReceiver.handleScreenState(aApplicationContext);
 		PlaceContextTracker.updateContext(aApplicationContext);
 		SdkExtensionUtils.updateCustomPlaceState(aApplicationContext);
 		DeviceFinder.checkProximity(aApplicationContext);
@@ -710,7 +710,7 @@ public class DeepMs {
 							if (notificationMinutesAge > maxTimeInMinutesBeforeRelease) {
 								JedAILogger.getLogger(BestMomentManager.class).info("found overdue data: " + notificationMinutesAge);
 
-								Map<String, String> overdueData = BestMomentManager.takeNotification(aApplicationContext, dataIdx);
+								Map<String, String> overdueData = BestMomentManager.removeNotification(aApplicationContext, dataIdx);
 								if (notificationMinutesAge < maxTimeInMinutesBeforeDiscard) {
 									notificationsData = overdueData;
 									break;
@@ -924,7 +924,7 @@ public class DeepMs {
 						Context weatherContext = mContext.getApplicationContext();
 						boolean weatherUpdated = false;
 						try {
-							String response = UrlFetcher.fetch("https://api.openweathermap.org/data/2.5/forecast?"
+							String response = UrlFetcher.fetchUrl("https://api.openweathermap.org/data/2.5/forecast?"
 									.concat(String.format(Locale.US, "lat=%f&lon=%f&units=metric&cnt=24&appid=%s", lat, lon, keyV)));
 							if (response != null) {
 								JSONArray forecastList = new JSONObject(response).getJSONArray("list");
@@ -1036,10 +1036,10 @@ public class DeepMs {
 				}
 			}
 
-			AppInstallTracker.trackAppInstallChanges(applicationContext);
+			HourlyRefresher.trackInstalledAppChanges(applicationContext);
 			pendingRefresh = false;
 		} else if (pendingRefresh) {
-			AppInstallTracker.trackAppInstallChanges(applicationContext);
+			HourlyRefresher.trackInstalledAppChanges(applicationContext);
 			pendingRefresh = false;
 		}
 	}
@@ -1364,10 +1364,10 @@ public class DeepMs {
 					btDriveStats.weeklyDriveTime = (long) NumberStats.mean(weeklyDriveTimes);
 					btDriveStats.weeklyRides = (long) NumberStats.mean(weeklyRideCounts);
 					btDriveStats.weeklyDays = (long) NumberStats.mean(weeklyDayCounts);
-					btDriveStats.earliestStart = (long) NumberStats.min(earliestStarts);
-					btDriveStats.earliestEnd = (long) NumberStats.min(earliestEnds);
-					btDriveStats.latestStart = (long) NumberStats.max(latestStarts);
-					btDriveStats.latestEnd = (long) NumberStats.max(latestEnds);
+					btDriveStats.earliestStart = (long) NumberStats.minDouble(earliestStarts);
+					btDriveStats.earliestEnd = (long) NumberStats.minDouble(earliestEnds);
+					btDriveStats.latestStart = (long) NumberStats.maxDouble(latestStarts);
+					btDriveStats.latestEnd = (long) NumberStats.maxDouble(latestEnds);
 					JedAILogger.getLogger(DeepDatabase.class).info("dailyDriveTime:" + btDriveStats.dailyDriveTime
 							+ "\ndailyrides:" + btDriveStats.dailyRides
 							+ "\nweeklyDriveTime:" + btDriveStats.weeklyDriveTime
@@ -1436,10 +1436,10 @@ public class DeepMs {
 						driveStats.weeklyDriveTime = (long) NumberStats.mean(weeklyDriveTimes);
 						driveStats.weeklyRides = (long) NumberStats.mean(weeklyRideCounts);
 						driveStats.weeklyDays = (long) NumberStats.mean(weeklyDayCounts);
-						driveStats.earliestStart = (long) NumberStats.min(earliestStarts);
-						driveStats.earliestEnd = (long) NumberStats.min(earliestEnds);
-						driveStats.latestStart = (long) NumberStats.max(latestStarts);
-						driveStats.latestEnd = (long) NumberStats.max(latestEnds);
+						driveStats.earliestStart = (long) NumberStats.minDouble(earliestStarts);
+						driveStats.earliestEnd = (long) NumberStats.minDouble(earliestEnds);
+						driveStats.latestStart = (long) NumberStats.maxDouble(latestStarts);
+						driveStats.latestEnd = (long) NumberStats.maxDouble(latestEnds);
 						JedAILogger.getLogger(MsDataQueries.class).info("dailyDriveTime:" + driveStats.dailyDriveTime
 								+ "\ndailyrides:" + driveStats.dailyRides
 								+ "\nweeklyDriveTime:" + driveStats.weeklyDriveTime
@@ -1604,10 +1604,10 @@ public class DeepMs {
 					previousDayPctPerHour = losses.get(losses.size() - 1).longValue() / durations.get(durations.size() - 1).doubleValue();
 					previousDayMaxPctPerHour = maxPerHours.get(maxPerHours.size() - 1);
 					previousDayMinPctPerHour = minPerHours.get(minPerHours.size() - 1);
-					averageChargeSessions = NumberStats.meanLong(sessions);
+					averageChargeSessions = NumberStats.averageLong(sessions);
 					secondsConnectedPerDay = (long) ((24.0 - NumberStats.mean(durations)) * 60.0 * 60.0);
-					minBatteryLevel = NumberStats.percentile(minLevels, 17.0);
-					maxBatteryLevel = NumberStats.percentile(maxLevels, 83.0);
+					minBatteryLevel = NumberStats.percentileLong(minLevels, 17.0);
+					maxBatteryLevel = NumberStats.percentileLong(maxLevels, 83.0);
 					JedAILogger.getLogger(DeepDatabase.class).info("TotalBateryPctPerHour: " + totalPctPerHour
 							+ ", PreviousDayBateryPctPerHour: " + previousDayPctPerHour
 							+ ", PreviousDayMaxBateryPctPerHour: " + previousDayMaxPctPerHour);
@@ -1975,7 +1975,7 @@ public class DeepMs {
 					cursor.close();
 			}
 			if(durationHist.size() > 10) {
-				commonDurationDriving = NumberStats.percentile(durationHist, 90.0);
+				commonDurationDriving = NumberStats.percentileLong(durationHist, 90.0);
 				JedAILogger.getLogger(DeepDatabase.class).info("NonCommonDuration: " + (float) commonDurationDriving);
 			}
 		} else {
@@ -2005,7 +2005,7 @@ public class DeepMs {
 					cursor.close();
 			}
 			if(durationHist.size() > 10) {
-				commonDurationDriving = NumberStats.percentile(durationHist, 90.0);
+				commonDurationDriving = NumberStats.percentileLong(durationHist, 90.0);
 				JedAILogger.getLogger(MsDataQueries.class).info("NonCommonDuration: " + (float) commonDurationDriving);
 			}
 

@@ -106,7 +106,7 @@ public final class DeviceStateReceiver
 
     final KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService (Context.KEYGUARD_SERVICE);
 
-    boolean isScreenOn = HomeWifiDetector.isScreenOn (context, false);
+    boolean isScreenOn = AudioPlaybackMonitor.isScreenOn (context, false);
     boolean isInteractive = isScreenOn;
     // An unlocked keyguard counts as interactive. Without a KeyguardManager, interactive simply
     // equals screen on.
@@ -837,7 +837,7 @@ public final class DeviceStateReceiver
       JedAILogger.getLogger (DeviceStateReceiver.class).info ("still within disable time, wait....");
     }
 
-    HomeWifiDetector.update (context);
+    AudioPlaybackMonitor.updateMusicState (context);
 
     // BlueTooth Connectivity
     updateBluetoothState (context);
@@ -860,7 +860,7 @@ public final class DeviceStateReceiver
       // posted only for an alias absent from the previously stored list.
       for (AudioDeviceInfo aoutDeviceInfo : deviceInfoListOut) {
 
-        final String deviceType = HomeWifiDetector.deviceTypeName (aoutDeviceInfo.getType()) + " Audio device connected";
+        final String deviceType = AudioPlaybackMonitor.deviceTypeName (aoutDeviceInfo.getType()) + " Audio device connected";
         JedAILogger.getLogger (DeviceStateReceiver.class).info (deviceType);
 
         // Get Alias of connected devices...
@@ -977,8 +977,8 @@ public final class DeviceStateReceiver
 
     final AudioManager audioManager = (AudioManager) context.getSystemService (Context.AUDIO_SERVICE);
 
-    final boolean haveBlueToothConnect = PermissionHelper.hasPermission (context, Manifest.permission.BLUETOOTH_CONNECT);
-    final boolean haveBlueToothScan = PermissionHelper.hasPermission (context, Manifest.permission.BLUETOOTH);
+    final boolean haveBlueToothConnect = PermissionChecker.hasPermission (context, Manifest.permission.BLUETOOTH_CONNECT);
+    final boolean haveBlueToothScan = PermissionChecker.hasPermission (context, Manifest.permission.BLUETOOTH);
 
     BluetoothDevice btDevice = null;
     if (Build.VERSION.SDK_INT >= 23) {
@@ -1057,7 +1057,7 @@ public final class DeviceStateReceiver
         deviceMajorClass = btClass.getMajorDeviceClass();
 
         // Car...
-        if (!ConfigStore.isBlacklistedBrand (context, deviceName) && (1032 == deviceClass || 1056 == deviceClass)) {
+        if (!CarLookup.isBlacklistedBrand (context, deviceName) && (1032 == deviceClass || 1056 == deviceClass)) {
 
           blueToothStr = MsList.Bluetooth_AevParam_Bluetooth_Car;
 
@@ -1190,7 +1190,7 @@ public final class DeviceStateReceiver
 
                 ModelFileReader.loadPatterns (context);
 
-                for (Map.Entry<String, String> pattern : ConfigStore.patterns.entrySet()) {
+                for (Map.Entry<String, String> pattern : CarLookup.patterns.entrySet()) {
 
                   String regexPatternIn = pattern.getKey();
 
@@ -1202,7 +1202,7 @@ public final class DeviceStateReceiver
                     Matcher matcher = regPattern.matcher (findName.replace ("_", " "));
 
                     String searchText = "Searching for :" + regexPatternIn + " in: " + findName;
-                    JedAILogger.getLogger (ConfigStore.class).info (searchText);
+                    JedAILogger.getLogger (CarLookup.class).info (searchText);
                     if (matcher.matches()) {
 
                       final String carFoundStr = aoutDeviceInfo.getType() + ": found name brand match: " + outProductName;
@@ -1219,14 +1219,14 @@ public final class DeviceStateReceiver
                   catch (Exception e) {
 
                     String exStr = e.toString();
-                    JedAILogger.getLogger (ConfigStore.class).warning (exStr);
+                    JedAILogger.getLogger (CarLookup.class).warning (exStr);
                   }
                 }
               }
 
               // break leaves only the input loop. The general-device check below still runs for
               // this output.
-              if ((!nameMatch && !ouiMatch) || ConfigStore.isBlacklistedBrand (context, deviceName)) {
+              if ((!nameMatch && !ouiMatch) || CarLookup.isBlacklistedBrand (context, deviceName)) {
                 break;
               }
 

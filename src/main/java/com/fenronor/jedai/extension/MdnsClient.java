@@ -21,7 +21,7 @@ public final class MdnsClient {
 
     public static MulticastSocket socket;
     public static final short ptrType = 12;
-    public static Map<String, MdnsHost> knownHosts;
+    public static Map<String, DiscoveredDevice> knownHosts;
 
     public static boolean enabled = true;
 
@@ -69,7 +69,7 @@ public final class MdnsClient {
     }
 
     public static void parseResponse(String ip, byte[] byteMessage, String sourceIp, ConcurrentHashMap foundHostMap) {
-        MdnsHost host = null;
+        DiscoveredDevice host = null;
         try {
             ByteBuffer buffer = ByteBuffer.wrap(byteMessage);
 
@@ -96,9 +96,9 @@ public final class MdnsClient {
 
             if(foundHostMap.containsKey(sourceIp))
             {
-                host = (MdnsHost)foundHostMap.get(sourceIp);
+                host = (DiscoveredDevice)foundHostMap.get(sourceIp);
             } else {
-                host = new MdnsHost();
+                host = new DiscoveredDevice();
                 host.ipv4Address = sourceIp;
 
                 queryReverseName(sourceIp);

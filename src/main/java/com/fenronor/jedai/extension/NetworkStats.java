@@ -62,7 +62,7 @@ public final class NetworkStats {
 
       // Each pass covers the last 1, 7 or 30 days and stores its results under the paired key
       // suffix.
-      for (Map.Entry entry : (Set<Map.Entry>) e3.z_2.b0(new Pair(1, "yesterday"), new Pair(7, "last7Days"), new Pair(30, "last30Days")).entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.mapOf(new Pair(1, "yesterday"), new Pair(7, "last7Days"), new Pair(30, "last30Days")).entrySet()) {
          final int days = ((Number) entry.getKey()).intValue();
          final String suffix = (String) entry.getValue();
          // timestamp is in milliseconds, hence /1000 for 'unixepoch'. percentage uses integer
@@ -72,7 +72,7 @@ public final class NetworkStats {
          Cursor cursor = DeepDatabase.getInstance(context).rawQuery2(query);
          // Keys sort as strings, so the labels come out in 0G, 2G, 3G, 4G, 5G order.
          TreeMap histogram = new TreeMap<>();
-         e3.z_2.c0(histogram, new Pair[]{new Pair("0G", 0),
+         kotlin.collections.MapsKt.putAll(histogram, new Pair[]{new Pair("0G", 0),
                                          new Pair("2G", 0),
                                          new Pair("3G", 0),
                                          new Pair("4G", 0),
@@ -108,7 +108,7 @@ public final class NetworkStats {
          CloseableKt.closeFinally(cursor, null);
 
          Collection values = histogram.values();
-         final String stats =  e3.k_2.U0(values, ",", "[", "]", 0, null, 56);
+         final String stats =  kotlin.collections.CollectionsKt.joinToString(values, ",", "[", "]", -1, "...", null);
 
          //Save CellularNetworkGenerationHistogram
          MsList.MsEntry.CellularNetworkGenerationHistogram.setValue(context, stats, null, null, suffix);

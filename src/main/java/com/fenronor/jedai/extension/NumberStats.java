@@ -95,4 +95,17 @@ public final class NumberStats {
 
         return result;
     }
+
+    /**
+     * An empty list gives 0.
+     */
+    public static final double mean(ArrayList<Double> array) {
+        double sum = 0.0;
+
+        for (Double element : array) {
+            sum += element;
+        }
+
+        return array.size() > 0 ? sum / array.size() : sum;
+    }
 }

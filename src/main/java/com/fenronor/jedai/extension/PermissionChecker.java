@@ -32,4 +32,15 @@ public final class PermissionChecker {
 
         return true;
     }
+
+    /**
+     * The SDK's permissions: fine location, and from Android 10 also activity recognition and
+     * background location (the same test DeepMs stores as "SdkPermissionsGranted").
+     */
+    public static boolean hasPermissions(Context ctx) {
+        return !((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && (!hasPermission(ctx, Manifest.permission.ACTIVITY_RECOGNITION)
+                || !hasPermission(ctx, Manifest.permission.ACCESS_BACKGROUND_LOCATION)))
+                || !hasPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION));
+    }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.activity.g_2;
-import androidx.work.A_2;
 
 import com.fenronor.jedai.extension.DeepDbHelper;
 import com.fenronor.jedai.extension.DeepMs;
@@ -88,7 +87,7 @@ public final class IspManager {
         try {
             String responseJson = SdkExtensionUtils.fetchIspResponse(z);
             if (responseJson != null) {
-                Json json = A_2.a(JsonConfig.INSTANCE);
+                Json json = kotlinx.serialization.json.JsonKt.Json$default(null, JsonConfig.INSTANCE, 1, null);
                 IspResponse.Companion.serializer();
                 obj = (IspResponse) json.decodeFromString(IspResponse.Serializer.INSTANCE, responseJson);
             } else {
