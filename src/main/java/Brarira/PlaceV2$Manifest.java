@@ -1,7 +1,6 @@
 package Brarira;
 
 import com.fenronor.jedai.core.internal.CounterHolderC;
-import com.fenronor.jedai.core.internal.ProtoMessageOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
@@ -11,7 +10,7 @@ import com.google.protobuf.CodedInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PlaceV2$Manifest extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class PlaceV2$Manifest extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Rolling counters that drive the parity checks in every member.
     private static int stateA = 1;
     private static int stateB;
@@ -80,7 +79,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return builder;
     }
 
-    public static PlaceV2$Manifest parseDelimitedFrom(final InputStream input) {
+    public static PlaceV2$Manifest parseDelimitedFrom(final InputStream input) throws java.io.IOException {
         int next = stateA + 107;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -90,7 +89,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PlaceV2$Manifest parseFrom(final ByteBuffer data) {
+    public static PlaceV2$Manifest parseFrom(final ByteBuffer data) throws java.io.IOException {
         int next = stateB + 43;
         stateA = next % 128;
         if (next % 2 == 0) {
@@ -102,7 +101,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         int next = stateB + 47;
         stateA = next % 128;
         if (next % 2 == 0) {
@@ -305,7 +304,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return builder;
     }
 
-    public static PlaceV2$Manifest parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateA + 73;
         stateB = next % 128;
         PlaceV2$Manifest placeV2$Manifest;
@@ -318,7 +317,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateB = (stateA + 37) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         int next = stateB + 25;
@@ -339,7 +338,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         }
     }
 
-    public static PlaceV2$Manifest parseFrom(final ByteString data) {
+    public static PlaceV2$Manifest parseFrom(final ByteString data) throws java.io.IOException {
         int next = stateA + 17;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -349,14 +348,14 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlaceV2$Manifest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateA = (stateB + 19) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         stateA = (stateB + 35) % 128;
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final byte[] data) {
+    public static PlaceV2$Manifest parseFrom(final byte[] data) throws java.io.IOException {
         stateA = (stateB + 119) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 25;
@@ -367,7 +366,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateB = (stateA + 99) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         int next = stateA + 71;
@@ -378,7 +377,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final InputStream input) {
+    public static PlaceV2$Manifest parseFrom(final InputStream input) throws java.io.IOException {
         stateB = (stateA + 107) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         int next = stateB + 79;
@@ -389,7 +388,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateA + 47;
         stateB = next % 128;
         PlaceV2$Manifest placeV2$Manifest;
@@ -402,14 +401,14 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements Prot
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final CodedInputStream data) {
+    public static PlaceV2$Manifest parseFrom(final CodedInputStream data) throws java.io.IOException {
         stateB = (stateA + 57) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         stateB = (stateA + 101) % 128;
         return placeV2$Manifest;
     }
 
-    public static PlaceV2$Manifest parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Manifest parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateB = (stateA + 49) % 128;
         PlaceV2$Manifest placeV2$Manifest = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         int next = stateB + 67;

@@ -166,7 +166,7 @@ public final class PlaceV2$Place extends GeneratedMessageLite<PlaceV2$Place, Pla
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

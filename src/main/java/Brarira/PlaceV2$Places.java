@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.core.internal.CounterHolderB;
-import com.fenronor.jedai.core.internal.ProtoMessageOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -17,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class PlaceV2$Places extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     // Rolling counters that drive the parity checks in every member.
     private static int stateC;
     private static int stateB = 1;
@@ -140,7 +139,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return (PlaceV2ClearableBuilderTwo) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlaceV2$Places parseDelimitedFrom(final InputStream input) {
+    public static PlaceV2$Places parseDelimitedFrom(final InputStream input) throws java.io.IOException {
         int next = stateC + 3;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -150,14 +149,14 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PlaceV2$Places parseFrom(final ByteBuffer data) {
+    public static PlaceV2$Places parseFrom(final ByteBuffer data) throws java.io.IOException {
         stateC = (stateB + 117) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         stateB = (stateC + 119) % 128;
         return placeV2$Places;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         int next = stateC + 1;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -314,7 +313,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return builder;
     }
 
-    public static PlaceV2$Places parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateB + 11;
         stateC = next % 128;
         if (next % 2 != 0) {
@@ -326,7 +325,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateC = (stateB + 75) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         int next = stateB + 7;
@@ -337,7 +336,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final ByteString data) {
+    public static PlaceV2$Places parseFrom(final ByteString data) throws java.io.IOException {
         stateB = (stateC + 119) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 65;
@@ -361,7 +360,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         stateB = (stateC + 69) % 128;
     }
 
-    public static PlaceV2$Places parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateC + 17;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -371,14 +370,14 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlaceV2$Places parseFrom(final byte[] data) {
+    public static PlaceV2$Places parseFrom(final byte[] data) throws java.io.IOException {
         stateC = (stateB + 51) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         stateB = (stateC + 109) % 128;
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateC = (stateB + 9) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         int next = stateB + 11;
@@ -389,7 +388,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final InputStream input) {
+    public static PlaceV2$Places parseFrom(final InputStream input) throws java.io.IOException {
         int next = stateC + 77;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -399,7 +398,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PlaceV2$Places parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateB = (stateC + 83) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         int next = stateB + 115;
@@ -410,7 +409,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final CodedInputStream data) {
+    public static PlaceV2$Places parseFrom(final CodedInputStream data) throws java.io.IOException {
         stateB = (stateC + 61) % 128;
         PlaceV2$Places placeV2$Places = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 77;
@@ -421,7 +420,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements ProtoM
         return placeV2$Places;
     }
 
-    public static PlaceV2$Places parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Places parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateC + 105;
         stateB = next % 128;
         PlaceV2$Places placeV2$Places;

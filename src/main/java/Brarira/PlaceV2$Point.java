@@ -60,7 +60,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return builder;
     }
 
-    public static PlaceV2$Point parseDelimitedFrom(final InputStream input) {
+    public static PlaceV2$Point parseDelimitedFrom(final InputStream input) throws java.io.IOException {
         int next = stateA + 73;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -76,7 +76,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final ByteBuffer data) {
+    public static PlaceV2$Point parseFrom(final ByteBuffer data) throws java.io.IOException {
         stateB = (stateA + 69) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 87;
@@ -87,7 +87,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         stateB = (stateA + 125) % 128;
         Parser parserForType = DEFAULT_INSTANCE.getParserForType();
         int next = stateA + 51;
@@ -254,7 +254,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return builder;
     }
 
-    public static PlaceV2$Point parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateB + 99;
         stateA = next % 128;
         PlaceV2$Point point;
@@ -267,7 +267,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateA + 59;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -283,7 +283,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final ByteString data) {
+    public static PlaceV2$Point parseFrom(final ByteString data) throws java.io.IOException {
         int next = stateB + 47;
         stateA = next % 128;
         if (next % 2 == 0) {
@@ -293,7 +293,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlaceV2$Point parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateA + 121;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -303,7 +303,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlaceV2$Point parseFrom(final byte[] data) {
+    public static PlaceV2$Point parseFrom(final byte[] data) throws java.io.IOException {
         stateA = (stateB + 21) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int next = stateB + 71;
@@ -314,7 +314,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         int next = stateA + 13;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -324,7 +324,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlaceV2$Point parseFrom(final InputStream input) {
+    public static PlaceV2$Point parseFrom(final InputStream input) throws java.io.IOException {
         int next = stateB + 119;
         stateA = next % 128;
         PlaceV2$Point point;
@@ -338,7 +338,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateA = (stateB + 33) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         int next = stateB + 53;
@@ -349,14 +349,14 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final CodedInputStream data) {
+    public static PlaceV2$Point parseFrom(final CodedInputStream data) throws java.io.IOException {
         stateA = (stateB + 119) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         stateA = (stateB + 47) % 128;
         return point;
     }
 
-    public static PlaceV2$Point parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) {
+    public static PlaceV2$Point parseFrom(final CodedInputStream data, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         stateB = (stateA + 47) % 128;
         PlaceV2$Point point = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         stateA = (stateB + 65) % 128;

@@ -59,7 +59,7 @@ public final class PlaceV2$Polygon extends GeneratedMessageLite implements Messa
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

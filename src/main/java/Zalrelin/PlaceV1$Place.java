@@ -166,7 +166,7 @@ public final class PlaceV1$Place extends GeneratedMessageLite<PlaceV1$Place, Pla
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

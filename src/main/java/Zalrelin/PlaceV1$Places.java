@@ -59,7 +59,7 @@ public final class PlaceV1$Places extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -51,7 +51,7 @@ public final class PlaceV1$Point extends GeneratedMessageLite implements PointOr
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

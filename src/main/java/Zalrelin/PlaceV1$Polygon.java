@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.core.internal.CounterHolderG;
-import com.fenronor.jedai.core.internal.ProtoOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
@@ -19,7 +18,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PlaceV1$Polygon extends GeneratedMessageLite implements ProtoOrBuilder {
+public final class PlaceV1$Polygon extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     static final PlaceV1$Polygon DEFAULT_INSTANCE;
     public static final int POINTS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -165,7 +164,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygonBuilder2;
     }
 
-    public static PlaceV1$Polygon parseDelimitedFrom(InputStream inputStream) {
+    public static PlaceV1$Polygon parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         int i = stateA + 111;
         stateB = i % 128;
         if (i % 2 != 0) {
@@ -175,7 +174,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         throw null;
     }
 
-    public static PlaceV1$Polygon parseFrom(ByteBuffer byteBuffer) {
+    public static PlaceV1$Polygon parseFrom(ByteBuffer byteBuffer) throws java.io.IOException {
         stateA = (stateB + 13) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         int i = stateB + 91;
@@ -186,7 +185,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygon;
     }
 
-    public static Parser parser() {
+    public static Parser parser() throws java.io.IOException {
         int i = stateA + 73;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -323,7 +322,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygonBuilder;
     }
 
-    public static PlaceV1$Polygon parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite k) throws java.io.IOException {
         stateA = (stateB + 79) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, k);
         int i = stateB + 7;
@@ -334,7 +333,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite k) throws java.io.IOException {
         int i = stateA + 101;
         stateB = i % 128;
         if (i % 2 != 0) {
@@ -344,7 +343,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         throw null;
     }
 
-    public static PlaceV1$Polygon parseFrom(ByteString data) {
+    public static PlaceV1$Polygon parseFrom(ByteString data) throws java.io.IOException {
         stateB = (stateA + 43) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         int i = stateA + 83;
@@ -368,7 +367,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         stateB = (stateA + 119) % 128;
     }
 
-    public static PlaceV1$Polygon parseFrom(ByteString data, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(ByteString data, ExtensionRegistryLite k) throws java.io.IOException {
         int i = stateA + 115;
         stateB = i % 128;
         if (i % 2 != 0) {
@@ -378,7 +377,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         throw null;
     }
 
-    public static PlaceV1$Polygon parseFrom(byte[] bytes) {
+    public static PlaceV1$Polygon parseFrom(byte[] bytes) throws java.io.IOException {
         stateB = (stateA + 85) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         int i = stateA + 87;
@@ -389,7 +388,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         throw null;
     }
 
-    public static PlaceV1$Polygon parseFrom(byte[] bytes, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(byte[] bytes, ExtensionRegistryLite k) throws java.io.IOException {
         PlaceV1$Polygon polygon;
         int i = stateB + 105;
         stateA = i % 128;
@@ -402,21 +401,21 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(InputStream inputStream) {
+    public static PlaceV1$Polygon parseFrom(InputStream inputStream) throws java.io.IOException {
         stateA = (stateB + 125) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         stateA = (stateB + 17) % 128;
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(InputStream inputStream, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(InputStream inputStream, ExtensionRegistryLite k) throws java.io.IOException {
         stateB = (stateA + 75) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, k);
         stateB = (stateA + 17) % 128;
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(CodedInputStream input) {
+    public static PlaceV1$Polygon parseFrom(CodedInputStream input) throws java.io.IOException {
         int i = stateB + 83;
         stateA = i % 128;
         PlaceV1$Polygon polygon;
@@ -430,7 +429,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements Proto
         return polygon;
     }
 
-    public static PlaceV1$Polygon parseFrom(CodedInputStream input, ExtensionRegistryLite k) {
+    public static PlaceV1$Polygon parseFrom(CodedInputStream input, ExtensionRegistryLite k) throws java.io.IOException {
         stateB = (stateA + 117) % 128;
         PlaceV1$Polygon polygon = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, k);
         stateB = (stateA + 71) % 128;

@@ -1,5 +1,14 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import android.app.PendingIntent;
+
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.tasks.Task;
+
+/** Access to the activity-transition updates of an ActivityRecognitionClient (see ActivityRecognitionHelper). */
 public interface ActivityApi {
+    Task<Void> requestUpdates(ActivityRecognitionClient client, ActivityTransitionRequest request, PendingIntent pendingIntent);
+
+    Task<Void> removeUpdates(ActivityRecognitionClient client, PendingIntent pendingIntent);
 }

@@ -1,5 +1,16 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import com.fenronor.jedai.common.activity.Activity;
+
+/** Table access for activities, used by ActivityStoreImpl. */
 public interface ActivityDao {
+    long insert(Activity activity);
+
+    Activity findById(long id);
+
+    void update(long id, Activity activity);
+
+    boolean delete(long id);
+
+    Activity getLatest();
 }

@@ -1,5 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import android.database.Cursor;
+
+import com.fenronor.jedai.common.ActivityModel;
+
+/** Reads the activity at a cursor's current row (used by ActivityIntervalQuery). */
 public interface ActivityReader {
+    ActivityModel read(Cursor cursor);
 }
