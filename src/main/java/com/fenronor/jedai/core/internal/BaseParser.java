@@ -84,6 +84,7 @@ public abstract class BaseParser extends AbstractParser {
 	}
 
 	public BaseParser(CallbackListener callbackListener, TimerController tracker, GeolocationHelper.Manifest geolocationHelper, DeviceProperties deviceProperties) {
+		super(callbackListener, tracker, geolocationHelper);
 		Intrinsics.checkNotNullParameter(callbackListener,
 				decrypt("",
 				(ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9,
@@ -100,7 +101,6 @@ public abstract class BaseParser extends AbstractParser {
 		Intrinsics.checkNotNullParameter(deviceProperties,
 				decrypt("", length,
 				(byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 79)).intern());
-		super(callbackListener, tracker, geolocationHelper);
 		this.deviceProperties = deviceProperties;
 	}
 

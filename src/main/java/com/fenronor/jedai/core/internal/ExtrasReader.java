@@ -37,7 +37,7 @@ public final class ExtrasReader implements ValueListSource {
     @Override
     public final List<String> loadValues() {
         sequence = (seed + 81) % 128;
-        List list = api.query(text, new String[0], new CursorMapper(12));
+        List list = api.query(text, new String[0], new CursorMapper2(12));
         int state = sequence + 49;
         seed = state % 128;
         if (state % 2 != 0) {

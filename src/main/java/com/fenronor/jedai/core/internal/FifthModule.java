@@ -6,6 +6,6 @@ package com.fenronor.jedai.core.internal;
 public final class FifthModule extends BaseModule {
     public FifthModule(ModuleContext ctx) {
         super(ctx);
-        listener = new NetworkLocationDispatcher(ctx, subscribers);
+        listener = new NetworkLocationDispatcher(ctx, observers);
     }
 }

@@ -6,6 +6,6 @@ package com.fenronor.jedai.core.internal;
 public final class FirstModule extends BaseModule {
     public FirstModule(ModuleContext ctx) {
         super(ctx);
-        listener = new PassiveLocationDispatcher(ctx, subscribers);
+        listener = new PassiveLocationDispatcher(ctx, observers);
     }
 }

@@ -80,7 +80,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     }
 
     @Override
-    public final void start(Context ctx, boolean stop) {
+    public final void setForeground(Context ctx, boolean stop) {
         int i = branchSeed + 43;
         branchState = i % 128;
         if (i % 2 == 0) {
@@ -127,7 +127,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     }
 
     @Override
-    public final void startWhenReady(Context ctx, ForegroundServiceCallback callback) {
+    public final void register(Context ctx, ForegroundServiceCallback callback) {
         float minVolume = AudioTrack.getMinVolume();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,      decode("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22901).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", TextUtils.lastIndexOf("", '0', 0) + 20442).intern());
@@ -136,7 +136,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     }
 
     @Override
-    public final void startWhenStarted(Context ctx, ForegroundServiceCallback callback) {
+    public final void stop(Context ctx, ForegroundServiceCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,      decode("", 22901 - View.resolveSize(0, 0)).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", 20441 - View.combineMeasuredStates(0, 0)).intern());
         this.serviceController.runWhenStarted(callback, new ClearCallback(this, ctx, callback));
@@ -279,7 +279,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     }
 
     @Override
-    public final void releaseWhenStopped(ForegroundServiceCallback callback) {
+    public final void unregister(ForegroundServiceCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", 20441 - KeyEvent.normalizeMetaState(0)).intern());
         this.serviceController.runWhenStopped(callback, new StopCallback(this));
         branchState = (branchSeed + 79) % 128;

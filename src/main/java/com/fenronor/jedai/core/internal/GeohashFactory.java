@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
 public final class GeohashFactory implements dagger.internal.Factory {
-  private final modules.ContextHolder contextHolder;
+  private final Brarira.ContextHolder contextHolder;
   private final javax.inject.Provider propertiesProvider;
   private final javax.inject.Provider historyProvider;
   private final javax.inject.Provider tripServiceProvider;
@@ -12,7 +12,7 @@ public final class GeohashFactory implements dagger.internal.Factory {
   private final javax.inject.Provider typeProvider;
 
   private GeohashFactory(
-      modules.ContextHolder contextHolder,
+      Brarira.ContextHolder contextHolder,
       javax.inject.Provider propertiesProvider,
       javax.inject.Provider historyProvider,
       javax.inject.Provider tripServiceProvider,
@@ -33,7 +33,7 @@ public final class GeohashFactory implements dagger.internal.Factory {
   }
 
   public static GeohashFactory create(
-      modules.ContextHolder contextHolder,
+      Brarira.ContextHolder contextHolder,
       javax.inject.Provider propertiesProvider,
       javax.inject.Provider historyProvider,
       javax.inject.Provider tripServiceProvider,

@@ -21,7 +21,7 @@ final class IntegrationLogSource implements ForegroundServiceCallback {
     }
 
     @Override
-    public final void onStateChanged(ForegroundServiceState state) {
+    public final void setState(ForegroundServiceState state) {
         int i = switchSeed + 97;
         switchState = i % 128;
         if (i % 2 != 0) {
@@ -30,7 +30,7 @@ final class IntegrationLogSource implements ForegroundServiceCallback {
     }
 
     @Override
-    public final String getName() {
+    public final String getServiceName() {
         int i = switchSeed + 105;
         switchState = i % 128;
         String ret = (i % 2 != 0

@@ -75,7 +75,7 @@ public final class IntervalCorrector implements NetworkFailure {
     }
 
     @Override
-    public final PostReport correct(PostReport interval) {
+    public final PostReport process(PostReport interval) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interval, decode(KeyEvent.getDeadChar(0, 0),
                 "", (char)(ViewConfiguration.getPressedStateDuration() >> 16), "", "").intern());
         long lastKnownElement = placesSource.getLastExecution();

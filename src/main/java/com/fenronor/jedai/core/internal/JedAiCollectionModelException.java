@@ -88,7 +88,7 @@ public final class JedAiCollectionModelException implements DebugEventCollector 
     }
 
     @Override
-    public final Object load(long startTime, long endTime) {
+    public final Object collect(long startTime, long endTime) {
         int i = flowState + 15;
         flowCounter = i % 128;
         if (i % 2 != 0) {

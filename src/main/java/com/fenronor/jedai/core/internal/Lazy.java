@@ -17,6 +17,7 @@ public final class Lazy extends UnknownFieldParser {
     private static int lengthSeed = 55;
 
     public Lazy(MsgReceiver receiver, TimerController timerController, Settings.Manifest manifest) {
+        super(receiver, timerController, manifest);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver,
                 decode((byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 88),
                 TextUtils.indexOf("", '0') - 45, (short) (TextUtils.getCapsMode("", 0, 0) + 52),
@@ -35,7 +36,6 @@ public final class Lazy extends UnknownFieldParser {
                 decode(b1, i, (short) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 4),
                 (android.os.Process.getThreadPriority(0) + 20 >> 6) - 93663820, Color.argb(0, 0, 0, 0) - 182027890)
                 .intern());
-        super(receiver, timerController, manifest);
     }
 
     // Decodes an obfuscated string from the byte or short table.

@@ -77,7 +77,7 @@ final class LocationPoiMapper extends Lambda implements Function1 {
     }
 
     public LocationPoiMapper(Location location) {
-        this.location = location;
         super(1);
+        this.location = location;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine that applies the mapper to a single provider.
-final class MapPoisInnerCoroutine extends SuspendLambda implements Function2 {
+final class MapPoisInnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private static int branchState;
     private static long cipherKey = 7885139671693240341L;
     private static int branchSeed = 1;
@@ -17,9 +17,9 @@ final class MapPoisInnerCoroutine extends SuspendLambda implements Function2 {
     private PoiProvider provider;
 
     public MapPoisInnerCoroutine(Function1 mapper, PoiProvider provider, Continuation continuation) {
+        super(2, continuation);
         this.mapper = mapper;
         this.provider = provider;
-        super(2, continuation);
     }
 
     private Object invokeCoroutine(CoroutineScope scope, Continuation continuation) {

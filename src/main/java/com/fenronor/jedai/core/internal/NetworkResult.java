@@ -25,7 +25,7 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
     private static boolean useBytes = true;
 
     @Override
-    public final Pair getVersion(String mutate) {
+    public final Pair getRule(String mutate) {
         lastState = (state + 37) % 128;
         Intrinsics.checkNotNullParameter(mutate, decodePart("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
 
@@ -200,7 +200,7 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
     }
 
     @Override
-    public final Pair setVersion(String mutate) {
+    public final Pair setRule(String mutate) {
         state = (lastState + 79) % 128;
         Pair aggregationRule;
         Intrinsics.checkNotNullParameter(mutate, decodePart("", View.combineMeasuredStates(0, 0) + 1).intern());

@@ -52,7 +52,7 @@ public final class ObserverRegistryImpl extends ObserverRegistry {
                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 25418), "",
                 "").intern());
         context.publish(version);
-        Iterable subscribers = name.subscribers;
+        Iterable subscribers = name.observers;
         Intrinsics.checkNotNullExpressionValue(subscribers,
                 decode(TextUtils.indexOf("", ""), "",
                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16), "",
@@ -112,7 +112,7 @@ public final class ObserverRegistryImpl extends ObserverRegistry {
     private static long keyLong;
 
     @Override
-    public final Object getListener() {
+    public final Object getTarget() {
         stateA = (stateB + 81) % 128;
         ChangeListener current = listener();
         int i = stateA + 41;

@@ -6,6 +6,6 @@ package com.fenronor.jedai.core.internal;
 public final class ThirdModule extends BaseModule {
     public ThirdModule(ModuleContext ctx) {
         super(ctx);
-        listener = new PassiveLocationDispatcher(ctx, subscribers);
+        listener = new PassiveLocationDispatcher(ctx, observers);
     }
 }

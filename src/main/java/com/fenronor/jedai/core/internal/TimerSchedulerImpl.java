@@ -74,7 +74,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
         beginPulsing(timerSchedulerImpl);
     }
 
-    private static final void beginPulsing(TimerSchedulerImpl timerSchedulerImpl) {
+    static final void beginPulsing(TimerSchedulerImpl timerSchedulerImpl) {
         int i = stateA + 73;
         stateB = i % 128;
         if (i % 2 != 0) {

@@ -7,7 +7,7 @@ import java.util.Set;
 public final class UnionMerger implements SampleSelector {
 
     @Override
-    public final MergeKey merge(Collection<MergeKey> samples, MergeKey callback) {
+    public final MergeKey mergeAll(Collection<MergeKey> samples, MergeKey callback) {
         Set<String> activities = new HashSet<>();
         for (MergeKey key : samples) {
             activities.addAll(((ActionsProvider) key).getActions());

@@ -47,7 +47,7 @@ public final class UpdatePublisher extends ObserverRegistry {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publisher, decode(KeyEvent.keyCodeFromString("") + 44, (char) TextUtils.getCapsMode("", 0, 0), 6 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, decode(50 - KeyEvent.normalizeMetaState(0), (char) (44981 - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getTouchSlop() >> 8) + 2).intern());
         context.applyUpdate(update);
-        Iterable subscribers = publisher.subscribers;
+        Iterable subscribers = publisher.observers;
         int start = Color.blue(0) + 52;
         long uptime = SystemClock.uptimeMillis();
         float length = PointF.length(0.0F, 0.0F);
@@ -112,7 +112,7 @@ public final class UpdatePublisher extends ObserverRegistry {
      * Returns the one callback built in the constructor. Every call yields the same instance.
      */
     @Override
-    public final Object getListener() {
+    public final Object getTarget() {
         clearCounter = (setCounter + 51) % 128;
         UpdateReceiver callback = this.getCallback();
         setCounter = (clearCounter + 109) % 128;

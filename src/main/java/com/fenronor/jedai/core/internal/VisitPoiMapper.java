@@ -115,8 +115,8 @@ final class VisitPoiMapper extends Lambda implements Function1 {
     }
 
     public VisitPoiMapper(VisitEvent visitEvent) {
-        this.visitEvent = visitEvent;
         super(1);
+        this.visitEvent = visitEvent;
     }
 
     // Rethrows a checked exception without declaring it.
