@@ -63,7 +63,7 @@ abstract class AbstractLocationDispatcher implements LocationEventListener {
 
     @Override
     public void onLocationChanged(List<Location> locations) {
-        LocationListenerDefaults.Batch.onLocationChanged(this, locations);
+        for (Location location : locations) onLocationChanged(location);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface ApiFactory {
+import com.fenronor.jedai.common.db.DatabaseApi;
+import com.fenronor.jedai.core.repository.JedAIDatabaseApi;
+
+/** Dagger module: the JedAI database serves as the DatabaseApi (see LocationRequest). */
+public final class ApiFactory {
+    public final DatabaseApi create(JedAIDatabaseApi api) {
+        return api;
+    }
 }

@@ -1,5 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import android.content.SharedPreferences;
+
+/** The app's context as the core sees it: gives the named preferences (see ComponentFactory.getPreferences). */
 public interface AppContext {
+    SharedPreferences getPreferences(String name);
 }

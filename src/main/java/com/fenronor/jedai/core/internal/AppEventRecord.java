@@ -1,5 +1,14 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** One app event's daily totals, as read into AppEventDaily. */
 public interface AppEventRecord {
+    String getEventName();
+
+    int getCount();
+
+    int getDuration();
+
+    int getLatestStopTimestampSec();
+
+    int getLatestStopTimestampLocalSec();
 }

@@ -1,5 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface AvailabilitySource {
+import com.fenronor.jedai.common.db.DatabaseApi;
+
+/** Dagger module: the logging database serves as the DatabaseApi (see AvailabilitySource_DatabaseApiFactory). */
+public final class AvailabilitySource {
+    public final DatabaseApi databaseApi(DatabaseLoggerProvider logger) {
+        return logger;
+    }
 }

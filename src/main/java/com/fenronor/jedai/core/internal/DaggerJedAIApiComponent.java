@@ -537,7 +537,7 @@ public final class DaggerJedAIApiComponent {
 			com.fenronor.jedai.core.common.SystemTime time = appComponent.systemTime();
 			Preconditions.checkNotNullFromComponent(time);
 			JedAIApiWrapperThreadSafe_MembersInjector.injectSystemTime(wrapper, time);
-			HandlerDispatcher.Manifest dispatcher = appComponent.handlerDispatcher();
+			kotlinx.coroutines.android.HandlerDispatcher dispatcher = appComponent.handlerDispatcher();
 			Preconditions.checkNotNullFromComponent(dispatcher);
 			JedAIApiWrapperThreadSafe_MembersInjector.injectHandlerDispatcher(wrapper, dispatcher);
 			JedAIApiWrapperThreadSafe_MembersInjector.injectPredictionBrain(wrapper, DoubleCheck.lazy(predictionBrainProvider));

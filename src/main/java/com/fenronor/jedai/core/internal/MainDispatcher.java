@@ -14,7 +14,7 @@ import com.fenronor.jedai.core.common.SystemTime;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.InlineHelpers;
+import mathutil.MathUtils;
 
 public final class MainDispatcher extends BaseDispatcher {
     private static int branchState;
@@ -110,16 +110,16 @@ public final class MainDispatcher extends BaseDispatcher {
                         PairDecodeState.secondRow = PairDecodeState.second / size;
                         PairDecodeState.secondColumn = PairDecodeState.second % size;
                         if (PairDecodeState.firstColumn == PairDecodeState.secondColumn) {
-                            PairDecodeState.firstRow = InlineHelpers.wrapShift(PairDecodeState.firstRow, size, 1, size);
-                            PairDecodeState.secondRow = InlineHelpers.wrapShift(PairDecodeState.secondRow, size, 1, size);
+                            PairDecodeState.firstRow = MathUtils.wrap(PairDecodeState.firstRow, size, 1, size);
+                            PairDecodeState.secondRow = MathUtils.wrap(PairDecodeState.secondRow, size, 1, size);
                             int i3 = PairDecodeState.firstRow * size + PairDecodeState.firstColumn;
                             int i4 = PairDecodeState.secondRow * size + PairDecodeState.secondColumn;
                             int at = PairDecodeState.index;
                             cArr2[at] = table[i3];
                             cArr2[at + 1] = table[i4];
                         } else if (PairDecodeState.firstRow == PairDecodeState.secondRow) {
-                            PairDecodeState.firstColumn = InlineHelpers.wrapShift(PairDecodeState.firstColumn, size, 1, size);
-                            PairDecodeState.secondColumn = InlineHelpers.wrapShift(PairDecodeState.secondColumn, size, 1, size);
+                            PairDecodeState.firstColumn = MathUtils.wrap(PairDecodeState.firstColumn, size, 1, size);
+                            PairDecodeState.secondColumn = MathUtils.wrap(PairDecodeState.secondColumn, size, 1, size);
                             int i3 = PairDecodeState.firstRow * size + PairDecodeState.firstColumn;
                             int i4 = PairDecodeState.secondRow * size + PairDecodeState.secondColumn;
                             int at = PairDecodeState.index;

@@ -18,7 +18,7 @@ public final class PassiveLocationDispatcher extends AbstractLocationDispatcher 
 
     @Override
     public void onLocationChanged(List<Location> locations) {
-        LocationListenerDefaults.Batch.onLocationChanged(this, locations);
+        for (Location location : locations) onLocationChanged(location);
     }
 
     @Override

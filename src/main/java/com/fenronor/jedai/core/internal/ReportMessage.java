@@ -2,14 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.InlineHelpers;
 
 final class ReportMessage extends Lambda implements Function0 {
     private com.fenronor.jedai.core.reporter.IReportFactory report;
 
     @Override
     public final Object invoke() {
-        return InlineHelpers.concat("About to generate report: [", report.getId(), "]");
+        return "About to generate report: [" + report.getId() + "]";
     }
 
     public ReportMessage(com.fenronor.jedai.core.reporter.IReportFactory report) {

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import com.fenronor.jedai.core.logger.JedAILogger;
-import database.Checks;
 
 public final class StringDecoder2 {
     private static long key;
@@ -32,7 +31,7 @@ public final class StringDecoder2 {
         StringDecoder2.state = (StringDecoder2.counter + 27) % 128;
         int offsetAfter = TextUtils.getOffsetAfter("", 0);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        Checks.check(db, StringDecoder2.decrypt(offsetAfter,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, StringDecoder2.decrypt(offsetAfter,
                 (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 52902),
                 2 - TextUtils.indexOf("", "", 0, 0)).intern());
 

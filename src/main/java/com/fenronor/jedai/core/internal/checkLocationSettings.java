@@ -16,8 +16,6 @@ import androidx.activity.EncodedChars;
 
 import com.fenronor.jedai.core.logger.JedAILogger;
 
-import common.EmptyResult;
-import database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +61,7 @@ public final class checkLocationSettings {
 
   public static void clearVersion(SQLiteDatabase sQLiteDatabase) {
     stateB = (stateA + 37) % 128;
-    DatabaseHelper.execute(sQLiteDatabase, decode(TextUtils.indexOf("", ""), (char) View.resolveSizeAndState(0, 0, 0), (2 - (ViewConfiguration.getEdgeSlop() >> 16))).intern());
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sQLiteDatabase, decode(TextUtils.indexOf("", ""), (char) View.resolveSizeAndState(0, 0, 0), (2 - (ViewConfiguration.getEdgeSlop() >> 16))).intern());
     try {
       createLocations(sQLiteDatabase);
       createBase(sQLiteDatabase);
@@ -120,7 +118,7 @@ public final class checkLocationSettings {
     while (i < length) {
       stateA = (stateB + 29) % 128;
       sQLiteDatabase.execSQL(strArr[i]);
-      arrayList.add(EmptyResult.guard);
+      arrayList.add(kotlin.Unit.INSTANCE);
       i++;
     }
     int i2 = stateA + 115;
@@ -140,11 +138,11 @@ public final class checkLocationSettings {
       stateA = i2 % 128;
       if (i2 % 2 != 0) {
         sQLiteDatabase.execSQL(strArr[i]);
-        arrayList.add(EmptyResult.guard);
+        arrayList.add(kotlin.Unit.INSTANCE);
         i += 57;
       } else {
         sQLiteDatabase.execSQL(strArr[i]);
-        arrayList.add(EmptyResult.guard);
+        arrayList.add(kotlin.Unit.INSTANCE);
         i++;
       }
     }

@@ -19,7 +19,7 @@ public final class ApiKeyValidator implements Validator<String> {
         if (key.length() != API_KEY_LENGTH) {
             return new ValidationResult(false, "Vendor Api key length must be " + API_KEY_LENGTH + " ");
         }
-        return new ValidationResult(true, null, 2, null);
+        return new ValidationResult(true, null);
     }
 
     public static final class Companion {
