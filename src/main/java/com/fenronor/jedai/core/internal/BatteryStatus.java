@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** The battery's state: whether it is charging (BatteryModeStateReceiver, JedAIEvent.BatteryLevel). */
 public interface BatteryStatus {
+    boolean isCharging();
 }

@@ -18,7 +18,7 @@ import com.fenronor.jedai.extension.DeviceFinder;
 public abstract class CompanionDeviceHelper {
 
     /** Associates a Wi-Fi device. */
-    public static void associateWifi(CompanionDeviceManager manager, AssociationRequest req, DeviceFinder.WifiDeviceFinderWork.AssociationCallback cb) {
+    public static void associateWifi(CompanionDeviceManager manager, AssociationRequest req, CompanionDeviceManager.Callback cb) {
         manager.associate(req, cb, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class CompanionDeviceHelper {
     }
 
     /** Associates a Bluetooth device. */
-    public static void associateBluetooth(CompanionDeviceManager manager, AssociationRequest req, DeviceFinder.BtDeviceFinderWork.AssociationCallback cb) {
+    public static void associateBluetooth(CompanionDeviceManager manager, AssociationRequest req, CompanionDeviceManager.Callback cb) {
         manager.associate(req, cb, null);
     }
 

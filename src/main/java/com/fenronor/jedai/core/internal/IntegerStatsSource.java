@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class IntegerStatsSource implements StatsSource {
+public final class IntegerStatsSource extends StatsSource {
     private static int stepResult;
     private static int stepCounter = 1;
     private static char[] alphabet = {};
