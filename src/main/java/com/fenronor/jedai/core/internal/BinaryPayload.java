@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** The client a request or report belongs to: gives its name (HttpRequestHeader, ReportSender). */
 public interface BinaryPayload {
+    String getName();
 }

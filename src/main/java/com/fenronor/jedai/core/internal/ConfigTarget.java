@@ -1,5 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import com.fenronor.jedai.common.config.JedAISDKConfig;
+
+/** Started and stopped with the SDK config by SensorHandler. */
 public interface ConfigTarget {
+    void start(JedAISDKConfig config);
+
+    void stop(JedAISDKConfig config);
 }

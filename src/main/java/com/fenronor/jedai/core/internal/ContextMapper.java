@@ -1,5 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface ContextMapper {
+/** Dagger module: the display context serves as the device context (see DeviceContextFactory). */
+public final class ContextMapper {
+    public final DeviceContext toDeviceContext(DisplayContext displayContext) {
+        return displayContext;
+    }
 }

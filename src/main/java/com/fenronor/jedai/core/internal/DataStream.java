@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** The state of a request's client: gives its flags (HttpRequestHeader). */
 public interface DataStream {
+    int getFlags();
 }
