@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface BatchStatsCalculator {
+/** The batch stats calculator; StatsMetricProperty provides it as a StatsCalculator. */
+public interface BatchStatsCalculator extends com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator {
 }

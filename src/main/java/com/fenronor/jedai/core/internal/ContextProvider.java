@@ -1,5 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import android.content.Context;
+
+/** Gives the Android context (ExtendedChecker passes it to its dispatcher). */
 public interface ContextProvider {
+    Context getContext();
 }

@@ -1,5 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+import com.fenronor.jedai.common.activity.Activity;
+
+/** Gives the activity going on now (DeviceStateImpl.currentActivity). */
 public interface CurrentActivitySource {
+    Activity getCurrentActivity();
 }

@@ -1,5 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** Records the debug events (countable and interval) that DeviceProperties reports. */
 public interface DebugEventsStore {
+    void addCountableEvent(String eventName);
+
+    void startIntervalEvent(String eventName);
+
+    void endIntervalEvent(String eventName);
 }

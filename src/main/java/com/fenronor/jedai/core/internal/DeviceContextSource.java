@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** Gives the device context as it is now (DeviceContextSyncAction). */
 public interface DeviceContextSource {
+    DeviceContext getCurrent();
 }

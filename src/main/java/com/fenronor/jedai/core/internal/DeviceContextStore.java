@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** Keeps the device context; DeviceContextSyncAction updates it with the current one. */
 public interface DeviceContextStore {
+    void update(DeviceContext deviceContext);
 }

@@ -1,5 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** Takes the network reports of NetworkMonitor and is told when monitoring stops. */
 public interface EventSender {
+    void send(NetworkReport report);
+
+    void stop();
 }

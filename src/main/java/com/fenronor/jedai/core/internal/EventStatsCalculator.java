@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface EventStatsCalculator {
+/** The event stats calculator; StatsMetricProperty provides it as a StatsCalculator. */
+public interface EventStatsCalculator extends com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator {
 }
