@@ -1,13 +1,1052 @@
 package com.fenronor.jedai.core.api;
 
-public final class JedAIApiWrapperThreadSafe {
+// The core's thread-safe facade: every call is handed to the core's JedAIApiInternal implementation
+// (injected by JedAIApiComponent) on the core's handler thread; calls with a result wait for it.
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.fenronor.jedai.common.*;
+import com.fenronor.jedai.common.config.ExternalPolicy;
+import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.common.stats.TimeRange;
+import com.fenronor.jedai.core.common.JedAIUrlFactory;
+import com.fenronor.jedai.core.common.SystemTime;
+import com.fenronor.jedai.core.internal.ForegroundServiceController;
+import com.fenronor.jedai.core.logger.JedAILogger;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import android.location.Location;
+import android.util.JsonWriter;
+import androidx.annotation.Keep;
+import com.fenronor.jedai.common.LinkGeneratorCallback;
+import com.fenronor.jedai.common.activity.Activity;
+import com.fenronor.jedai.common.activity.FlightType;
+import com.fenronor.jedai.common.config.ControlAccess;
+import com.fenronor.jedai.common.config.JedAISDKConfig;
+import com.fenronor.jedai.common.config.JedAISDKLocalConfig;
+import com.fenronor.jedai.common.config.MicrosegmentsSnapshotReportHandler;
+import com.fenronor.jedai.common.config.VariantValue;
+import com.fenronor.jedai.common.db.DatabaseApi;
+import com.fenronor.jedai.common.geofence.GeofencePlace;
+import com.fenronor.jedai.common.geofence.placedetector.BasePlaceDetectorConfig;
+import com.fenronor.jedai.common.playback.PlaybackStateListener;
+import com.fenronor.jedai.common.pns.PnsEventListener;
+import com.fenronor.jedai.common.poi.Poi;
+import com.fenronor.jedai.common.poi.Point;
+import com.fenronor.jedai.common.poi.config.PoiProviderConfig;
+import com.fenronor.jedai.common.schedule.JedAISchedule;
+import com.fenronor.jedai.common.session.AppSessionEventListener;
+import com.fenronor.jedai.common.stats.MetricsType;
+import com.fenronor.jedai.common.stats.MicrosegmentGroup;
+import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.common.stats.TimeRange;
+import com.fenronor.jedai.common.timeline.JedAITimeline;
+import com.fenronor.jedai.common.timer.TimerListener;
+import com.fenronor.jedai.common.trip.ClusteredTrip;
+import com.fenronor.jedai.common.trip.TripModel;
+import com.fenronor.jedai.common.visit.Visit;
+import com.fenronor.jedai.core.config.ConfigListener;
+import com.fenronor.jedai.core.internal.FenronorPoiResolveData;
+import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
+import com.fenronor.jedai.core.reporter.IReportFactory;
+import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
+import com.fenronor.jedai.core.reporter.ReportIDCreator;
+import com.fenronor.jedai.core.sdk_state.SdkStateChangedListener;
+import com.fenronor.jedai.core.storage.database.DatabaseHelper;
+import feedback.Feedback;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class JedAIApiWrapperThreadSafe implements JedAIApiInternal {
     public interface FutureTaskCallback {
         Object onFutureTaskResult();
     }
+
     public interface clearVersion {
         Object onFutureTaskResult();
     }
-    static com.fenronor.jedai.core.logger.JedAILogger logger;
-    public static JedAIApiWrapperThreadSafe getInstance() { return null; }
-    public static boolean hasForegroundNotification() { return false; }
+
+    static final JedAILogger logger = JedAILogger.getLogger(JedAIApiWrapperThreadSafe.class);
+    private static volatile JedAIApiWrapperThreadSafe instance;
+    private static volatile boolean foregroundNotification;
+
+    private final Context context;
+    private final JedAIUrlFactory urlFactory;
+    private final ExternalPolicy policy;
+    private final Handler jedAIHandler;
+    private JedAIApiComponent coreComponent;
+    ForegroundServiceController serviceController;
+
+    // Set by JedAIApiComponent.inject (ApiWrapperMembersInjector)
+    dagger.Lazy jedAIApi;
+    SystemTime systemTime;
+    kotlinx.coroutines.android.HandlerDispatcher handlerDispatcher;
+    dagger.Lazy appEnablementStateProvider;
+
+    private JedAIApiWrapperThreadSafe(Context context, JedAIUrlFactory urlFactory, ExternalPolicy policy, Handler handler) {
+        this.context = context;
+        this.urlFactory = urlFactory;
+        this.policy = policy;
+        this.jedAIHandler = handler;
+    }
+
+    /** Creates the single instance with its handler thread; later calls keep the first instance. */
+    static synchronized JedAIApiWrapperThreadSafe setup(Context context, JedAIUrlFactory urlFactory, ExternalPolicy policy, JedAIApiComponent.Builder builder) {
+        if (instance == null) {
+            HandlerThread thread = new HandlerThread("JedAIThread");
+            thread.start();
+            Handler handler = new Handler(thread.getLooper());
+            JedAIApiWrapperThreadSafe wrapper = new JedAIApiWrapperThreadSafe(context.getApplicationContext(), urlFactory, policy, handler);
+            wrapper.coreComponent = builder.withContext(context.getApplicationContext()).withHandler(handler).component();
+            wrapper.coreComponent.inject(wrapper);
+            wrapper.serviceController = (ForegroundServiceController) wrapper.coreComponent.providesForegroundServiceManager();
+            instance = wrapper;
+        }
+        return instance;
+    }
+
+    public static JedAIApiWrapperThreadSafe getInstance() {
+        return instance;
+    }
+
+    public static boolean hasForegroundNotification() {
+        return foregroundNotification;
+    }
+
+    public final Handler getJedAIHandler() {
+        return jedAIHandler;
+    }
+
+    public final JedAIApiComponent getCoreComponent() {
+        return coreComponent;
+    }
+
+    public final JedAIUrlFactory getUrlFactory() {
+        return urlFactory;
+    }
+
+    public final ExternalPolicy getPolicy() {
+        return policy;
+    }
+
+    private JedAIApiInternal api() {
+        return (JedAIApiInternal) jedAIApi.get();
+    }
+
+    private void post(Runnable task) {
+        if (Looper.myLooper() == jedAIHandler.getLooper()) {
+            task.run();
+        } else {
+            jedAIHandler.post(task);
+        }
+    }
+
+    private <T> T call(Callable<T> task) {
+        if (Looper.myLooper() == jedAIHandler.getLooper()) {
+            try {
+                return task.call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        FutureTask<T> future = new FutureTask<>(task);
+        jedAIHandler.post(future);
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        } catch (ExecutionException e) {
+            logger.error(e.getCause(), () -> "call failed");
+            return null;
+        }
+    }
+
+    private Object callback(FutureTaskCallback task) {
+        return call(task::onFutureTaskResult);
+    }
+
+    // Task bodies run on the handler thread by the core/api task classes.
+    static void startTask(JedAIApiWrapperThreadSafe w) { w.api().start(); }
+    static void stopTask(JedAIApiWrapperThreadSafe w) { w.api().stop(); }
+    static void clearDataTask(JedAIApiWrapperThreadSafe w) { w.api().stop(true); }
+    static void aggregateTask(JedAIApiWrapperThreadSafe w) { w.api().aggregate(); }
+    static void forceClusteringTask(JedAIApiWrapperThreadSafe w) { w.api().forceClustering(); }
+    static void forceConfigUpdateTask(JedAIApiWrapperThreadSafe w) { w.api().forceConfigUpdate(); }
+    static void forceReportSendTask(JedAIApiWrapperThreadSafe w) { w.api().forceReportSend(); }
+    static void forceStatsUpdateTask(JedAIApiWrapperThreadSafe w) { w.api().forceStatsUpdate(); }
+    static void resetAggregationsTask(JedAIApiWrapperThreadSafe w) { w.api().resetAggregations(); }
+    static void simulateHandledExceptionTask(JedAIApiWrapperThreadSafe w) { w.api().simulateHandledException(); }
+    static void setUserDefinedIntegerStatsTask(JedAIApiWrapperThreadSafe w, String name, Integer value, String first, String second, TimeRange range) {
+        w.api().setUserDefinedIntegerStats(name, value, first, second, range);
+    }
+    static void setUserDefinedDecimalStatsTask(JedAIApiWrapperThreadSafe w, String name, Double value, String first, String second, TimeRange range) {
+        w.api().setUserDefinedDecimalStats(name, value, first, second, range);
+    }
+    static void setUserDefinedStringStatsTask(JedAIApiWrapperThreadSafe w, String name, String first, String second, String value, TimeRange range) {
+        w.api().setUserDefinedStringStats(name, value, first, second, range);
+    }
+    static Object getUserDefinedStatsTask(JedAIApiWrapperThreadSafe w, String first, String second, String name, TimeRange range) {
+        return w.api().getStats(name, first, second, range);
+    }
+    static Object getStatsTask(JedAIApiWrapperThreadSafe w, Stats.Type type, String first, String second, TimeRange range) {
+        return w.api().getStats(type, first, second, range);
+    }
+    static Object getAllStatsTask(JedAIApiWrapperThreadSafe w) { return w.api().getAllStats(); }
+    static Object getFenronorPoiResolveDataTask(JedAIApiWrapperThreadSafe w) { return w.api().getFenronorPoiResolveData(); }
+    static Object getCampaignsSyncIntervalTask(JedAIApiWrapperThreadSafe w) { return w.api().getCampaignsSyncInterval(); }
+    static Object getCustomMetricsTask(JedAIApiWrapperThreadSafe w) { return w.api().getCustomMetrics(); }
+    static Object getDailyReportUrlTask(JedAIApiWrapperThreadSafe w) { return w.api().getDailyReportUrl(); }
+    static Object getInVehicleLocationRateTask(JedAIApiWrapperThreadSafe w) { return w.api().getInVehicleLocationRate(); }
+    static Object getLocalConfigTask(JedAIApiWrapperThreadSafe w) { return w.api().getLocalConfig(); }
+    static Object getRemoteConfigTask(JedAIApiWrapperThreadSafe w) { return w.api().getRemoteConfig(); }
+    static Object getReportIDCreatorTask(JedAIApiWrapperThreadSafe w) { return w.api().getReportIDCreator(); }
+    static Object getJedaiDatabaseApiTask(JedAIApiWrapperThreadSafe w) { return w.api().getJedaiDatabaseApi(); }
+    static void setCustomMetricsTask(JedAIApiWrapperThreadSafe w, java.util.List items) { w.api().setCustomMetrics(items); }
+    static void addPlaceDetectorConfigsTask(JedAIApiWrapperThreadSafe w, java.util.List items) { w.api().addPlaceDetectorConfigs(items); }
+    static void removePlaceDetectorConfigsTask(JedAIApiWrapperThreadSafe w, java.util.List items) { w.api().removePlaceDetectorConfigs(items); }
+    static void addApplicationEventListenerTask(JedAIApiWrapperThreadSafe w, ApplicationEventListener l) { w.api().registerEvents(l); }
+    static void removeApplicationEventListenerTask(JedAIApiWrapperThreadSafe w, ApplicationEventListener l) { w.api().unregisterEvents(l); }
+    static void setBroadcastingConfigTask(JedAIApiWrapperThreadSafe w, long period, int level, boolean enabled) { w.api().setBroadcastingConfig(period, level, enabled); }
+    static Object getTripsByRangeTask(JedAIApiWrapperThreadSafe w, long start, long end) { return w.api().getTripsByRange(start, end); }
+    static Object getActivitiesByRangeTask(JedAIApiWrapperThreadSafe w, long start, long end) { return w.api().getActivities(start, end); }
+    static Object getVisitsByRangeTask(JedAIApiWrapperThreadSafe w, long start, long end) { return w.api().getVisits(start, end); }
+    static Object getLocationsByRangeTask(JedAIApiWrapperThreadSafe w, long start, long end) { return w.api().getLocations(start, end); }
+    static Object getStatsByNameTask(JedAIApiWrapperThreadSafe w, String name, TimeRange range) { return w.api().getAllStatsWithIndexes(name, range); }
+    static Object getStatsByTypeTask(JedAIApiWrapperThreadSafe w, Stats.Type type, TimeRange range) { return w.api().getAllStatsWithIndexes(type, range); }
+    static void startTimerTask(JedAIApiWrapperThreadSafe w, TimerListener l, long interval) { w.api().registerTimerListener(l, interval); }
+    static void T(JedAIApiWrapperThreadSafe w, ApplicationEvent e) { w.api().postApplicationEvent(e); }
+
+    @Override
+    public final void enableIntegrationLogs(JedAILogsListener listener) {
+        post(() -> api().enableIntegrationLogs(listener));
+    }
+
+    @Override
+    public final void disableIntegrationLogs(JedAILogsListener listener) {
+        post(() -> api().disableIntegrationLogs(listener));
+    }
+
+    @Override
+    public final void start() {
+        // The core starts only with the key the host set through JedAI.setApiKey.
+        String key = JedAI.getApiKey();
+        if (key == null || key.isEmpty()) {
+            logger.error(() -> "start refused: no API key set");
+            return;
+        }
+        post(new ApiTaskRunnable(this, 7));
+    }
+
+    @Override
+    public final void stop() {
+        post(new ApiTaskRunnable(this, 8));
+    }
+
+    @Override
+    public final void stop(boolean clearData) {
+        post(() -> api().stop(clearData));
+    }
+
+    @Override
+    public final String getVersion() {
+        return call(() -> api().getVersion());
+    }
+
+    @Override
+    public final DevTools getDevTools() {
+        return call(() -> api().getDevTools());
+    }
+
+    @Override
+    public final Set<JedAICapability> getJedAICapabilities() {
+        return call(() -> api().getJedAICapabilities());
+    }
+
+    @Override
+    public final Set<String> getAllJedAITypes() {
+        return call(() -> api().getAllJedAITypes());
+    }
+
+    @Override
+    public final void setExternalUserId(String externalUserId) {
+        post(() -> api().setExternalUserId(externalUserId));
+    }
+
+    @Override
+    public final void setUserDefinedDecimalStats(String name, Double value, String id, String subId) {
+        post(() -> api().setUserDefinedDecimalStats(name, value, id, subId));
+    }
+
+    @Override
+    public final void setUserDefinedIntegerStats(String name, Integer value, String id, String subId) {
+        post(() -> api().setUserDefinedIntegerStats(name, value, id, subId));
+    }
+
+    @Override
+    public final void setUserDefinedStringStats(String name, String value, String id, String subId) {
+        post(() -> api().setUserDefinedStringStats(name, value, id, subId));
+    }
+
+    @Override
+    public final void setUserDefinedDecimalStats(String name, Double value) {
+        post(() -> api().setUserDefinedDecimalStats(name, value));
+    }
+
+    @Override
+    public final void setUserDefinedIntegerStats(String name, Integer value) {
+        post(() -> api().setUserDefinedIntegerStats(name, value));
+    }
+
+    @Override
+    public final void setUserDefinedStringStats(String name, String value) {
+        post(() -> api().setUserDefinedStringStats(name, value));
+    }
+
+    @Override
+    public final void configureActiveProfiles(Collection<String> profiles) {
+        post(() -> api().configureActiveProfiles(profiles));
+    }
+
+    @Override
+    public final void includeOperationalCountries(List<String> countries) {
+        post(() -> api().includeOperationalCountries(countries));
+    }
+
+    @Override
+    public final void excludeOperationalCountries(List<String> countries) {
+        post(() -> api().excludeOperationalCountries(countries));
+    }
+
+    @Override
+    public final void registerEvents(JedAIEventListener listener, EventConfig eventConfig) {
+        post(() -> api().registerEvents(listener, eventConfig));
+    }
+
+    @Override
+    public final void unregisterEvents(JedAIEventListener listener) {
+        post(() -> api().unregisterEvents(listener));
+    }
+
+    @Override
+    public final boolean isNearHome(int uncertainty, Location location) {
+        return call(() -> api().isNearHome(uncertainty, location));
+    }
+
+    @Override
+    public final boolean isNearAnyOffice(int uncertainty, Location location) {
+        return call(() -> api().isNearAnyOffice(uncertainty, location));
+    }
+
+    @Override
+    public final List<Poi> getAllOffices() {
+        return call(() -> api().getAllOffices());
+    }
+
+    @Override
+    public final Poi getPrimaryOffice() {
+        return call(() -> api().getPrimaryOffice());
+    }
+
+    @Override
+    public final List<Poi> getPoiList() {
+        return call(() -> api().getPoiList());
+    }
+
+    @Override
+    public final Poi getHome() {
+        return call(() -> api().getHome());
+    }
+
+    @Override
+    public final String getHomeCountry() {
+        return call(() -> api().getHomeCountry());
+    }
+
+    @Override
+    public final double getDistanceFromHome() {
+        return call(() -> api().getDistanceFromHome());
+    }
+
+    @Override
+    public final double getDistanceFromWork() {
+        return call(() -> api().getDistanceFromWork());
+    }
+
+    @Override
+    public final void configurePoi(List<PoiProviderConfig> configs) {
+        post(() -> api().configurePoi(configs));
+    }
+
+    @Override
+    public final List<Location> getWorkLocations() {
+        return call(() -> api().getWorkLocations());
+    }
+
+    @Override
+    public final void updateAssociatedPoi(long activityId, Poi poi, boolean removePoi) {
+        post(() -> api().updateAssociatedPoi(activityId, poi, removePoi));
+    }
+
+    @Override
+    public final Map<String, VariantValue> exportMicrosegmentsSnapshot(Set<String> microsegments) {
+        return call(() -> api().exportMicrosegmentsSnapshot(microsegments));
+    }
+
+    @Override
+    public final void setMicrosegmentsSnapshotReportHandler(MicrosegmentsSnapshotReportHandler handler) {
+        post(() -> api().setMicrosegmentsSnapshotReportHandler(handler));
+    }
+
+    @Override
+    public final void configureUsageReportUrl(String reportUrl) {
+        post(() -> api().configureUsageReportUrl(reportUrl));
+    }
+
+    @Override
+    public final void configureActiveMicrosegmentsConsumer1(Collection<Stats.Type> fenronorStatsTypes) {
+        post(() -> api().configureActiveMicrosegmentsConsumer1(fenronorStatsTypes));
+    }
+
+    @Override
+    public final void requestMicrosegmentsSnapshotReport() {
+        post(() -> api().requestMicrosegmentsSnapshotReport());
+    }
+
+    @Override
+    public final void setForegroundServiceAlwaysOn(boolean alwaysOn) {
+        post(() -> api().setForegroundServiceAlwaysOn(alwaysOn));
+    }
+
+    @Override
+    public final void setInVehicleLocationRate(long locationUpdatesIntervalMillis, boolean changeForegroundServiceNotification) {
+        post(() -> api().setInVehicleLocationRate(locationUpdatesIntervalMillis, changeForegroundServiceNotification));
+    }
+
+    @Override
+    public final void updateActivityWithType(long activityId, int activityIndex, int transportType, int carSource) {
+        post(() -> api().updateActivityWithType(activityId, activityIndex, transportType, carSource));
+    }
+
+    @Override
+    public final void configureActiveMicrosegmentGroups(Collection<MicrosegmentGroup> fenronorStatsTypeGroups) {
+        post(() -> api().configureActiveMicrosegmentGroups(fenronorStatsTypeGroups));
+    }
+
+    @Override
+    public final void configureAudienceAnalytics(boolean configAudienceAnalytics) {
+        post(() -> api().configureAudienceAnalytics(configAudienceAnalytics));
+    }
+
+    @Override
+    public final void completeOnboarding() {
+        post(() -> api().completeOnboarding());
+    }
+
+    @Override
+    public final void resetOnboarding() {
+        post(() -> api().resetOnboarding());
+    }
+
+    @Override
+    public final void startOnboarding() {
+        post(() -> api().startOnboarding());
+    }
+
+    @Override
+    public final void markAsCompleteOnboarding() {
+        post(() -> api().markAsCompleteOnboarding());
+    }
+
+    @Override
+    public final boolean isEnabledByApp() {
+        return call(() -> api().isEnabledByApp());
+    }
+
+    @Override
+    public final Activity getCurrentActivity() {
+        return call(() -> api().getCurrentActivity());
+    }
+
+    @Override
+    public final void updateSignalControlAccess(ControlAccess controlAccess) {
+        post(() -> api().updateSignalControlAccess(controlAccess));
+    }
+
+    @Override
+    public final void configureCrashReports(boolean configCrashReports) {
+        post(() -> api().configureCrashReports(configCrashReports));
+    }
+
+    @Override
+    public final void subscribeToPushNotifications() {
+        post(() -> api().subscribeToPushNotifications());
+    }
+
+    @Override
+    public final void onPushNotificationReceived(Map<String, String> data) {
+        post(() -> api().onPushNotificationReceived(data));
+    }
+
+    @Override
+    public final boolean deletePersonalPoiWithId(String id) {
+        return call(() -> api().deletePersonalPoiWithId(id));
+    }
+
+    @Override
+    public final Visit getCurrentVisit() {
+        return call(() -> api().getCurrentVisit());
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        post(() -> api().onLocationChanged(location));
+    }
+
+    @Override
+    public final void requestEncodedEnrichment() {
+        post(() -> api().requestEncodedEnrichment());
+    }
+
+    @Override
+    public final String getNetCountry() {
+        return call(() -> api().getNetCountry());
+    }
+
+    @Override
+    public final String getSimCountry() {
+        return call(() -> api().getSimCountry());
+    }
+
+    @Override
+    public final Location getLastKnownLocation() {
+        return call(() -> api().getLastKnownLocation());
+    }
+
+    @Override
+    public final int getNumOfFlights(int days, FlightType flightType) {
+        return call(() -> api().getNumOfFlights(days, flightType));
+    }
+
+    @Override
+    public final void setInternal(Map<String, Object> internal) {
+        post(() -> api().setInternal(internal));
+    }
+
+    @Override
+    public final boolean updateVisitedPoi(Poi poi) {
+        return call(() -> api().updateVisitedPoi(poi));
+    }
+
+    @Override
+    public final Activity getLastActivity() {
+        return call(() -> api().getLastActivity());
+    }
+
+    @Override
+    public final Visit getLastVisit() {
+        return call(() -> api().getLastVisit());
+    }
+
+    @Override
+    public final void unsubscribeFromPushNotifications() {
+        post(() -> api().unsubscribeFromPushNotifications());
+    }
+
+    @Override
+    public final Map<String, Stats> getAllStatsWithIndexes(String name) {
+        return call(() -> api().getAllStatsWithIndexes(name));
+    }
+
+    @Override
+    public final Map<String, Stats> getAllStatsWithIndexes(String name, TimeRange range) {
+        return call(() -> api().getAllStatsWithIndexes(name, range));
+    }
+
+    @Override
+    public final Map<String, Stats> getAllStatsWithIndexes(String name, TimeRange range, long startTimestamp, Long endTimestamp) {
+        return call(() -> api().getAllStatsWithIndexes(name, range, startTimestamp, endTimestamp));
+    }
+
+    @Override
+    public final Map<String, Stats> getAllStatsWithIndexes(Stats.Type type, TimeRange range) {
+        return call(() -> api().getAllStatsWithIndexes(type, range));
+    }
+
+    @Override
+    public final Stats getStats(Stats.Type type, String id, String subId, TimeRange range) {
+        return (Stats) callback(new StatsFutureTask(this, type, id, subId, range));
+    }
+
+    @Override
+    public final Stats getStats(String name, String id, String subId, TimeRange range) {
+        return (Stats) callback(new StatsFutureTask(this, id, subId, name, range));
+    }
+
+    @Override
+    public final Stats getStats(String name, String id, String subId, TimeRange range, long startTimestamp, Long endTimestamp) {
+        return call(() -> api().getStats(name, id, subId, range, startTimestamp, endTimestamp));
+    }
+
+    @Override
+    public final Stats getStats(String name) {
+        return call(() -> api().getStats(name));
+    }
+
+    @Override
+    public final void deleteStat(String name, String id, String subId, TimeRange range) {
+        post(() -> api().deleteStat(name, id, subId, range));
+    }
+
+    @Override
+    public final void deleteStat(String name) {
+        post(() -> api().deleteStat(name));
+    }
+
+    @Override
+    public final Feedback generateFeedback() {
+        return call(() -> api().generateFeedback());
+    }
+
+    @Override
+    public final void registerEvents(ApplicationEventListener fenronorApplicationEventListener) {
+        post(() -> api().registerEvents(fenronorApplicationEventListener));
+    }
+
+    @Override
+    public final void registerEvents(AppSessionEventListener appSessionEventListener) {
+        post(() -> api().registerEvents(appSessionEventListener));
+    }
+
+    @Override
+    public final void unregisterEvents(ApplicationEventListener fenronorApplicationEventListener) {
+        post(() -> api().unregisterEvents(fenronorApplicationEventListener));
+    }
+
+    @Override
+    public final void unregisterEvents(AppSessionEventListener fenronorEventsListener) {
+        post(() -> api().unregisterEvents(fenronorEventsListener));
+    }
+
+    @Override
+    public final void unregisterTimerListener(TimerListener listener) {
+        post(() -> api().unregisterTimerListener(listener));
+    }
+
+    @Override
+    public final void registerTimerListener(TimerListener listener, long updateTriggerIntervalMillis) {
+        post(() -> api().registerTimerListener(listener, updateTriggerIntervalMillis));
+    }
+
+    @Override
+    public final void postApplicationEvent(ApplicationEvent fenronorApplicationEvent) {
+        post(new ApiObjectDispatchTask(this, fenronorApplicationEvent, 9));
+    }
+
+    @Override
+    public final void enterPage(String pageName) {
+        post(() -> api().enterPage(pageName));
+    }
+
+    @Override
+    public final void exitPage() {
+        post(() -> api().exitPage());
+    }
+
+    @Override
+    public final JedAITimeline getJedAITimeline() {
+        return call(() -> api().getJedAITimeline());
+    }
+
+    @Override
+    public final JedAISchedule getJedAISchedule() {
+        return call(() -> api().getJedAISchedule());
+    }
+
+    @Override
+    public final List<ActivityModel> getActivities(long startTime, long endTime) {
+        return call(() -> api().getActivities(startTime, endTime));
+    }
+
+    @Override
+    public final List<VisitModel> getVisits(long startTime, long endTime) {
+        return call(() -> api().getVisits(startTime, endTime));
+    }
+
+    @Override
+    public final List<LocationModel> getLocations(long startTime, long endTime) {
+        return call(() -> api().getLocations(startTime, endTime));
+    }
+
+    @Override
+    public final boolean deleteVisit(long visitDbId) {
+        return call(() -> api().deleteVisit(visitDbId));
+    }
+
+    @Override
+    public final boolean deleteActivity(long activityDbId) {
+        return call(() -> api().deleteActivity(activityDbId));
+    }
+
+    @Override
+    public final String getDeepMsConfig() {
+        return call(() -> api().getDeepMsConfig());
+    }
+
+    @Override
+    public final Boolean isUseMSTag() {
+        return call(() -> api().isUseMSTag());
+    }
+
+    @Override
+    public final Set<GeofencePlace> getCurrentGeofences() {
+        return call(() -> api().getCurrentGeofences());
+    }
+
+    @Override
+    public final void configureGeofence(List<BasePlaceDetectorConfig> configs) {
+        post(() -> api().configureGeofence(configs));
+    }
+
+    @Override
+    public final String getAllClusteredTripsFilePath(long minTime) {
+        return call(() -> api().getAllClusteredTripsFilePath(minTime));
+    }
+
+    @Override
+    public final String getAllClusteredTripsFilePath() {
+        return call(() -> api().getAllClusteredTripsFilePath());
+    }
+
+    @Override
+    public final <T extends JedAiSerializable<T>>List<JedAiCollection<T>> dataCollectionFindAll(String group, Class<T> clazz) {
+        return call(() -> api().dataCollectionFindAll(group, clazz));
+    }
+
+    @Override
+    public final List<ClusteredTrip> getClusteredTrips(long minTime, long maxTime, int minTripsNumber) {
+        return call(() -> api().getClusteredTrips(minTime, maxTime, minTripsNumber));
+    }
+
+    @Override
+    public final List<GeofencePlace> getGeofencePlaces(Point location1, Point location2) {
+        return call(() -> api().getGeofencePlaces(location1, location2));
+    }
+
+    @Override
+    public final ControlAccess getControlAccess() {
+        return call(() -> api().getControlAccess());
+    }
+
+    @Override
+    public final void addConfigListener(ConfigListener configListener) {
+        post(() -> api().addConfigListener(configListener));
+    }
+
+    @Override
+    public final void addMandatoryReportsIds(Set<String> reportIds) {
+        post(() -> api().addMandatoryReportsIds(reportIds));
+    }
+
+    @Override
+    public final void addPlaceDetectorConfigs(List<BasePlaceDetectorConfig> configs) {
+        post(() -> api().addPlaceDetectorConfigs(configs));
+    }
+
+    @Override
+    public final void addReportsInventory(IScheduledReportsInventory inventory) {
+        post(() -> api().addReportsInventory(inventory));
+    }
+
+    @Override
+    public final boolean addSdkStateChangeListener(SdkStateChangedListener listener) {
+        return call(() -> api().addSdkStateChangeListener(listener));
+    }
+
+    @Override
+    public final void aggregate() {
+        post(new ApiTaskRunnable(this, 0));
+    }
+
+    @Override
+    public final void cancelReport(String reportName) {
+        post(() -> api().cancelReport(reportName));
+    }
+
+    @Override
+    public final String fetchIsp(boolean refresh) {
+        return call(() -> api().fetchIsp(refresh));
+    }
+
+    @Override
+    public final void forceClustering() {
+        post(new ApiTaskRunnable(this, 1));
+    }
+
+    @Override
+    public final void forceConfigUpdate() {
+        post(new ApiTaskRunnable(this, 2));
+    }
+
+    @Override
+    public final void forceFlightRecalculation(long start, long end) {
+        post(() -> api().forceFlightRecalculation(start, end));
+    }
+
+    @Override
+    public final void forceReportSend() {
+        post(new ApiTaskRunnable(this, 3));
+    }
+
+    @Override
+    public final void forceStatsUpdate() {
+        post(new ApiTaskRunnable(this, 4));
+    }
+
+    @Override
+    public final void forceTransportationTypesRecalculation(long start, long end) {
+        post(() -> api().forceTransportationTypesRecalculation(start, end));
+    }
+
+    @Override
+    public final void generateUrl(List<String> values, int mode, String text, LinkGeneratorCallback callback) {
+        post(() -> api().generateUrl(values, mode, text, callback));
+    }
+
+    @Override
+    public final Activity getActivityById(long id) {
+        return call(() -> api().getActivityById(id));
+    }
+
+    @Override
+    public final List<String> getAllStats() {
+        return (List<String>) callback(new ApiResultTask(this, 0));
+    }
+
+    @Override
+    public final Map<String, Stats> getAllStatsWithIndexes(Stats.Type type, TimeRange timeRange, long time) {
+        return call(() -> api().getAllStatsWithIndexes(type, timeRange, time));
+    }
+
+    @Override
+    public final Map<String, Stats> getAllStatsWithIndexes(String name, TimeRange timeRange, long time) {
+        return call(() -> api().getAllStatsWithIndexes(name, timeRange, time));
+    }
+
+    @Override
+    public final List<FenronorPoiResolveData> getFenronorPoiResolveData() {
+        return call(() -> api().getFenronorPoiResolveData());
+    }
+
+    @Override
+    public final long getCampaignsSyncInterval() {
+        return call(() -> api().getCampaignsSyncInterval());
+    }
+
+    @Override
+    public final List<String> getCustomMetrics() {
+        return call(() -> api().getCustomMetrics());
+    }
+
+    @Override
+    public final String getDailyReportUrl() {
+        return call(() -> api().getDailyReportUrl());
+    }
+
+    @Override
+    public final long getInVehicleLocationRate() {
+        return call(() -> api().getInVehicleLocationRate());
+    }
+
+    @Override
+    public final DatabaseHelper getJedAIDatabaseHelper() {
+        return call(() -> api().getJedAIDatabaseHelper());
+    }
+
+    @Override
+    public final DatabaseApi getJedaiDatabaseApi() {
+        return call(() -> api().getJedaiDatabaseApi());
+    }
+
+    @Override
+    public final JedAISDKLocalConfig getLocalConfig() {
+        return (JedAISDKLocalConfig) callback(new ApiResultTask(this, 6));
+    }
+
+    @Override
+    public final Location getLocationById(long id) {
+        return call(() -> api().getLocationById(id));
+    }
+
+    @Override
+    public final Location getLocationFromId(long id) {
+        return call(() -> api().getLocationFromId(id));
+    }
+
+    @Override
+    public final JedAISDKConfig getRemoteConfig() {
+        return (JedAISDKConfig) callback(new ApiResultTask(this, 7));
+    }
+
+    @Override
+    public final ReportIDCreator getReportIDCreator() {
+        return call(() -> api().getReportIDCreator());
+    }
+
+    @Override
+    public final Integer getReportPercentage(String reportName) {
+        return call(() -> api().getReportPercentage(reportName));
+    }
+
+    @Override
+    public final Stats getStats(Stats.Type type, String firstIndex, String secondIndex, TimeRange timeRange, long time) {
+        return call(() -> api().getStats(type, firstIndex, secondIndex, timeRange, time));
+    }
+
+    @Override
+    public final Stats getStats(String name, String firstIndex, String secondIndex, TimeRange timeRange, long time) {
+        return call(() -> api().getStats(name, firstIndex, secondIndex, timeRange, time));
+    }
+
+    @Override
+    public final List<TripModel> getTripsByRange(long startInSec, long endInSec) {
+        return call(() -> api().getTripsByRange(startInSec, endInSec));
+    }
+
+    @Override
+    public final void onCountableDebugEvent(String eventName) {
+        post(() -> api().onCountableDebugEvent(eventName));
+    }
+
+    @Override
+    public final void onEndIntervalDebugEvent(String eventName) {
+        post(() -> api().onEndIntervalDebugEvent(eventName));
+    }
+
+    @Override
+    public final void onStartIntervalDebugEvent(String eventName) {
+        post(() -> api().onStartIntervalDebugEvent(eventName));
+    }
+
+    @Override
+    public final void registerExtendedMetric(String name, MetricsType type, StatsCalculator calculator, Long interval) {
+        post(() -> api().registerExtendedMetric(name, type, calculator, interval));
+    }
+
+    @Override
+    public final void registerPnsListener(PnsEventListener listener) {
+        post(() -> api().registerPnsListener(listener));
+    }
+
+    @Override
+    public final void removeConfigListener(ConfigListener configListener) {
+        post(() -> api().removeConfigListener(configListener));
+    }
+
+    @Override
+    public final void removePlaceDetectorConfigs(List<BasePlaceDetectorConfig> configs) {
+        post(() -> api().removePlaceDetectorConfigs(configs));
+    }
+
+    @Override
+    public final void removePlaceDetectorConfigs(List<BasePlaceDetectorConfig> configs, Boolean flag) {
+        post(() -> api().removePlaceDetectorConfigs(configs, flag));
+    }
+
+    @Override
+    public final boolean removeSdkStateChangeListener(SdkStateChangedListener listener) {
+        return call(() -> api().removeSdkStateChangeListener(listener));
+    }
+
+    @Override
+    public final void resetAggregations() {
+        post(new ApiTaskRunnable(this, 5));
+    }
+
+    @Override
+    public final void scheduleReport(String reportName) {
+        post(() -> api().scheduleReport(reportName));
+    }
+
+    @Override
+    public final void sendPnsRequest(String request, LinkGeneratorCallback callback) {
+        post(() -> api().sendPnsRequest(request, callback));
+    }
+
+    @Override
+    public final void sendRealtimeReport(IReportFactory reportFactory) {
+        post(() -> api().sendRealtimeReport(reportFactory));
+    }
+
+    @Override
+    public final void setBroadcastingConfig(long period, int level, boolean enabled) {
+        post(() -> api().setBroadcastingConfig(period, level, enabled));
+    }
+
+    @Override
+    public final void setCustomMetrics(List<String> metrics) {
+        post(() -> api().setCustomMetrics(metrics));
+    }
+
+    @Override
+    public final void setStats(Stats.Type type, Double value, String firstIndex, String secondIndex) {
+        post(() -> api().setStats(type, value, firstIndex, secondIndex));
+    }
+
+    @Override
+    public final void setStats(Stats.Type type, Integer value, String firstIndex, String secondIndex) {
+        post(() -> api().setStats(type, value, firstIndex, secondIndex));
+    }
+
+    @Override
+    public final void setStats(Stats.Type type, String value, String firstIndex, String secondIndex) {
+        post(() -> api().setStats(type, value, firstIndex, secondIndex));
+    }
+
+    @Override
+    public final void setUserDefinedDecimalStats(String name, Double value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        post(new StatsSetterRunnable(this, name, value, firstIndex, secondIndex, timeRange, 1));
+    }
+
+    @Override
+    public final void setUserDefinedIntegerStats(String name, Integer value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        post(new StatsSetterRunnable(this, name, value, firstIndex, secondIndex, timeRange, 0));
+    }
+
+    @Override
+    public final void setUserDefinedStringStats(String name, String value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        post(new StatsSetterRunnable(this, name, firstIndex, secondIndex, value, timeRange));
+    }
+
+    @Override
+    public final void simulateHandledException() {
+        post(new ApiTaskRunnable(this, 6));
+    }
+
+    @Override
+    public final void startPlayback(PlaybackStateListener listener) {
+        post(() -> api().startPlayback(listener));
+    }
+
+    @Override
+    public final void unregisterPnsListener(PnsEventListener listener) {
+        post(() -> api().unregisterPnsListener(listener));
+    }
+
+    @Override
+    public final void writeReportMetaData(JsonWriter writer) {
+        post(() -> api().writeReportMetaData(writer));
+    }
+    @Override
+    public final long getInstallDate() {
+        return call(() -> api().getInstallDate());
+    }
 }

@@ -17,7 +17,7 @@ public final class ApiWrapperMembersInjector {
     JedAIApiWrapperThreadSafe instance = (JedAIApiWrapperThreadSafe) o;
     setModeProvider(instance, DoubleCheck.lazy(modeProvider));
     setSystemTime(instance, (com.fenronor.jedai.core.common.SystemTime) systemTimeProvider.get());
-    setCalendar(instance, (WorkweekCalendar.Source) calendarProvider.get());
+    setCalendar(instance, (kotlinx.coroutines.android.HandlerDispatcher) calendarProvider.get());
     setWorkModeProvider(instance, DoubleCheck.lazy(workModeProvider));
   }
 
@@ -28,16 +28,16 @@ public final class ApiWrapperMembersInjector {
 
   public static void setWorkModeProvider(JedAIApiWrapperThreadSafe instance,
       dagger.Lazy workModeProvider) {
-    instance.workModeProvider = workModeProvider;
+    instance.appEnablementStateProvider = workModeProvider;
   }
 
   public static void setCalendar(JedAIApiWrapperThreadSafe instance,
-      WorkweekCalendar.Source calendar) {
-    instance.calendar = calendar;
+      kotlinx.coroutines.android.HandlerDispatcher calendar) {
+    instance.handlerDispatcher = calendar;
   }
 
   public static void setModeProvider(JedAIApiWrapperThreadSafe instance,
       dagger.Lazy modeProvider) {
-    instance.modeProvider = modeProvider;
+    instance.jedAIApi = modeProvider;
   }
 }

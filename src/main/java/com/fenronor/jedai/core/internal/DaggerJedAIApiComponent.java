@@ -531,16 +531,16 @@ public final class DaggerJedAIApiComponent {
 			// the prediction brain. The time and dispatcher are read from appComponent at call
 			// time. The prediction brain goes through predictionBrainProvider, whose get() also
 			// asks appComponent on each call.
-			JedAIApiWrapperThreadSafe_MembersInjector.injectJedAIApi(wrapper, DoubleCheck.lazy(jedAIApiProvider));
+			ApiWrapperMembersInjector.setModeProvider(wrapper, DoubleCheck.lazy(jedAIApiProvider));
 			// This is read from appComponent directly rather than through systemTimeProvider, so
 			// each inject call takes whatever the app component returns at that moment.
 			com.fenronor.jedai.core.common.SystemTime time = appComponent.systemTime();
 			Preconditions.checkNotNullFromComponent(time);
-			JedAIApiWrapperThreadSafe_MembersInjector.injectSystemTime(wrapper, time);
+			ApiWrapperMembersInjector.setSystemTime(wrapper, time);
 			kotlinx.coroutines.android.HandlerDispatcher dispatcher = appComponent.handlerDispatcher();
 			Preconditions.checkNotNullFromComponent(dispatcher);
-			JedAIApiWrapperThreadSafe_MembersInjector.injectHandlerDispatcher(wrapper, dispatcher);
-			JedAIApiWrapperThreadSafe_MembersInjector.injectPredictionBrain(wrapper, DoubleCheck.lazy(predictionBrainProvider));
+			ApiWrapperMembersInjector.setCalendar(wrapper, dispatcher);
+			ApiWrapperMembersInjector.setWorkModeProvider(wrapper, DoubleCheck.lazy(predictionBrainProvider));
 		}
 
 		@Override

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface DatabaseReportFactory {
+/** Report factory reading from the database; ReportFactoryHelper provides it as an IReportFactory. */
+public interface DatabaseReportFactory extends com.fenronor.jedai.core.reporter.IReportFactory {
 }
