@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface ContentsDescriber {
+/** Describes contents; ConnectionResult provides it as the CallbackHolder. */
+public interface ContentsDescriber extends CallbackHolder {
 }
