@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface AuxiliaryApiImpl {
+/** Implementation side of the auxiliary API; ApiModule provides it as the AuxiliaryApi. */
+public interface AuxiliaryApiImpl extends AuxiliaryApi {
 }

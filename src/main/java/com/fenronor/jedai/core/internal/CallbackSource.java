@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface CallbackSource {
+/** Source of callbacks; ConnectionResult.resolveContents provides it as the CallbackRegistry (ConnectionResultFactory). */
+public interface CallbackSource extends ContentsDescriber, CallbackRegistry {
 }

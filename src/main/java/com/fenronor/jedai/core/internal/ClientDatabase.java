@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface ClientDatabase {
+/** The client's database; LocationProviders provides it as the DatabaseApi. */
+public interface ClientDatabase extends com.fenronor.jedai.common.db.DatabaseApi {
 }

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface ClientSettingsBuilder {
+/** Builds the client settings database; LocationProviders provides it as the DatabaseHelper. */
+public interface ClientSettingsBuilder extends com.fenronor.jedai.core.storage.database.DatabaseHelper {
 }

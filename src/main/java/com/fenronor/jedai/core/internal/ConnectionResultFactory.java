@@ -20,7 +20,7 @@ public final class ConnectionResultFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
 
-        CallbackRegistry callback = result.provide((CallbackSource) this.source.get());
+        CallbackRegistry callback = (CallbackRegistry) result.resolveContents((CallbackSource) this.source.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(callback);
         return callback;
     }

@@ -19,7 +19,7 @@ public final class ContextBoundProvider implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    EqualityFactory component = componentFactory.createComponent((Context) contextProvider.get());
+    EqualityFactory component = componentFactory.createEquality((Context) contextProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(component);
     return component;
   }

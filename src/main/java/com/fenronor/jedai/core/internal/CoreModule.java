@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-public final class CoreModule extends AbstractModule {
+public final class CoreModule extends AbstractModule implements EventHandler {
 
 }

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
 // Handler SensorEventRouter holds for its event type; like the other handlers it adds nothing to AbstractModule.
-public final class DefaultCursorMapper extends AbstractModule {
+public final class DefaultCursorMapper extends AbstractModule implements EventHandler {
 }

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DefaultInternalContract extends AbstractModule {
+public final class DefaultInternalContract extends AbstractModule implements EventHandler {
 
 }

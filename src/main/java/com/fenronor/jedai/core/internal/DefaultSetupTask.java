@@ -1,4 +1,4 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DefaultSetupTask extends AbstractModule {
+public final class DefaultSetupTask extends AbstractModule implements EventHandler {
 }

@@ -1,4 +1,4 @@
 package com.fenronor.jedai.core.internal;
 
-public final class DefaultTask extends TaskBase {
+public final class DefaultTask extends TaskBase implements EventHandler {
 }

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface DeviceIdListener {
+/** Device id listener; DeviceIdListenerModule provides it as the DeviceIdListenerBase. */
+public interface DeviceIdListener extends DeviceIdListenerBase {
 }

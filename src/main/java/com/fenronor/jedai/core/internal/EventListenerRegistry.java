@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
-public interface EventListenerRegistry {
+/** Registry of event listeners; ConnectionResult.buildWrite provides it as the DataWriter (ResultFactory). */
+public interface EventListenerRegistry extends EventListener, DataWriter {
 }

@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-public final class JedAIApiComponent extends AbstractModule {
+public final class JedAIApiComponent extends AbstractModule implements EventHandler {
 
 }

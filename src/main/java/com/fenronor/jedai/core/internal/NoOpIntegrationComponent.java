@@ -1,4 +1,4 @@
 package com.fenronor.jedai.core.internal;
 
-public final class NoOpIntegrationComponent extends AbstractModule {
+public final class NoOpIntegrationComponent extends AbstractModule implements EventHandler {
 }

@@ -1,4 +1,4 @@
 package com.fenronor.jedai.core.internal;
 
-public final class PreconditionsA extends AbstractModule {
+public final class PreconditionsA extends AbstractModule implements EventHandler {
 }

@@ -15,7 +15,7 @@ public final class ResultFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        DataWriter writer = connectionResult.provideDataWriter((EventListenerRegistry) registryProvider.get());
+        DataWriter writer = (DataWriter) connectionResult.buildWrite((EventListenerRegistry) registryProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(writer);
         return writer;
     }
