@@ -17,9 +17,9 @@ class JedAIDebuggingActivity : Activity() {
         setContentView(R.layout.jedai_debugging_activity)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val metadata = intent.getSerializableExtra(JedAIDebugging.EXTRA_METADATA) as? Map<String, String>
-        findViewById<TextView>(R.id.jedai_debugging_state).text =
+        findViewById<TextView>(R.id.jedai_debugging_state)!!.text =
             "SDK state: ${FenronorApi.getJedAIStatus()}\nSDK version: ${JedAI.getInstance()?.version}"
-        findViewById<TextView>(R.id.jedai_debugging_metadata).text =
+        findViewById<TextView>(R.id.jedai_debugging_metadata)!!.text =
             metadata.orEmpty().entries.joinToString("\n") { "${it.key}: ${it.value}" }
     }
 }

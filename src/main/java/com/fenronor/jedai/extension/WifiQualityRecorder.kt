@@ -46,7 +46,7 @@ object WifiQualityRecorder {
                 }
                 recordRssiStats(context, rssi)
                 recordLinkSpeedStats(context, linkSpeed)
-                val freq: Any = frequency.averageLong()
+                val freq = frequency.averageLong()
                 MsList.MsEntry.HomeWifiAverageFrequency.setValue(context, freq)
             }
         } catch (e: Exception) {
@@ -81,7 +81,7 @@ object WifiQualityRecorder {
                 max = `val`
             }
         }
-        val avg: Any = l_speed.averageLong()
+        val avg = l_speed.averageLong()
         MsList.MsEntry.HomeWifiMaxLinkSpeed.setValue(context, max)
         MsList.MsEntry.HomeWifiAverageLinkSpeed.setValue(context, avg)
 

@@ -103,10 +103,10 @@ object JedAIJema {
             jedAIHandler.post({
                 // The dependency graph is built on the JedAI handler thread
                 val lambdaComponent = DaggerLambdaComponent.builder()
-                    .apiComponent(apiComponent)
+                    .apiComponent(coreComponent)
                     .build()
                 val jemaInjector = DaggerJemaInjector.builder()
-                    .apiComponent(apiComponent)
+                    .apiComponent(coreComponent)
                     .lambdaComponent(lambdaComponent)
                     .jemaEventPublisher(jemaEventPublisher)
                     .build()

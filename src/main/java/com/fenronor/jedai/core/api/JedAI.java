@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.api;
 
 // Static entry point of the core: setup with the host's URLs and policy, the API key, and the
-// instance (the thread-safe wrapper) once set up.
+// instance (the thread-safe wrapper, which is the JedAI callers hold) once set up.
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import com.fenronor.jedai.common.config.ExternalPolicy;
 import com.fenronor.jedai.core.common.JedAIUrlFactory;
 import com.fenronor.jedai.core.internal.DaggerJedAIApiComponent;
 
-public final class JedAI {
+public abstract class JedAI implements JedAIApi {
     private static volatile String apiKey;
 
-    private JedAI() {
+    protected JedAI() {
     }
 
     public static void setup(Context context, JedAIUrlFactory urlFactory, ExternalPolicy policy) {
@@ -28,7 +28,7 @@ public final class JedAI {
         return apiKey;
     }
 
-    public static JedAIApi getInstance() {
+    public static JedAI getInstance() {
         return JedAIApiWrapperThreadSafe.getInstance();
     }
 }

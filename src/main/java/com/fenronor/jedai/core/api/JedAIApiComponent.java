@@ -11,7 +11,7 @@ import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.debug_report.DebugEventCollector;
 import com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator;
-import com.fenronor.jedai.core.internal.CoreModule;
+import com.fenronor.jedai.core.internal.AppComponent;
 import com.fenronor.jedai.core.internal.InternalMsDataSource;
 import com.fenronor.jedai.core.network.FenronorNetworkCallFactory;
 import com.fenronor.jedai.core.reporter.MetaDataGenerator;
@@ -24,13 +24,13 @@ import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 public interface JedAIApiComponent {
 
     interface Builder {
-        Builder withContext(Context context);
+        Builder context(Context context);
 
-        Builder withHandler(Handler handler);
+        Builder handler(Handler handler);
 
-        Builder withSize(CoreModule module);
+        Builder appComponent(AppComponent appComponent);
 
-        JedAIApiComponent component();
+        JedAIApiComponent build();
     }
 
     void inject(JedAIApiWrapperThreadSafe wrapper);

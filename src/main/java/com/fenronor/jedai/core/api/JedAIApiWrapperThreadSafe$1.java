@@ -17,7 +17,7 @@ final class JedAIApiWrapperThreadSafe$1 implements ForegroundServiceCallback {
     private static long decodeKey = -2104899518836382369L;
 
     @Override
-    public final String getName() {
+    public final String getServiceName() {
         branchCounter = (branchSeed + 65) % 128;
         String intern = decode("", TextUtils.getOffsetAfter("", 0) + 33749).intern();
         int i = branchSeed + 87;
@@ -33,7 +33,7 @@ final class JedAIApiWrapperThreadSafe$1 implements ForegroundServiceCallback {
     }
 
     @Override
-    public final void onStateChanged(ForegroundServiceState foregroundServiceState) {
+    public final void setState(ForegroundServiceState foregroundServiceState) {
         if (foregroundServiceState instanceof ForegroundServiceState.Active) {
             branchSeed = (branchCounter + 17) % 128;
             if (((AppEnablementState) this.wrapper.appEnablementStateProvider.get()).isEnabledByApp()) {
@@ -49,7 +49,7 @@ final class JedAIApiWrapperThreadSafe$1 implements ForegroundServiceCallback {
                     seed = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 62417;
                 }
                 logger.fine(decode("", seed).intern());
-                this.wrapper.serviceController.getStateObserver().removeCallback(this);
+                this.wrapper.serviceController.unregister(this);
             }
         }
     }

@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class JedAIApiWrapperThreadSafe implements JedAIApiInternal {
+public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiInternal {
     public interface FutureTaskCallback {
         Object onFutureTaskResult();
     }
@@ -105,7 +105,7 @@ public final class JedAIApiWrapperThreadSafe implements JedAIApiInternal {
             thread.start();
             Handler handler = new Handler(thread.getLooper());
             JedAIApiWrapperThreadSafe wrapper = new JedAIApiWrapperThreadSafe(context.getApplicationContext(), urlFactory, policy, handler);
-            wrapper.coreComponent = builder.withContext(context.getApplicationContext()).withHandler(handler).component();
+            wrapper.coreComponent = builder.context(context.getApplicationContext()).handler(handler).build();
             wrapper.coreComponent.inject(wrapper);
             wrapper.serviceController = (ForegroundServiceController) wrapper.coreComponent.providesForegroundServiceManager();
             instance = wrapper;
@@ -224,6 +224,143 @@ public final class JedAIApiWrapperThreadSafe implements JedAIApiInternal {
     static Object getStatsByTypeTask(JedAIApiWrapperThreadSafe w, Stats.Type type, TimeRange range) { return w.api().getAllStatsWithIndexes(type, range); }
     static void startTimerTask(JedAIApiWrapperThreadSafe w, TimerListener l, long interval) { w.api().registerTimerListener(l, interval); }
     static void T(JedAIApiWrapperThreadSafe w, ApplicationEvent e) { w.api().postApplicationEvent(e); }
+    static void flushTask(JedAIApiWrapperThreadSafe w) { w.api().requestMicrosegmentsSnapshotReport(); }
+    static void syncTask(JedAIApiWrapperThreadSafe w) { w.api().requestEncodedEnrichment(); }
+    static void addPlacesTask(JedAIApiWrapperThreadSafe w, List items) { w.api().includeOperationalCountries(items); }
+    static void removePlacesTask(JedAIApiWrapperThreadSafe w, List items) { w.api().excludeOperationalCountries(items); }
+    static void setTagsTask(JedAIApiWrapperThreadSafe w, List items) { w.api().configurePoi(items); }
+    // StatsQueryTask cases 2 and 3: geofence places between two points, and a data collection of a class.
+    static Object getDistanceTask(JedAIApiWrapperThreadSafe w, Point first, Point second) { return w.api().getGeofencePlaces(first, second); }
+    static Object getConfigValueTask(JedAIApiWrapperThreadSafe w, String group, Class clazz) { return w.api().dataCollectionFindAll(group, clazz); }
+
+    // Log messages supplied lazily through ApiNoArgSupplier.
+    static Object I0() { return "call failed"; }
+    static Object W1() { return "start refused: no API key set"; }
+    static Object z0() { return "call interrupted"; }
+    static Object F1() { return "core component ready"; }
+    static Object G1() { return "foreground service active"; }
+
+    // ApiValueSupplierTask: getters without arguments.
+    static Object v0(JedAIApiWrapperThreadSafe w) { return w.api().getVersion(); }
+    static Object S(JedAIApiWrapperThreadSafe w) { return w.api().getInstallDate(); }
+    static Object G(JedAIApiWrapperThreadSafe w) { return w.api().getDevTools(); }
+    static Object F(JedAIApiWrapperThreadSafe w) { return w.api().getJedAICapabilities(); }
+    static Object w0(JedAIApiWrapperThreadSafe w) { return w.api().getAllJedAITypes(); }
+    static Object D1(JedAIApiWrapperThreadSafe w) { return w.api().getAllOffices(); }
+    static Object G0(JedAIApiWrapperThreadSafe w) { return w.api().getPrimaryOffice(); }
+    static Object C0(JedAIApiWrapperThreadSafe w) { return w.api().getPoiList(); }
+    static Object l(JedAIApiWrapperThreadSafe w) { return w.api().getHome(); }
+    static Object t(JedAIApiWrapperThreadSafe w) { return w.api().getHomeCountry(); }
+    static Object R(JedAIApiWrapperThreadSafe w) { return w.api().getDistanceFromHome(); }
+    static Object p(JedAIApiWrapperThreadSafe w) { return w.api().getDistanceFromWork(); }
+    static Object V0(JedAIApiWrapperThreadSafe w) { return w.api().getWorkLocations(); }
+    static Object K(JedAIApiWrapperThreadSafe w) { return w.api().isEnabledByApp(); }
+    static Object g(JedAIApiWrapperThreadSafe w) { return w.api().getCurrentActivity(); }
+    static Object J(JedAIApiWrapperThreadSafe w) { return w.api().getCurrentVisit(); }
+    static Object A(JedAIApiWrapperThreadSafe w) { return w.api().getNetCountry(); }
+    static Object N1(JedAIApiWrapperThreadSafe w) { return w.api().getSimCountry(); }
+    static Object g1(JedAIApiWrapperThreadSafe w) { return w.api().getLastKnownLocation(); }
+    static Object J1(JedAIApiWrapperThreadSafe w) { return w.api().getLastActivity(); }
+    static Object e(JedAIApiWrapperThreadSafe w) { return w.api().getLastVisit(); }
+    static Object p0(JedAIApiWrapperThreadSafe w) { return w.api().generateFeedback(); }
+    static Object b1(JedAIApiWrapperThreadSafe w) { return w.api().getJedAITimeline(); }
+    static Object q(JedAIApiWrapperThreadSafe w) { return w.api().getJedAISchedule(); }
+    static Object c0(JedAIApiWrapperThreadSafe w) { return w.api().getDeepMsConfig(); }
+    static Object o1(JedAIApiWrapperThreadSafe w) { return w.api().isUseMSTag(); }
+    static Object n1(JedAIApiWrapperThreadSafe w) { return w.api().getCurrentGeofences(); }
+    static Object C(JedAIApiWrapperThreadSafe w) { return w.api().getAllClusteredTripsFilePath(); }
+    static Object d(JedAIApiWrapperThreadSafe w) { return w.api().getControlAccess(); }
+    static Object q0(JedAIApiWrapperThreadSafe w) { return w.api().getJedAIDatabaseHelper(); }
+
+    // ApiStringTask / ApiStringResultTask: one String argument.
+    static void U0(JedAIApiWrapperThreadSafe w, String text) { w.api().setExternalUserId(text); }
+    static void P1(JedAIApiWrapperThreadSafe w, String text) { w.api().configureUsageReportUrl(text); }
+    static void Z0(JedAIApiWrapperThreadSafe w, String text) { w.api().deleteStat(text); }
+    static void c2(JedAIApiWrapperThreadSafe w, String text) { w.api().enterPage(text); }
+    static void K1(JedAIApiWrapperThreadSafe w, String text) { w.api().cancelReport(text); }
+    static void A1(JedAIApiWrapperThreadSafe w, String text) { w.api().onCountableDebugEvent(text); }
+    static void V1(JedAIApiWrapperThreadSafe w, String text) { w.api().onEndIntervalDebugEvent(text); }
+    static void F0(JedAIApiWrapperThreadSafe w, String text) { w.api().onStartIntervalDebugEvent(text); }
+    static void x(JedAIApiWrapperThreadSafe w, String text) { w.api().scheduleReport(text); }
+    static Object D(JedAIApiWrapperThreadSafe w, String text) { return w.api().deletePersonalPoiWithId(text); }
+    static Object H1(JedAIApiWrapperThreadSafe w, String text) { return w.api().getAllStatsWithIndexes(text); }
+    static Object A0(JedAIApiWrapperThreadSafe w, String text) { return w.api().getStats(text); }
+    static Object m1(JedAIApiWrapperThreadSafe w, String text) { return w.api().getReportPercentage(text); }
+
+    // ApiLongResultTask / ApiLongPairTask: long arguments.
+    static Object e0(JedAIApiWrapperThreadSafe w, long id) { return w.api().deleteVisit(id); }
+    static Object B1(JedAIApiWrapperThreadSafe w, long id) { return w.api().deleteActivity(id); }
+    static Object s(JedAIApiWrapperThreadSafe w, long minTime) { return w.api().getAllClusteredTripsFilePath(minTime); }
+    static Object k(JedAIApiWrapperThreadSafe w, long id) { return w.api().getActivityById(id); }
+    static Object j0(JedAIApiWrapperThreadSafe w, long id) { return w.api().getLocationById(id); }
+    static Object H0(JedAIApiWrapperThreadSafe w, long id) { return w.api().getLocationFromId(id); }
+    static void L(JedAIApiWrapperThreadSafe w, long start, long end) { w.api().forceFlightRecalculation(start, end); }
+    static void T0(JedAIApiWrapperThreadSafe w, long start, long end) { w.api().forceTransportationTypesRecalculation(start, end); }
+
+    // ApiBooleanTask, ApiCollectionTask, ApiMapTask.
+    static void B0(JedAIApiWrapperThreadSafe w, boolean flag) { w.api().stop(flag); }
+    static void W(JedAIApiWrapperThreadSafe w, boolean flag) { w.api().setForegroundServiceAlwaysOn(flag); }
+    static void a1(JedAIApiWrapperThreadSafe w, boolean flag) { w.api().configureAudienceAnalytics(flag); }
+    static void T1(JedAIApiWrapperThreadSafe w, boolean flag) { w.api().configureCrashReports(flag); }
+    static void M0(JedAIApiWrapperThreadSafe w, Collection items) { w.api().configureActiveProfiles(items); }
+    static void d2(JedAIApiWrapperThreadSafe w, Collection items) { w.api().configureActiveMicrosegmentsConsumer1(items); }
+    static void a2(JedAIApiWrapperThreadSafe w, Collection items) { w.api().configureActiveMicrosegmentGroups(items); }
+    static void b(JedAIApiWrapperThreadSafe w, Map data) { w.api().onPushNotificationReceived(data); }
+    static void P0(JedAIApiWrapperThreadSafe w, Map internal) { w.api().setInternal(internal); }
+
+    // Listener tasks: each pair adds and removes one kind of listener.
+    static Object z(JedAIApiWrapperThreadSafe w, SdkStateChangedListener l) { return w.api().addSdkStateChangeListener(l); }
+    static Object g0(JedAIApiWrapperThreadSafe w, SdkStateChangedListener l) { return w.api().removeSdkStateChangeListener(l); }
+    static void p1(JedAIApiWrapperThreadSafe w, AppSessionEventListener l) { w.api().registerEvents(l); }
+    static void w1(JedAIApiWrapperThreadSafe w, AppSessionEventListener l) { w.api().unregisterEvents(l); }
+    static void X(JedAIApiWrapperThreadSafe w, PnsEventListener l) { w.api().registerPnsListener(l); }
+    static void O0(JedAIApiWrapperThreadSafe w, PnsEventListener l) { w.api().unregisterPnsListener(l); }
+    static void f(JedAIApiWrapperThreadSafe w, ConfigListener l) { w.api().addConfigListener(l); }
+    static void S0(JedAIApiWrapperThreadSafe w, ConfigListener l) { w.api().removeConfigListener(l); }
+    static void C1(JedAIApiWrapperThreadSafe w, JedAILogsListener l) { w.api().enableIntegrationLogs(l); }
+    static void c1(JedAIApiWrapperThreadSafe w, JedAILogsListener l) { w.api().disableIntegrationLogs(l); }
+
+    // ApiLocationResultTask, ApiObjectResultTask.
+    static Object m(JedAIApiWrapperThreadSafe w, int uncertainty, Location location) { return w.api().isNearHome(uncertainty, location); }
+    static Object x0(JedAIApiWrapperThreadSafe w, int uncertainty, Location location) { return w.api().isNearAnyOffice(uncertainty, location); }
+    static Object L1(JedAIApiWrapperThreadSafe w, int days, FlightType type) { return w.api().getNumOfFlights(days, type); }
+    static Object w(JedAIApiWrapperThreadSafe w, Poi poi) { return w.api().updateVisitedPoi(poi); }
+    static Object f1(JedAIApiWrapperThreadSafe w, Set microsegments) { return w.api().exportMicrosegmentsSnapshot(microsegments); }
+    static Object R0(JedAIApiWrapperThreadSafe w, JsonWriter writer) {
+        w.api().writeReportMetaData(writer);
+        return null;
+    }
+
+    // ApiMixedArgsTask: two arguments of mixed types.
+    static void n0(JedAIApiWrapperThreadSafe w, String name, Integer value) { w.api().setUserDefinedIntegerStats(name, value); }
+    static void l1(JedAIApiWrapperThreadSafe w, JedAIEventListener l, EventConfig config) { w.api().registerEvents(l, config); }
+    static void q1(JedAIApiWrapperThreadSafe w, List configs, Boolean flag) { w.api().removePlaceDetectorConfigs(configs, flag); }
+    static void X0(JedAIApiWrapperThreadSafe w, String name, Double value) { w.api().setUserDefinedDecimalStats(name, value); }
+    static void i(JedAIApiWrapperThreadSafe w, String name, String value) { w.api().setUserDefinedStringStats(name, value); }
+    static void Q1(JedAIApiWrapperThreadSafe w, String request, LinkGeneratorCallback callback) { w.api().sendPnsRequest(request, callback); }
+
+    // ApiStatsTask: stats setters, metrics and deletion.
+    static void i1(JedAIApiWrapperThreadSafe w, String name, MetricsType type, StatsCalculator calculator, Long interval) { w.api().registerExtendedMetric(name, type, calculator, interval); }
+    static void v(JedAIApiWrapperThreadSafe w, Stats.Type type, String value, String first, String second) { w.api().setStats(type, value, first, second); }
+    static void z1(JedAIApiWrapperThreadSafe w, Stats.Type type, Double value, String first, String second) { w.api().setStats(type, value, first, second); }
+    static void b2(JedAIApiWrapperThreadSafe w, Stats.Type type, Integer value, String first, String second) { w.api().setStats(type, value, first, second); }
+    static void U(JedAIApiWrapperThreadSafe w, String name, String value, String id, String subId) { w.api().setUserDefinedStringStats(name, value, id, subId); }
+    static void D0(JedAIApiWrapperThreadSafe w, String name, String id, String subId, TimeRange range) { w.api().deleteStat(name, id, subId, range); }
+    static void W0(JedAIApiWrapperThreadSafe w, String name, Integer value, String id, String subId) { w.api().setUserDefinedIntegerStats(name, value, id, subId); }
+    static void l0(JedAIApiWrapperThreadSafe w, String name, Double value, String id, String subId) { w.api().setUserDefinedDecimalStats(name, value, id, subId); }
+
+    // ApiObjectDispatchTask: one object argument.
+    static void j(JedAIApiWrapperThreadSafe w, IScheduledReportsInventory inventory) { w.api().addReportsInventory(inventory); }
+    static void E1(JedAIApiWrapperThreadSafe w, IReportFactory factory) { w.api().sendRealtimeReport(factory); }
+    static void e1(JedAIApiWrapperThreadSafe w, PlaybackStateListener l) { w.api().startPlayback(l); }
+    static void O(JedAIApiWrapperThreadSafe w, MicrosegmentsSnapshotReportHandler handler) { w.api().setMicrosegmentsSnapshotReportHandler(handler); }
+    // Registers with the foreground service; the callback removes itself once the service is active.
+    static void c(JedAIApiWrapperThreadSafe w, Context context) { w.serviceController.register(context, new JedAIApiWrapperThreadSafe$1(w)); }
+    static void B(JedAIApiWrapperThreadSafe w, Location location) { w.api().onLocationChanged(location); }
+    static void Q0(JedAIApiWrapperThreadSafe w, JedAIEventListener l) { w.api().unregisterEvents(l); }
+    static void r(JedAIApiWrapperThreadSafe w, ControlAccess access) { w.api().updateSignalControlAccess(access); }
+    static void r0(JedAIApiWrapperThreadSafe w, Set reportIds) { w.api().addMandatoryReportsIds(reportIds); }
+    static void Z1(JedAIApiWrapperThreadSafe w, TimerListener l) { w.api().unregisterTimerListener(l); }
 
     @Override
     public final void enableIntegrationLogs(JedAILogsListener listener) {

@@ -13,7 +13,7 @@ final class CorrectedIntervalMessage extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        return "correctedInterval: [" + correctedEnd.element + "], interval from : [" + interval.startTime + "] " +
-                "is Interval Uncorrected: [" + (correctedEnd.element <= interval.startTime) + "]";
+        return "correctedInterval: [" + correctedEnd.element + "], interval from : [" + interval.from + "] " +
+                "is Interval Uncorrected: [" + (correctedEnd.element <= interval.from) + "]";
     }
 }

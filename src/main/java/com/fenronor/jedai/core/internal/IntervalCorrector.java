@@ -55,23 +55,23 @@ public final class IntervalCorrector implements NetworkFailure {
     // Moves the interval end back one day at a time while it still covers the last known execution.
     private final PostReport correctInterval(long lastKnownExecution, final PostReport interval) {
         kotlin.jvm.internal.Ref.LongRef correctedEnd = new kotlin.jvm.internal.Ref.LongRef();
-        correctedEnd.a = interval.endTime;
-        while (correctedEnd.a - interval.startTime >= TimeUnit.DAYS.toMillis(1)) {
+        correctedEnd.element = interval.to;
+        while (correctedEnd.element - interval.from >= TimeUnit.DAYS.toMillis(1)) {
             stateB = (stateA + 79) % 128;
-            if (interval.startTime > lastKnownExecution) {
+            if (interval.from > lastKnownExecution) {
                 break;
             }
             stateA = (stateB + 25) % 128;
-            if (lastKnownExecution > correctedEnd.a) {
+            if (lastKnownExecution > correctedEnd.element) {
                 break;
             }
             stateA = (stateB + 79) % 128;
-            correctedEnd.a = correctedEnd.a - TimeUnit.DAYS.toMillis(1);
+            correctedEnd.element = correctedEnd.element - TimeUnit.DAYS.toMillis(1);
         }
         logger.fine(new CorrectedIntervalMessage(correctedEnd, interval));
-        return (correctedEnd.a <= interval.startTime) ?
+        return (correctedEnd.element <= interval.from) ?
                 null :
-                new PostReport(interval.startTime, correctedEnd.a);
+                new PostReport(interval.from, correctedEnd.element);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class _DeviceProperties implements Factory {
 
     @Override
     public final Object get() {
-        return new SystemTime();
+        return new SystemClockTime();
     }
 
     /**

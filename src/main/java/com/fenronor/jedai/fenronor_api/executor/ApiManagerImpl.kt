@@ -77,7 +77,7 @@ internal class ApiManagerImpl(handleDispatcher: HandlerDispatcher) : ApiCallMana
             runAsync(operation)
         } else {
             operation.invokeError(
-                error = Error("SDK Not running, operation canceled")
+                Error("SDK Not running, operation canceled")
             )
         }
     }
@@ -92,3 +92,14 @@ internal class ApiManagerImpl(handleDispatcher: HandlerDispatcher) : ApiCallMana
         }
     }
 }
+
+// ApiWrapper is a Java interface: its suspend call hands back the Result unboxed, the value itself
+// on success and Result's failure holder (its exception in a public field) otherwise.
+private suspend fun ApiWrapper.invokeOperation(): Result<Any?> =
+    invokeOperation_IoAF18A().let { outcome ->
+        if (outcome?.javaClass?.name == "kotlin.Result\$Failure") {
+            Result.failure(outcome.javaClass.getField("exception").get(outcome) as Throwable)
+        } else {
+            Result.success(outcome)
+        }
+    }

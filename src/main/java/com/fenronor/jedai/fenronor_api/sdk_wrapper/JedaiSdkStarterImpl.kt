@@ -112,9 +112,9 @@ internal class JedaiSdkStarterImpl(
         sLogger.fine("initJedaiUi: ")
         val channelId = createNotificationChannelId(context, config)
         sLogger.info { "initJedaiUi: notification channel: $channelId" }
-        JedaiUI.apply {
-            setup(context, channelId)
-            setCampaignNotificationApprovementHandler { userObject ->
+        run {
+            JedaiUI.setup(context, channelId)
+            JedaiUI.setCampaignNotificationApprovementHandler { userObject ->
                 sLogger.fine("setCampaignNotificationApprovalHandler: ")
                 // With no app approval handler, every campaign notification is approved.
                 val approved = FenronorActiveImpl.approvalHandler?.let {
@@ -127,7 +127,7 @@ internal class JedaiSdkStarterImpl(
                 }
                 approved
             }
-            setCampaignNotificationClickActionHandler { executed, actionId, userObject ->
+            JedaiUI.setCampaignNotificationClickActionHandler { executed, actionId, userObject ->
                 sLogger.fine("onNotificationClicked, forward to event listeners")
                 // The app handler runs first, and the event emitter is still notified whether or
                 // not a handler is set.
@@ -138,7 +138,7 @@ internal class JedaiSdkStarterImpl(
                 )
                 handleNotificationExecution(executed, actionId, userObject)
             }
-            setCampaignTriggerActionHandler { campaignId, userObject ->
+            JedaiUI.setCampaignTriggerActionHandler { campaignId, userObject ->
                 sLogger.fine("onCampaignTriggered, forward to event listeners")
                 FenronorActiveImpl.campaignTriggeredHandler?.onCampaignTriggered(
                     campaignId,
