@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.StringFormatter;
 
-final class FeedbackZipMessage extends Lambda implements Function0<Object> {
+final class FeedbackZipMessage extends Lambda<Object> implements Function0<Object> {
     public static final FeedbackZipMessage INSTANCE = new FeedbackZipMessage();
 
     public FeedbackZipMessage() {

@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.internal.CounterHolderF;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder1 extends Lambda implements Function0<Object> {
+final class StringDecoder1 extends Lambda<Object> implements Function0<Object> {
     private static char keyB;
     private static int stateB;
     private static char key;

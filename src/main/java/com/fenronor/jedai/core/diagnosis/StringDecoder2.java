@@ -5,7 +5,7 @@ import com.fenronor.jedai.core.internal.CounterHolderC;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder2 extends Lambda implements Function0<Object> {
+final class StringDecoder2 extends Lambda<Object> implements Function0<Object> {
     private static char[] key;
     private static int stateA = 1;
     public static final StringDecoder2 INSTANCE;

@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.internal.CounterHolderD;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder3 extends Lambda implements Function0<Object> {
+final class StringDecoder3 extends Lambda<Object> implements Function0<Object> {
     private static long generator;
     private static int x;
     public static final StringDecoder3 INSTANCE;

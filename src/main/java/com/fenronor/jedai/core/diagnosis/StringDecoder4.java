@@ -7,7 +7,7 @@ import com.fenronor.jedai.core.internal.CounterHolderE;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder4 extends Lambda implements Function0<Object> {
+final class StringDecoder4 extends Lambda<Object> implements Function0<Object> {
     private static int key;
     private static boolean useBytes;
     private static int stateB;

@@ -11,7 +11,7 @@ import com.fenronor.jedai.core.internal.SharedCounters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder6 extends Lambda implements Function0<Object> {
+final class StringDecoder6 extends Lambda<Object> implements Function0<Object> {
     private static int bias;
     private static byte[] byteTable;
     private static int baseOffset;

@@ -5,7 +5,7 @@ import com.fenronor.jedai.core.internal.CounterHolderC;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder7 extends Lambda implements Function0<Object> {
+final class StringDecoder7 extends Lambda<Object> implements Function0<Object> {
     private static char[] table;
     public static final StringDecoder7 INSTANCE;
     private static int xC = 1;

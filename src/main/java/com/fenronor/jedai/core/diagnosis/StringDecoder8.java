@@ -9,7 +9,7 @@ import com.fenronor.jedai.core.internal.CounterHolderA;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StringDecoder8 extends Lambda implements Function0<Object> {
+final class StringDecoder8 extends Lambda<Object> implements Function0<Object> {
     private static long key;
     private static char[] table;
     public static final StringDecoder8 INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.StringFormatter;
 
-final class UnzipFileErrorMessage extends Lambda implements Function0<Object> {
+final class UnzipFileErrorMessage extends Lambda<Object> implements Function0<Object> {
     private Exception exception;
 
     public UnzipFileErrorMessage(Exception exc) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.StringFormatter;
 
-final class UnzipFolderErrorMessage2 extends Lambda implements Function0<Object> {
+final class UnzipFolderErrorMessage2 extends Lambda<Object> implements Function0<Object> {
     private Exception exception;
 
     public UnzipFolderErrorMessage2(Exception exc) {

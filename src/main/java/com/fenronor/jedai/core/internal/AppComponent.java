@@ -48,7 +48,7 @@ public interface AppComponent {
 
     DeviceOrientationRequest deviceOrientationRequest();
 
-    PredictionBrain predictionBrain();
+    AppEnablementState predictionBrain();
 
     TaskExecutor taskExecutor();
 
@@ -140,7 +140,7 @@ public interface AppComponent {
 
     DebugLogFiles debugLogFiles();
 
-    FinalizingServiceState finalizingServiceState();
+    ForegroundServiceState$Finalization finalizingServiceState();
 
     ForegroundStopper foregroundStopper();
 

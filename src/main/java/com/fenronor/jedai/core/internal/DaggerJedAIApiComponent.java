@@ -742,7 +742,7 @@ public final class DaggerJedAIApiComponent {
 
 			@Override
 			public final Object get() {
-				PredictionBrain brain = appComponent.predictionBrain();
+				AppEnablementState brain = appComponent.predictionBrain();
 				Preconditions.checkNotNullFromComponent(brain);
 				return brain;
 			}
@@ -1550,7 +1550,7 @@ public final class DaggerJedAIApiComponent {
 
 			@Override
 			public final Object get() {
-				FinalizingServiceState finalization = appComponent.finalizingServiceState();
+				ForegroundServiceState$Finalization finalization = appComponent.finalizingServiceState();
 				Preconditions.checkNotNullFromComponent(finalization);
 				return finalization;
 			}
