@@ -14,4 +14,18 @@ public final class StringFormatter {
         sb.append(second);
         return sb.toString();
     }
+
+    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder format2(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

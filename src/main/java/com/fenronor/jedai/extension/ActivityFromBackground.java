@@ -118,7 +118,7 @@ public class ActivityFromBackground extends BroadcastReceiver {
 
         long screenOffTime = context.getSharedPreferences("JemaDeepMs", 0).getLong("ScreenOffTime", 0L);
         if (shouldShowNotif) {
-            final long remainedTime = DeepMs.currentTimeMillis() - screenOffTime;
+            final long remainedTime = DeepMs.localTimeMillis() - screenOffTime;
             if (remainedTime < 30_000L || screenOffTime == 0L) { // 30_000L = ms in 30 sec
                 shouldShowNotif = false;
                 JedAILogger.getLogger(ActivityFromBackground.class)

@@ -30,8 +30,8 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import cyclic.CyclicList;
-import cyclic.CyclicListIterator;
+import com.fenronor.jedai.extension.CyclicList;
+import com.fenronor.jedai.extension.CyclicListIterator;
 import com.google.gson.Gson;
 
 /**
@@ -281,7 +281,7 @@ public final class BestMomentManager {
     }
 
     public static void updateBestMoments(Context ctx) {
-        ArrayList<DatabaseQueries.LocationRecord> rec = new ArrayList<>();
+        ArrayList<MsDataQueries.LocationRecord> rec = new ArrayList<>();
         SharedPreferences prefs = ctx.getSharedPreferences("JemaDeepMs",
                 Context.MODE_PRIVATE);
 
@@ -365,14 +365,14 @@ public final class BestMomentManager {
             // hour as endTime and the clicked flag as isInApp.
             cal.setTimeInMillis(e.getFirst().longValue());
             final int hour = cal.get(Calendar.HOUR_OF_DAY);
-            DatabaseQueries.LocationRecord r = new DatabaseQueries.LocationRecord(
+            MsDataQueries.LocationRecord r = new MsDataQueries.LocationRecord(
                     e.getFirst().longValue() + TimeZone.getDefault().getOffset(System.currentTimeMillis()), hour, e.getSecond());
             rec.add(r);
             final String display = "disp1: " + r.startTime + " hour: " + r.endTime + " clicked: " + r.isInApp;
             JedAILogger.getLogger(BestMomentManager.class).info(display);
         }
 
-        for (DatabaseQueries.LocationRecord e : rec) {
+        for (MsDataQueries.LocationRecord e : rec) {
 
             // Start of the screen session covering the shifted time; the last matching row wins,
             // and 0 means none.

@@ -345,7 +345,7 @@ public final class CellSignalRecorder {
                 return Unit.INSTANCE;
             }
         }
-        CursorUtils.forEachRow(cell_data_cursor, new HourLevelWriter());
+        CursorExtensionsKt.forEachRow(cell_data_cursor, new HourLevelWriter());
 
         // The 24 slots are joined with commas and wrapped in brackets.
         String str = MathUtils.concat("[", ArraysKt.joinToString(v, ",", "", "", -1, "...", null), "]");

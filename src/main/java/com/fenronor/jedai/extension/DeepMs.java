@@ -308,7 +308,7 @@ public class DeepMs {
 			SensorTracker.sensorManager.unregisterListener(SensorTracker.pressureListener);
 			SensorTracker.sensorManager = (SensorManager) appContext.getSystemService(Context.SENSOR_SERVICE);
 			SensorTracker.appContext = appContext.getApplicationContext();
-			SensorTracker.sensorManager.unregisterListener(SensorTracker.motionListener);
+			SensorTracker.sensorManager.unregisterListener(SensorTracker.lightListener);
 
 			Workers$OnceAdayWork.applicationContext = appContext.getApplicationContext();
 			Workers$OnceAdayWork.extraFlag = false;
@@ -935,7 +935,7 @@ public class DeepMs {
 									JSONObject main = forecast.getJSONObject("main");
 									weatherData.minTemp = main.getDouble("temp_min");
 									weatherData.maxTemp = main.getDouble("temp_max");
-									weatherData.feelsLike = main.getDouble("feels_like");
+									weatherData.feelTemp = main.getDouble("feels_like");
 									weatherData.uvi = -1.0;
 									weatherData.pressure = main.getLong("pressure");
 									weatherData.humidity = main.getLong("humidity");
@@ -1312,7 +1312,7 @@ public class DeepMs {
 		SharedPreferences mPrefs = context.getSharedPreferences("JemaDeepMs", Context.MODE_PRIVATE);
 		boolean hasPermissions = mPrefs.getBoolean("SdkPermissionsGranted", false);
 		DeepDatabase.BtDriveStats btDriveStats = null;
-		MsDataQueries.DriveStats driveStats = null;
+		DeepDatabase.BtDriveStats driveStats = null;
 		long dailyDriveTime = 0;
 		long dailyRides = 0;
 		long weeklyDriveTime = 0;
@@ -1430,7 +1430,7 @@ public class DeepMs {
 								break;
 							}
 						}
-						driveStats = new MsDataQueries.DriveStats();
+						driveStats = new DeepDatabase.BtDriveStats();
 						driveStats.dailyDriveTime = Math.round(NumberStats.mean(dailyDriveTimes));
 						driveStats.dailyRides = Math.round(NumberStats.mean(dailyRideCounts));
 						driveStats.weeklyDriveTime = (long) NumberStats.mean(weeklyDriveTimes);

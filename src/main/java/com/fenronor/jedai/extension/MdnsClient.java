@@ -188,7 +188,7 @@ public final class MdnsClient {
             index = parts.length - 1;
             String reverse = "";
             while (index >= 0) {
-                reverse = StringUtils
+                reverse = AppendUtils
                     .appendSuffix(new StringBuilder(reverse).append(parts[index]).toString(), ".");
                 index--;
             }

@@ -104,7 +104,7 @@ public final class UpnpSearchThread extends Thread {
                     // java.net.URL returns -1 when the location has no explicit port.
                     int port = location.getPort();
                     String resourcePath = location.getPath();
-                    String stringResponse = CampaignManager.fetchViaSocket(port, host, resourcePath);
+                    String stringResponse = NetworkUtils.fetchViaSocket(port, host, resourcePath);
                     String logSummaryHttpResponse = "Http Get Res: " + stringResponse;
                     JedAILogger.getLogger(UpnpState.class).info(logSummaryHttpResponse);
 

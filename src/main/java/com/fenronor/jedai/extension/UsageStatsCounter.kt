@@ -5,6 +5,7 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 
 object UsageStatsCounter {
+    @JvmStatic
     fun countQuickSwitchesLastDay(context: Context): Int {
         // 86400000 ms is 24 hours, so this is the rolling last day, not the time since midnight.
         val todayMillis = System.currentTimeMillis() - 86400000L
@@ -18,6 +19,7 @@ object UsageStatsCounter {
     }
 
 
+    @JvmStatic
     fun countQuickSwitchesLastWeek(context: Context): Int {
         // 604800000 ms is 7 × 24 hours, a rolling week.
         val startWeek = System.currentTimeMillis() - 604800000L
@@ -31,6 +33,7 @@ object UsageStatsCounter {
         return triples.count { isQuickSwitch(it) }
     }
 
+    @JvmStatic
     fun countSeenEventsLastDay(context: Context): Int {
         val todayMillis = System.currentTimeMillis() - 86400000L
         val usageEvent = queryUsageEvents(
@@ -43,6 +46,7 @@ object UsageStatsCounter {
         return usageEvent.count { it.first == 12 }
     }
 
+    @JvmStatic
     fun countSeenEventsLastWeek(context: Context): Int {
         val todayMillis = System.currentTimeMillis() - 604800000L
         val usageEvent = queryUsageEvents(

@@ -215,6 +215,7 @@ object WifiQualityRecorder {
     }
 
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun recordWifiSnapshot(ctx: Context) {
         val preferences: SharedPreferences = DeepMs.getPreferences(ctx) as SharedPreferences
         val lastUpdate = preferences.getLong(LAST_WIFI_QUALITY_TIME, 0)

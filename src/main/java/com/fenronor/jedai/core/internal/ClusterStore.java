@@ -53,7 +53,7 @@ public final class ClusterStore extends BaseClusterStore {
     logger.fine(unscramble("", ImageFormat.getBitsPerPixel(0) + 1).intern(), new Object[] { Integer.valueOf(list.size()) });
     if (list.isEmpty())
       return null; 
-    Clusters clusters = this.algorithm.computeClusters(list, 0.003D);
+    Clusters clusters = this.algorithm.cluster(list, 0.003D);
     flowState = (flowSeed + 81) % 128;
     return clusters;
   }

@@ -100,7 +100,6 @@ public final class ComponentFactory {
         residue = (counter + 53) % 128;
         Intrinsics.checkNotNullParameter(handler, decodeXor("", 60337 + Color.blue(0)).intern());
         String name = decodeKeyed("", TextUtils.indexOf("", "", 0, 0)).intern();
-        int marker = B3.f_2.a;
         HandlerContext dispatcher = new HandlerContext(handler, name);
         counter = (residue + 51) % 128;
         return dispatcher;
@@ -110,7 +109,6 @@ public final class ComponentFactory {
         counter = (residue + 9) % 128;
         Intrinsics.checkNotNullParameter(handler, decodeXor("", 60337 - ExpandableListView.getPackedPositionType(0)).intern());
         String name = decodeKeyed("", ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
-        int marker = B3.f_2.a;
         HandlerContext dispatcher = new HandlerContext(handler, name);
         int next = counter + 13;
         residue = next % 128;

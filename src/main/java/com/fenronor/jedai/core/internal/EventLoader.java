@@ -85,10 +85,10 @@ public final class EventLoader implements AssetsSource {
         while (iterator1.hasNext()) {
             stepIndex = (stepBase + 43) % 128;
             Map.Entry it = (Map.Entry) iterator1.next();
-            destination.add(new kotlin.Pair((EventCategory) it.getKey(), e3.k_2.c1((Iterable) it.getValue())));
+            destination.add(new kotlin.Pair((EventCategory) it.getKey(), kotlin.collections.CollectionsKt.sumOfInt((Iterable) it.getValue())));
         }
 
-        return e3.k_2.e1(destination);
+        return kotlin.collections.CollectionsKt.toList(destination);
     }
 
 
@@ -256,9 +256,9 @@ public final class EventLoader implements AssetsSource {
                     }
                     int length = line.length();
                     String trimmed = line.substring(0, end > length ? length : end);
-                    List parts = z3.r_2.x(trimmed,
+                    List parts = kotlin.text.StringsKt.split$default(trimmed,
                             new String[]{decryptInts(new int[]{},
-                            1 - KeyEvent.normalizeMetaState(0)).intern()});
+                            1 - KeyEvent.normalizeMetaState(0)).intern()}, false, 0, 6, null);
                     if (!parts.isEmpty()) {
                         headerStep = (headerBase + 47) % 128;
                         Iterable iterable = parts;

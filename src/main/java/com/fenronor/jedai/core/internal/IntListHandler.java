@@ -7,7 +7,7 @@ public final class IntListHandler extends BaseListenerDispatcher<LocationEventLi
     public IntListHandler(
         ThirdListenerWrapper listenerWrapper,
         ThirdModule locationTaskDataProvider,
-        RecordBr locationEvent,
+        SampleSelectorImpl locationEvent,
         Handler handler) {
         super(listenerWrapper, locationTaskDataProvider, locationEvent, handler);
     }

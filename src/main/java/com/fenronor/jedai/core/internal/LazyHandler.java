@@ -7,7 +7,7 @@ public final class LazyHandler extends BaseListenerDispatcher<LocationEventListe
     public LazyHandler(
         Lazy listenerWrapper,
         FifthModule locationTaskDataProvider,
-        RecordBr locationEvent,
+        SampleSelectorImpl locationEvent,
         Handler handler) {
         super(listenerWrapper, locationTaskDataProvider, locationEvent, handler);
     }

@@ -43,4 +43,14 @@ public interface ModuleContext {
     default void publish(StateEvents.ChangeEvent event) {
         onChangeEvent(event);
     }
+
+    /** A fix from the network provider (NetworkLocationDispatcher). */
+    default void updateNetworkLocation(Location location) {
+        onLocation(location);
+    }
+
+    /** A fix from the passive provider (PassiveLocationDispatcher). */
+    default void updatePassiveLocation(Location location) {
+        onLocationUpdate(location);
+    }
 }

@@ -16,7 +16,7 @@ public final class SchemaCreator {
 
     private static void executeScripts(SQLiteDatabase database) {
         state1 = (state2 + 5) % 128;
-        String[] scripts = ClusteringAlgorithmImpl.getSchemaStatements();
+        String[] scripts = ClusteringAlgorithmImpl.getValues();
         int length = scripts.length;
         for (int i = 0; i < length; i++) {
             state1 = (state2 + 109) % 128;

@@ -15,7 +15,7 @@ public final class TimelineProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        final JedAITimeline timeline = timelineAdapter.adapt((TimelineData) dataProvider.get());
+        final JedAITimeline timeline = timelineAdapter.toJedAITimeline((TimelineData) dataProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(timeline);
         return timeline;
     }

@@ -7,7 +7,7 @@ public final class UnknownFieldsHandler extends BaseListenerDispatcher<LocationE
     public UnknownFieldsHandler(
         FirstListenerWrapper listenerWrapper,
         FirstModule locationTaskDataProvider,
-        RecordBr locationEvent,
+        SampleSelectorImpl locationEvent,
         Handler handler) {
         super(listenerWrapper, locationTaskDataProvider, locationEvent, handler);
     }

@@ -87,7 +87,7 @@ public final class IspManager {
         try {
             String responseJson = SdkExtensionUtils.fetchIspResponse(z);
             if (responseJson != null) {
-                Json json = kotlinx.serialization.json.JsonKt.Json$default(null, JsonConfig.INSTANCE, 1, null);
+                Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonConfig.INSTANCE);
                 IspResponse.Companion.serializer();
                 obj = (IspResponse) json.decodeFromString(IspResponse.Serializer.INSTANCE, responseJson);
             } else {
@@ -95,7 +95,7 @@ public final class IspManager {
             }
             SdkExtensionUtils.logInfoForTag("com.fenronor.jedai.extension.isp.IspManager", "Response Model: " + obj);
         } catch (Throwable th) {
-            obj = V1.b_2.p(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // After a failure obj holds the caught error, not a response; it is logged and null is
         // returned instead of casting it.

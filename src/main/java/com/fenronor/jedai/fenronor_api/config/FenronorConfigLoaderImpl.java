@@ -38,7 +38,7 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
             Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
             final String s = PackageUtilsKt.readJsonFile(assets, "fenronor_config");
             final FenronorConfig fenronorConfig = (FenronorConfig) kotlinx.serialization.json.JsonKt
-                .Json$default(null,
+                .Json(kotlinx.serialization.json.Json.Default,
                     json -> {
                         final JsonBuilder settings = (JsonBuilder) json;
                         Intrinsics.checkNotNullParameter(settings, "$this$Json");
@@ -47,7 +47,7 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
                         settings.setLenient(true);
                         settings.setIgnoreUnknownKeys(true);
                         return Unit.INSTANCE;
-                    }, 1, null
+                    }
             )
                 .decodeFromString(FenronorConfig.Companion.serializer(), s);
             // A config loaded from the file is always stored after control access has been
@@ -55,9 +55,8 @@ public final class FenronorConfigLoaderImpl implements FenronorConfigLoader {
             return signalAccessHelper.updateConfigWithControlAccess(fenronorConfig);
         } catch (final Throwable t) {
             // Give empty config in case we fail
-            return new FenronorConfig(null, false, false, false, false, 0L, false, false, false, false, false, false,
-                    false, false, false, null, false, false, false, false, false, null, null, null, null, null, null,
-                    null, 268435455, null);
+            // Every field at its default (Kotlin's no-argument constructor).
+            return new FenronorConfig();
         }
     }
 

@@ -1,0 +1,1137 @@
+package com.fenronor.jedai.core.internal;
+
+import android.content.Context;
+import android.location.Location;
+import android.util.JsonWriter;
+import android.util.Pair;
+
+import com.fenronor.jedai.common.ActivityModel;
+import com.fenronor.jedai.common.ApplicationEvent;
+import com.fenronor.jedai.common.ApplicationEventListener;
+import com.fenronor.jedai.common.DevTools;
+import com.fenronor.jedai.common.EventConfig;
+import com.fenronor.jedai.common.JedAICapability;
+import com.fenronor.jedai.common.JedAIEventListener;
+import com.fenronor.jedai.common.JedAILogsListener;
+import com.fenronor.jedai.common.JedAiCollection;
+import com.fenronor.jedai.common.JedAiSerializable;
+import com.fenronor.jedai.common.LinkGeneratorCallback;
+import com.fenronor.jedai.common.LocationModel;
+import com.fenronor.jedai.common.LocationPoint;
+import com.fenronor.jedai.common.VisitModel;
+import com.fenronor.jedai.common.activity.Activity;
+import com.fenronor.jedai.common.activity.FlightType;
+import com.fenronor.jedai.common.config.ControlAccess;
+import com.fenronor.jedai.common.config.JedAISDKConfig;
+import com.fenronor.jedai.common.config.JedAISDKLocalConfig;
+import com.fenronor.jedai.common.config.MicrosegmentsSnapshotReportHandler;
+import com.fenronor.jedai.common.config.VariantValue;
+import com.fenronor.jedai.common.db.DatabaseApi;
+import com.fenronor.jedai.common.geofence.GeofencePlace;
+import com.fenronor.jedai.common.geofence.placedetector.BasePlaceDetectorConfig;
+import com.fenronor.jedai.common.playback.PlaybackStateListener;
+import com.fenronor.jedai.common.pns.PnsEventListener;
+import com.fenronor.jedai.common.poi.PersonalPoiManager;
+import com.fenronor.jedai.common.poi.Poi;
+import com.fenronor.jedai.common.poi.Point;
+import com.fenronor.jedai.common.poi.config.PoiProviderConfig;
+import com.fenronor.jedai.common.schedule.JedAISchedule;
+import com.fenronor.jedai.common.session.AppSessionEventListener;
+import com.fenronor.jedai.common.stats.MetricsType;
+import com.fenronor.jedai.common.stats.MicrosegmentGroup;
+import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.common.stats.TimeRange;
+import com.fenronor.jedai.common.timeline.JedAITimeline;
+import com.fenronor.jedai.common.timer.TimerListener;
+import com.fenronor.jedai.common.trip.ClusteredTrip;
+import com.fenronor.jedai.common.trip.TripModel;
+import com.fenronor.jedai.common.visit.Visit;
+import com.fenronor.jedai.core.api.JedAIApiInternal;
+import com.fenronor.jedai.core.common.CpuStatsProvider;
+import com.fenronor.jedai.core.common.DeviceProperties;
+import com.fenronor.jedai.core.common.SystemTime;
+import com.fenronor.jedai.core.config.ConfigListener;
+import com.fenronor.jedai.core.debug_report.DebugEventCollector;
+import com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator;
+import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
+import com.fenronor.jedai.core.reporter.IReportFactory;
+import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
+import com.fenronor.jedai.core.reporter.ReportIDCreator;
+import com.fenronor.jedai.core.sdk_state.SdkStateChangedListener;
+import com.fenronor.jedai.core.service.ForegroundServiceManager;
+import com.fenronor.jedai.core.storage.database.DatabaseHelper;
+
+import feedback.Feedback;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The core's implementation of the SDK API (built by JedAIApi_Factory). JedAIApiWrapperThreadSafe calls
+ * every method on the core's handler thread, so no method here synchronizes.
+ */
+public final class JedAIApi implements JedAIApiInternal {
+
+    private final Context context;
+
+    private final ApiStateHolder apiStateHolder;
+
+    private final ReportIDCreator reportIdCreator;
+
+    private final LocationListener locationListener;
+
+    private final CompletionNotifier completionNotifier;
+
+    private final Object orientationTracker;
+
+    private final DeviceOrientationRequest deviceOrientationRequest;
+
+    private final ActivityLauncher activityLauncher;
+
+    private final Object pluginSet;
+
+    private final DeviceProperties deviceProperties;
+
+    private final CursorReader cursorReader;
+
+    private final EventDispatcher eventDispatcher;
+
+    private final GeofenceController geofenceController;
+
+    private final ConfigUrlSource configUrlSource;
+
+    private final SystemTime systemTime;
+
+    private final DevTools devTools;
+
+    private final com.fenronor.jedai.core.repository.location.LocationHistory locationHistory;
+
+    private final FeatureHub featureHub;
+
+    private final AppEnablementState predictionBrain;
+
+    private final SettingsController settingsController;
+
+    private final NameResolver nameResolver;
+
+    private final PointStore pointStore;
+
+    private final PlacesRegistry placesRegistry;
+
+    private final ApiInternalSupplier apiInternalSupplier;
+
+    private final DatabaseApi databaseApi;
+
+    private final DatabaseHelper databaseHelper;
+
+    private final ForegroundServiceManager foregroundServiceManager;
+
+    private final SamplingConfig samplingConfig;
+
+    private final ReportIDCreator appReportIdCreator;
+
+    private final EventValidator eventValidator;
+
+    private final FenronorDateUtils dateUtils;
+
+    private final LocationHistory internalLocationHistory;
+
+    private final ZipExtractor zipExtractor;
+
+    private final PreferencesStore preferencesStore;
+
+    private final EventQueue eventQueue;
+
+    private final IntervalDebugEventListener intervalDebugEventListener;
+
+    private final LocationLookup locationLookup;
+
+    private final DataSync dataSync;
+
+    private final ByteStringEncoder byteStringEncoder;
+
+    private final MissingDataHandler missingDataHandler;
+
+    private final JedAITimeline timeline;
+
+    private final EventEmitter eventEmitter;
+
+    private final JedAISchedule schedule;
+
+    private final MicrosegmentConfig microsegmentConfig;
+
+    private final DeviceOrientationListener deviceOrientationListener;
+
+    private final PersonalPoiManager personalPoiManager;
+
+    private final MissingDataHandler missingLocationHandler;
+
+    private final MissingDataHandler missingActivityHandler;
+
+    private final WallpaperSetter wallpaperSetter;
+
+    private final DebugLogFiles debugLogFiles;
+
+    private final WaitTimePolicy waitTimePolicy;
+
+    private final Object deviceIdentity;
+
+    private final Object eventRepository;
+
+    private final Object feedbackRepository;
+
+    private final Object intervalRepository;
+
+    private final ForegroundServiceState$Finalization finalizingServiceState;
+
+    private final TransitionBroadcastReceiver transitionBroadcastReceiver;
+
+    private final CurrentLocationSource currentLocationSource;
+
+    private final ForegroundStopper foregroundStopper;
+
+    private final CpuStatsProvider cpuStatsProvider;
+
+    private final DeviceIdChangeRegistry deviceIdChangeRegistry;
+
+    private final ProtectedStorageContextFactory protectedStorageContextFactory;
+
+    private final ClusteringAlgorithmImpl_Factory clusteringAlgorithmFactory;
+
+    private final CrashReportConfig crashReportConfig;
+
+    private final CampaignsConfig campaignsConfig;
+
+    private final JedAIFeedbackCreator feedbackCreator;
+
+    private final ExceptionHandler exceptionHandler;
+
+    private final Object remoteConfig;
+
+    private final Object debugConfig;
+
+    private final DebugEventCollector debugEventCollector;
+
+    private final Object poiSupport;
+
+    private final FinestLogger finestLogger;
+
+    private final DataWriter dataWriter;
+
+    public JedAIApi(Context context,
+            ApiStateHolder apiStateHolder,
+            ReportIDCreator reportIdCreator,
+            LocationListener locationListener,
+            CompletionNotifier completionNotifier,
+            Object orientationTracker,
+            DeviceOrientationRequest deviceOrientationRequest,
+            ActivityLauncher activityLauncher,
+            Object pluginSet,
+            DeviceProperties deviceProperties,
+            CursorReader cursorReader,
+            EventDispatcher eventDispatcher,
+            GeofenceController geofenceController,
+            ConfigUrlSource configUrlSource,
+            SystemTime systemTime,
+            DevTools devTools,
+            com.fenronor.jedai.core.repository.location.LocationHistory locationHistory,
+            FeatureHub featureHub,
+            AppEnablementState predictionBrain,
+            SettingsController settingsController,
+            NameResolver nameResolver,
+            PointStore pointStore,
+            PlacesRegistry placesRegistry,
+            ApiInternalSupplier apiInternalSupplier,
+            DatabaseApi databaseApi,
+            DatabaseHelper databaseHelper,
+            ForegroundServiceManager foregroundServiceManager,
+            SamplingConfig samplingConfig,
+            ReportIDCreator appReportIdCreator,
+            EventValidator eventValidator,
+            FenronorDateUtils dateUtils,
+            LocationHistory internalLocationHistory,
+            ZipExtractor zipExtractor,
+            PreferencesStore preferencesStore,
+            EventQueue eventQueue,
+            IntervalDebugEventListener intervalDebugEventListener,
+            LocationLookup locationLookup,
+            DataSync dataSync,
+            ByteStringEncoder byteStringEncoder,
+            MissingDataHandler missingDataHandler,
+            JedAITimeline timeline,
+            EventEmitter eventEmitter,
+            JedAISchedule schedule,
+            MicrosegmentConfig microsegmentConfig,
+            DeviceOrientationListener deviceOrientationListener,
+            PersonalPoiManager personalPoiManager,
+            MissingDataHandler missingLocationHandler,
+            MissingDataHandler missingActivityHandler,
+            WallpaperSetter wallpaperSetter,
+            DebugLogFiles debugLogFiles,
+            WaitTimePolicy waitTimePolicy,
+            Object deviceIdentity,
+            Object eventRepository,
+            Object feedbackRepository,
+            Object intervalRepository,
+            ForegroundServiceState$Finalization finalizingServiceState,
+            TransitionBroadcastReceiver transitionBroadcastReceiver,
+            CurrentLocationSource currentLocationSource,
+            ForegroundStopper foregroundStopper,
+            CpuStatsProvider cpuStatsProvider,
+            DeviceIdChangeRegistry deviceIdChangeRegistry,
+            ProtectedStorageContextFactory protectedStorageContextFactory,
+            ClusteringAlgorithmImpl_Factory clusteringAlgorithmFactory,
+            CrashReportConfig crashReportConfig,
+            CampaignsConfig campaignsConfig,
+            JedAIFeedbackCreator feedbackCreator,
+            ExceptionHandler exceptionHandler,
+            Object remoteConfig,
+            Object debugConfig,
+            DebugEventCollector debugEventCollector,
+            Object poiSupport,
+            FinestLogger finestLogger,
+            DataWriter dataWriter) {
+        this.context = context;
+        this.apiStateHolder = apiStateHolder;
+        this.reportIdCreator = reportIdCreator;
+        this.locationListener = locationListener;
+        this.completionNotifier = completionNotifier;
+        this.orientationTracker = orientationTracker;
+        this.deviceOrientationRequest = deviceOrientationRequest;
+        this.activityLauncher = activityLauncher;
+        this.pluginSet = pluginSet;
+        this.deviceProperties = deviceProperties;
+        this.cursorReader = cursorReader;
+        this.eventDispatcher = eventDispatcher;
+        this.geofenceController = geofenceController;
+        this.configUrlSource = configUrlSource;
+        this.systemTime = systemTime;
+        this.devTools = devTools;
+        this.locationHistory = locationHistory;
+        this.featureHub = featureHub;
+        this.predictionBrain = predictionBrain;
+        this.settingsController = settingsController;
+        this.nameResolver = nameResolver;
+        this.pointStore = pointStore;
+        this.placesRegistry = placesRegistry;
+        this.apiInternalSupplier = apiInternalSupplier;
+        this.databaseApi = databaseApi;
+        this.databaseHelper = databaseHelper;
+        this.foregroundServiceManager = foregroundServiceManager;
+        this.samplingConfig = samplingConfig;
+        this.appReportIdCreator = appReportIdCreator;
+        this.eventValidator = eventValidator;
+        this.dateUtils = dateUtils;
+        this.internalLocationHistory = internalLocationHistory;
+        this.zipExtractor = zipExtractor;
+        this.preferencesStore = preferencesStore;
+        this.eventQueue = eventQueue;
+        this.intervalDebugEventListener = intervalDebugEventListener;
+        this.locationLookup = locationLookup;
+        this.dataSync = dataSync;
+        this.byteStringEncoder = byteStringEncoder;
+        this.missingDataHandler = missingDataHandler;
+        this.timeline = timeline;
+        this.eventEmitter = eventEmitter;
+        this.schedule = schedule;
+        this.microsegmentConfig = microsegmentConfig;
+        this.deviceOrientationListener = deviceOrientationListener;
+        this.personalPoiManager = personalPoiManager;
+        this.missingLocationHandler = missingLocationHandler;
+        this.missingActivityHandler = missingActivityHandler;
+        this.wallpaperSetter = wallpaperSetter;
+        this.debugLogFiles = debugLogFiles;
+        this.waitTimePolicy = waitTimePolicy;
+        this.deviceIdentity = deviceIdentity;
+        this.eventRepository = eventRepository;
+        this.feedbackRepository = feedbackRepository;
+        this.intervalRepository = intervalRepository;
+        this.finalizingServiceState = finalizingServiceState;
+        this.transitionBroadcastReceiver = transitionBroadcastReceiver;
+        this.currentLocationSource = currentLocationSource;
+        this.foregroundStopper = foregroundStopper;
+        this.cpuStatsProvider = cpuStatsProvider;
+        this.deviceIdChangeRegistry = deviceIdChangeRegistry;
+        this.protectedStorageContextFactory = protectedStorageContextFactory;
+        this.clusteringAlgorithmFactory = clusteringAlgorithmFactory;
+        this.crashReportConfig = crashReportConfig;
+        this.campaignsConfig = campaignsConfig;
+        this.feedbackCreator = feedbackCreator;
+        this.exceptionHandler = exceptionHandler;
+        this.remoteConfig = remoteConfig;
+        this.debugConfig = debugConfig;
+        this.debugEventCollector = debugEventCollector;
+        this.poiSupport = poiSupport;
+        this.finestLogger = finestLogger;
+        this.dataWriter = dataWriter;
+    }
+
+    @Override
+    public void enableIntegrationLogs(JedAILogsListener listener) {
+        devTools.setIntegrationMode(true);
+    }
+
+    @Override
+    public void disableIntegrationLogs(JedAILogsListener listener) {
+        devTools.setIntegrationMode(false);
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+        stop(false);
+    }
+
+    @Override
+    public void stop(boolean clearData) {
+        // The foreground service goes first; a purge then removes the stored core data.
+        foregroundServiceManager.stop();
+        if (clearData) {
+            databaseHelper.deleteDatabase();
+        }
+    }
+
+    @Override
+    public String getVersion() {
+        return VersionHolder.getVersion();
+    }
+
+    @Override
+    public long getInstallDate() {
+        return 0;
+    }
+
+    @Override
+    public DevTools getDevTools() {
+        return devTools;
+    }
+
+    @Override
+    public Set<JedAICapability> getJedAICapabilities() {
+        return null;
+    }
+
+    @Override
+    public Set<String> getAllJedAITypes() {
+        return null;
+    }
+
+    @Override
+    public void setExternalUserId(String externalUserId) {
+    }
+
+    @Override
+    public void setUserDefinedDecimalStats(String name, Double value, String id, String subId) {
+    }
+
+    @Override
+    public void setUserDefinedIntegerStats(String name, Integer value, String id, String subId) {
+    }
+
+    @Override
+    public void setUserDefinedStringStats(String name, String value, String id, String subId) {
+    }
+
+    @Override
+    public void setUserDefinedDecimalStats(String name, Double value) {
+        setUserDefinedDecimalStats(name, value, null, null);
+    }
+
+    @Override
+    public void setUserDefinedIntegerStats(String name, Integer value) {
+        setUserDefinedIntegerStats(name, value, null, null);
+    }
+
+    @Override
+    public void setUserDefinedStringStats(String name, String value) {
+        setUserDefinedStringStats(name, value, null, null);
+    }
+
+    @Override
+    public void configureActiveProfiles(Collection<String> profiles) {
+    }
+
+    @Override
+    public void includeOperationalCountries(List<String> countries) {
+    }
+
+    @Override
+    public void excludeOperationalCountries(List<String> countries) {
+    }
+
+    @Override
+    public void registerEvents(JedAIEventListener listener, EventConfig eventConfig) {
+    }
+
+    @Override
+    public void unregisterEvents(JedAIEventListener listener) {
+    }
+
+    @Override
+    public boolean isNearHome(int uncertainty, Location location) {
+        return personalPoiManager.isNearHome(uncertainty, location);
+    }
+
+    @Override
+    public boolean isNearAnyOffice(int uncertainty, Location location) {
+        return personalPoiManager.isNearAnyOffice(uncertainty, location);
+    }
+
+    @Override
+    public List<Poi> getAllOffices() {
+        return personalPoiManager.getWorkPois();
+    }
+
+    @Override
+    public Poi getPrimaryOffice() {
+        return personalPoiManager.getPrimaryWorkPoi();
+    }
+
+    @Override
+    public List<Poi> getPoiList() {
+        return null;
+    }
+
+    @Override
+    public Poi getHome() {
+        return personalPoiManager.getHome();
+    }
+
+    @Override
+    public String getHomeCountry() {
+        return personalPoiManager.getHomeCountry();
+    }
+
+    @Override
+    public double getDistanceFromHome() {
+        return distanceTo(personalPoiManager.getHome());
+    }
+
+    @Override
+    public double getDistanceFromWork() {
+        return distanceTo(personalPoiManager.getPrimaryWorkPoi());
+    }
+
+    @Override
+    public void configurePoi(List<PoiProviderConfig> configs) {
+    }
+
+    @Override
+    public List<Location> getWorkLocations() {
+        return personalPoiManager.getWorkLocations();
+    }
+
+    @Override
+    public void updateAssociatedPoi(long activityId, Poi poi, boolean removePoi) {
+    }
+
+    @Override
+    public Map<String, VariantValue> exportMicrosegmentsSnapshot(Set<String> microsegments) {
+        return null;
+    }
+
+    @Override
+    public void setMicrosegmentsSnapshotReportHandler(MicrosegmentsSnapshotReportHandler handler) {
+    }
+
+    @Override
+    public void configureUsageReportUrl(String reportUrl) {
+    }
+
+    @Override
+    public void configureActiveMicrosegmentsConsumer1(Collection<Stats.Type> fenronorStatsTypes) {
+    }
+
+    @Override
+    public void requestMicrosegmentsSnapshotReport() {
+    }
+
+    @Override
+    public void setForegroundServiceAlwaysOn(boolean alwaysOn) {
+    }
+
+    @Override
+    public void setInVehicleLocationRate(long locationUpdatesIntervalMillis, boolean changeForegroundServiceNotification) {
+    }
+
+    @Override
+    public void updateActivityWithType(long activityId, int activityIndex, int transportType, int carSource) {
+    }
+
+    @Override
+    public void configureActiveMicrosegmentGroups(Collection<MicrosegmentGroup> fenronorStatsTypeGroups) {
+    }
+
+    @Override
+    public void configureAudienceAnalytics(boolean configAudienceAnalytics) {
+    }
+
+    @Override
+    public void completeOnboarding() {
+    }
+
+    @Override
+    public void resetOnboarding() {
+    }
+
+    @Override
+    public void startOnboarding() {
+    }
+
+    @Override
+    public void markAsCompleteOnboarding() {
+    }
+
+    @Override
+    public boolean isEnabledByApp() {
+        return predictionBrain.isEnabledByApp();
+    }
+
+    @Override
+    public Activity getCurrentActivity() {
+        return null;
+    }
+
+    @Override
+    public void updateSignalControlAccess(ControlAccess controlAccess) {
+    }
+
+    @Override
+    public void configureCrashReports(boolean configCrashReports) {
+    }
+
+    @Override
+    public void subscribeToPushNotifications() {
+    }
+
+    @Override
+    public void onPushNotificationReceived(Map<String, String> data) {
+    }
+
+    @Override
+    public boolean deletePersonalPoiWithId(String id) {
+        return personalPoiManager.deletePersonalPoiWithId(id);
+    }
+
+    @Override
+    public Visit getCurrentVisit() {
+        return null;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+    }
+
+    @Override
+    public void requestEncodedEnrichment() {
+    }
+
+    @Override
+    public String getNetCountry() {
+        return null;
+    }
+
+    @Override
+    public String getSimCountry() {
+        return null;
+    }
+
+    @Override
+    public Location getLastKnownLocation() {
+        Pair<Long, Location> last = locationHistory.getLastLocation(null);
+        return last == null ? null : last.second;
+    }
+
+    @Override
+    public int getNumOfFlights(int days, FlightType flightType) {
+        return 0;
+    }
+
+    @Override
+    public void setInternal(Map<String, Object> internal) {
+    }
+
+    @Override
+    public boolean updateVisitedPoi(Poi poi) {
+        return false;
+    }
+
+    @Override
+    public Activity getLastActivity() {
+        return null;
+    }
+
+    @Override
+    public Visit getLastVisit() {
+        return null;
+    }
+
+    @Override
+    public void unsubscribeFromPushNotifications() {
+    }
+
+    @Override
+    public Map<String, Stats> getAllStatsWithIndexes(final String name) {
+        return null;
+    }
+
+    @Override
+    public Map<String, Stats> getAllStatsWithIndexes(final String name, final TimeRange range) {
+        return null;
+    }
+
+    @Override
+    public Map<String, Stats> getAllStatsWithIndexes(final String name, final TimeRange range, final long startTimestamp, final Long endTimestamp) {
+        return null;
+    }
+
+    @Override
+    public Map<String, Stats> getAllStatsWithIndexes(final Stats.Type type, final TimeRange range) {
+        return null;
+    }
+
+    @Override
+    public Stats getStats(final Stats.Type type, final String id, final String subId, final TimeRange range) {
+        return null;
+    }
+
+    @Override
+    public Stats getStats(final String name, final String id, final String subId, final TimeRange range) {
+        return null;
+    }
+
+    @Override
+    public Stats getStats(final String name, final String id, final String subId, final TimeRange range, final long startTimestamp, final Long endTimestamp) {
+        return null;
+    }
+
+    @Override
+    public Stats getStats(final String name) {
+        return null;
+    }
+
+    @Override
+    public void deleteStat(final String name, final String id, final String subId, final TimeRange range) {
+    }
+
+    @Override
+    public void deleteStat(final String name) {
+    }
+
+    @Override
+    public Feedback generateFeedback() {
+        return null;
+    }
+
+    @Override
+    public void registerEvents(ApplicationEventListener fenronorApplicationEventListener) {
+    }
+
+    @Override
+    public void registerEvents(AppSessionEventListener appSessionEventListener) {
+    }
+
+    @Override
+    public void unregisterEvents(ApplicationEventListener fenronorApplicationEventListener) {
+    }
+
+    @Override
+    public void unregisterEvents(AppSessionEventListener fenronorEventsListener) {
+    }
+
+    @Override
+    public void unregisterTimerListener(TimerListener listener) {
+    }
+
+    @Override
+    public void registerTimerListener(TimerListener listener, long updateTriggerIntervalMillis) {
+    }
+
+    @Override
+    public void postApplicationEvent(ApplicationEvent fenronorApplicationEvent) {
+    }
+
+    @Override
+    public void enterPage(String pageName) {
+    }
+
+    @Override
+    public void exitPage() {
+    }
+
+    @Override
+    public JedAITimeline getJedAITimeline() {
+        return timeline;
+    }
+
+    @Override
+    public JedAISchedule getJedAISchedule() {
+        return schedule;
+    }
+
+    @Override
+    public List<ActivityModel> getActivities(long startTime, long endTime) {
+        return null;
+    }
+
+    @Override
+    public List<VisitModel> getVisits(long startTime, long endTime) {
+        return null;
+    }
+
+    @Override
+    public List<LocationModel> getLocations(long startTime, long endTime) {
+        return null;
+    }
+
+    @Override
+    public boolean deleteVisit(long visitDbId) {
+        return false;
+    }
+
+    @Override
+    public boolean deleteActivity(long activityDbId) {
+        return false;
+    }
+
+    @Override
+    public String getDeepMsConfig() {
+        return null;
+    }
+
+    @Override
+    public Boolean isUseMSTag() {
+        return null;
+    }
+
+    @Override
+    public Set<GeofencePlace> getCurrentGeofences() {
+        return null;
+    }
+
+    @Override
+    public void configureGeofence(List<BasePlaceDetectorConfig> configs) {
+    }
+
+    @Override
+    public String getAllClusteredTripsFilePath(long minTime) {
+        return null;
+    }
+
+    @Override
+    public String getAllClusteredTripsFilePath() {
+        return getAllClusteredTripsFilePath(0L);
+    }
+
+    @Override
+    public <T extends JedAiSerializable<T>>List<JedAiCollection<T>> dataCollectionFindAll(final String group, Class<T> clazz) {
+        return null;
+    }
+
+    @Override
+    public List<ClusteredTrip> getClusteredTrips(final long minTime, final long maxTime, final int minTripsNumber) {
+        return null;
+    }
+
+    @Override
+    public List<GeofencePlace> getGeofencePlaces(final Point location1, final Point location2) {
+        return null;
+    }
+
+    @Override
+    public ControlAccess getControlAccess() {
+        return null;
+    }
+
+    @Override
+    public void addConfigListener(ConfigListener configListener) {
+    }
+
+    @Override
+    public void addMandatoryReportsIds(Set<String> reportIds) {
+    }
+
+    @Override
+    public void addPlaceDetectorConfigs(List<BasePlaceDetectorConfig> configs) {
+    }
+
+    @Override
+    public void addReportsInventory(IScheduledReportsInventory inventory) {
+    }
+
+    @Override
+    public boolean addSdkStateChangeListener(SdkStateChangedListener listener) {
+        return false;
+    }
+
+    @Override
+    public void aggregate() {
+    }
+
+    @Override
+    public void cancelReport(String reportName) {
+    }
+
+    @Override
+    public String fetchIsp(boolean refresh) {
+        return null;
+    }
+
+    @Override
+    public void forceClustering() {
+    }
+
+    @Override
+    public void forceConfigUpdate() {
+    }
+
+    @Override
+    public void forceFlightRecalculation(long start, long end) {
+    }
+
+    @Override
+    public void forceReportSend() {
+        devTools.sendAllPeriodicReports();
+    }
+
+    @Override
+    public void forceStatsUpdate() {
+    }
+
+    @Override
+    public void forceTransportationTypesRecalculation(long start, long end) {
+    }
+
+    @Override
+    public void generateUrl(List<String> values, int mode, String text, LinkGeneratorCallback callback) {
+    }
+
+    @Override
+    public Activity getActivityById(long id) {
+        return null;
+    }
+
+    @Override
+    public List<String> getAllStats() {
+        return null;
+    }
+
+    @Override
+    public Map<String, Stats> getAllStatsWithIndexes(Stats.Type type, TimeRange timeRange, long time) {
+        return null;
+    }
+
+    @Override
+    public Map<String, Stats> getAllStatsWithIndexes(String name, TimeRange timeRange, long time) {
+        return null;
+    }
+
+    @Override
+    public List<FenronorPoiResolveData> getFenronorPoiResolveData() {
+        return null;
+    }
+
+    @Override
+    public long getCampaignsSyncInterval() {
+        return 0;
+    }
+
+    @Override
+    public List<String> getCustomMetrics() {
+        return null;
+    }
+
+    @Override
+    public String getDailyReportUrl() {
+        return null;
+    }
+
+    @Override
+    public long getInVehicleLocationRate() {
+        return 0;
+    }
+
+    @Override
+    public DatabaseHelper getJedAIDatabaseHelper() {
+        return databaseHelper;
+    }
+
+    @Override
+    public DatabaseApi getJedaiDatabaseApi() {
+        return databaseApi;
+    }
+
+    @Override
+    public JedAISDKLocalConfig getLocalConfig() {
+        return null;
+    }
+
+    @Override
+    public Location getLocationById(long id) {
+        LocationPoint point = locationHistory.findLocation(id);
+        if (point == null) {
+            return null;
+        }
+        Location location = new Location("");
+        location.setLatitude(point.getLatitude());
+        location.setLongitude(point.getLongitude());
+        return location;
+    }
+
+    @Override
+    public Location getLocationFromId(long id) {
+        return getLocationById(id);
+    }
+
+    @Override
+    public JedAISDKConfig getRemoteConfig() {
+        return null;
+    }
+
+    @Override
+    public ReportIDCreator getReportIDCreator() {
+        return reportIdCreator;
+    }
+
+    @Override
+    public Integer getReportPercentage(String reportName) {
+        return null;
+    }
+
+    @Override
+    public Stats getStats(Stats.Type type, String firstIndex, String secondIndex, TimeRange timeRange, long time) {
+        return null;
+    }
+
+    @Override
+    public Stats getStats(String name, String firstIndex, String secondIndex, TimeRange timeRange, long time) {
+        return null;
+    }
+
+    @Override
+    public List<TripModel> getTripsByRange(long startInSec, long endInSec) {
+        return null;
+    }
+
+    @Override
+    public void onCountableDebugEvent(String eventName) {
+        debugEventCollector.onCountableEvent(eventName);
+    }
+
+    @Override
+    public void onEndIntervalDebugEvent(String eventName) {
+        debugEventCollector.onEndIntervalEvent(eventName);
+    }
+
+    @Override
+    public void onStartIntervalDebugEvent(String eventName) {
+        debugEventCollector.onStartIntervalEvent(eventName);
+    }
+
+    @Override
+    public void registerExtendedMetric(String name, MetricsType type, StatsCalculator calculator, Long interval) {
+    }
+
+    @Override
+    public void registerPnsListener(PnsEventListener listener) {
+    }
+
+    @Override
+    public void removeConfigListener(ConfigListener configListener) {
+    }
+
+    @Override
+    public void removePlaceDetectorConfigs(List<BasePlaceDetectorConfig> configs) {
+        removePlaceDetectorConfigs(configs, Boolean.FALSE);
+    }
+
+    @Override
+    public void removePlaceDetectorConfigs(List<BasePlaceDetectorConfig> configs, Boolean flag) {
+    }
+
+    @Override
+    public boolean removeSdkStateChangeListener(SdkStateChangedListener listener) {
+        return false;
+    }
+
+    @Override
+    public void resetAggregations() {
+    }
+
+    @Override
+    public void scheduleReport(String reportName) {
+    }
+
+    @Override
+    public void sendPnsRequest(String request, LinkGeneratorCallback callback) {
+    }
+
+    @Override
+    public void sendRealtimeReport(IReportFactory reportFactory) {
+    }
+
+    @Override
+    public void setBroadcastingConfig(long period, int level, boolean enabled) {
+    }
+
+    @Override
+    public void setCustomMetrics(List<String> metrics) {
+    }
+
+    @Override
+    public void setStats(Stats.Type type, Double value, String firstIndex, String secondIndex) {
+    }
+
+    @Override
+    public void setStats(Stats.Type type, Integer value, String firstIndex, String secondIndex) {
+    }
+
+    @Override
+    public void setStats(Stats.Type type, String value, String firstIndex, String secondIndex) {
+    }
+
+    @Override
+    public void setUserDefinedDecimalStats(String name, Double value, String firstIndex, String secondIndex, TimeRange timeRange) {
+    }
+
+    @Override
+    public void setUserDefinedIntegerStats(String name, Integer value, String firstIndex, String secondIndex, TimeRange timeRange) {
+    }
+
+    @Override
+    public void setUserDefinedStringStats(String name, String value, String firstIndex, String secondIndex, TimeRange timeRange) {
+    }
+
+    @Override
+    public void simulateHandledException() {
+    }
+
+    @Override
+    public void startPlayback(PlaybackStateListener listener) {
+    }
+
+    @Override
+    public void unregisterPnsListener(PnsEventListener listener) {
+    }
+
+    @Override
+    public void writeReportMetaData(JsonWriter writer) {
+    }
+
+    /** Metres from the newest stored location to the poi, or -1 when either is unknown. */
+    private double distanceTo(Poi poi) {
+        Pair<Long, Location> last = locationHistory.getLastLocation(null);
+        if (poi == null || last == null || last.second == null) {
+            return -1.0;
+        }
+        float[] result = new float[1];
+        Location.distanceBetween(last.second.getLatitude(), last.second.getLongitude(), poi.getLatitude(),
+                poi.getLongitude(), result);
+        return result[0];
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Max-wait-time setting; LocationProviders binds a FastestInterval to it. */
+public interface MaxWaitTime {
+}

@@ -1,0 +1,10 @@
+package com.fenronor.jedai.core.internal;
+
+/** Preferences store over the context's shared-preferences factory. */
+public final class PreferencesStore {
+    private final ContextPreferencesFactory preferencesFactory;
+
+    public PreferencesStore(ContextPreferencesFactory preferencesFactory) {
+        this.preferencesFactory = preferencesFactory;
+    }
+}

@@ -1,0 +1,13 @@
+package format;
+
+// R8 outline of a data class's toString ending.
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+}

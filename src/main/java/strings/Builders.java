@@ -1,0 +1,13 @@
+package strings;
+
+// R8 outline of a data class's toString ending.
+public final class Builders {
+    private Builders() {
+    }
+
+    public static String finish(StringBuilder builder, Object value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+}
