@@ -124,7 +124,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<JedAISchedule> scheduleProvider;
 
-  private final Provider<JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion> companionProvider;
+  private final Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion> companionProvider;
 
   private final Provider<?> secondUnusedProvider;
 
@@ -172,9 +172,9 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<ClusteringAlgorithmImpl_Factory> factoryProvider;
 
-  private final Provider<JedAISDKConfig$FenronorDefaultConfig$Report$CrashReport$Companion> crashReportCompanionProvider;
+  private final Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.CrashReport.Companion> crashReportCompanionProvider;
 
-  private final Provider<JedAISDKConfig$FenronorDefaultConfig$Operational$Campaigns$Companion> campaignsCompanionProvider;
+  private final Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Operational.Campaigns.Companion> campaignsCompanionProvider;
 
   private final Provider<JedAIFeedbackCreator> feedbackCreatorProvider;
 
@@ -182,7 +182,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<CalendarWeekend> beginProvider;
 
-  private final Provider<JedAISDKConfig$FenronorDefaultConfig$MsConfiguration$Companion> msConfigurationCompanionProvider;
+  private final Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion> msConfigurationCompanionProvider;
 
   /**
    * Fully qualified because the simple name DebugEventCollector already refers to this package's
@@ -230,7 +230,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<MissingTracker> missingProvider, Provider<JedAITimeline> timelineProvider,
       Provider<InternalTimeline> internalTimelineProvider,
       Provider<JedAISchedule> scheduleProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion> companionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion> companionProvider,
       Provider<?> secondUnusedProvider,
       Provider<PersonalPoiManager> poiManagerProvider, Provider<MissingTracker> missingOneProvider,
       Provider<MissingTracker> missingTwoProvider, Provider<?> thirdUnusedProvider,
@@ -245,11 +245,11 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<DeviceIdChangeListeners> deviceIdChangeListenerProvider,
       Provider<DeviceProtectedStorage> deviceProtectedContextProvider,
       Provider<ClusteringAlgorithmImpl_Factory> factoryProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$Report$CrashReport$Companion> crashReportCompanionProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$Operational$Campaigns$Companion> campaignsCompanionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.CrashReport.Companion> crashReportCompanionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Operational.Campaigns.Companion> campaignsCompanionProvider,
       Provider<JedAIFeedbackCreator> feedbackCreatorProvider,
       Provider<ExceptionReporter> exceptionProvider, Provider<CalendarWeekend> beginProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$MsConfiguration$Companion> msConfigurationCompanionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion> msConfigurationCompanionProvider,
       Provider<com.fenronor.jedai.core.debug_report.DebugEventCollector> debugCollectorProvider,
       Provider<ApkVersion> versionProvider,
       Provider<FinestLog> finestProvider, Provider<DataWriter> writeProvider) {
@@ -384,7 +384,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
     JedAITimeline timeline = timelineProvider.get();
     InternalTimeline internalTimeline = internalTimelineProvider.get();
     JedAISchedule schedule = scheduleProvider.get();
-    JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion companion = companionProvider.get();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion companion = companionProvider.get();
     secondUnusedProvider.get();
     PersonalPoiManager poiManager = poiManagerProvider.get();
     MissingTracker missingOne = missingOneProvider.get();
@@ -404,12 +404,12 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
     DeviceIdChangeListeners deviceIdChangeListener = deviceIdChangeListenerProvider.get();
     DeviceProtectedStorage deviceProtectedContext = deviceProtectedContextProvider.get();
     ClusteringAlgorithmImpl_Factory factory = factoryProvider.get();
-    JedAISDKConfig$FenronorDefaultConfig$Report$CrashReport$Companion crashReportCompanion = crashReportCompanionProvider.get();
-    JedAISDKConfig$FenronorDefaultConfig$Operational$Campaigns$Companion campaignsCompanion = campaignsCompanionProvider.get();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.CrashReport.Companion crashReportCompanion = crashReportCompanionProvider.get();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Operational.Campaigns.Companion campaignsCompanion = campaignsCompanionProvider.get();
     JedAIFeedbackCreator feedbackCreator = feedbackCreatorProvider.get();
     ExceptionReporter exception = exceptionProvider.get();
     CalendarWeekend begin = beginProvider.get();
-    JedAISDKConfig$FenronorDefaultConfig$MsConfiguration$Companion msConfigurationCompanion = msConfigurationCompanionProvider.get();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion msConfigurationCompanion = msConfigurationCompanionProvider.get();
     com.fenronor.jedai.core.debug_report.DebugEventCollector debugCollector = debugCollectorProvider.get();
     ApkVersion version = versionProvider.get();
     FinestLog finest = finestProvider.get();
@@ -453,7 +453,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<MissingTracker> missingProvider, Provider<JedAITimeline> timelineProvider,
       Provider<InternalTimeline> internalTimelineProvider,
       Provider<JedAISchedule> scheduleProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion> companionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion> companionProvider,
       Provider<?> secondUnusedProvider,
       Provider<PersonalPoiManager> poiManagerProvider, Provider<MissingTracker> missingOneProvider,
       Provider<MissingTracker> missingTwoProvider, Provider<?> thirdUnusedProvider,
@@ -468,11 +468,11 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<DeviceIdChangeListeners> deviceIdChangeListenerProvider,
       Provider<DeviceProtectedStorage> deviceProtectedContextProvider,
       Provider<ClusteringAlgorithmImpl_Factory> factoryProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$Report$CrashReport$Companion> crashReportCompanionProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$Operational$Campaigns$Companion> campaignsCompanionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.CrashReport.Companion> crashReportCompanionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Operational.Campaigns.Companion> campaignsCompanionProvider,
       Provider<JedAIFeedbackCreator> feedbackCreatorProvider,
       Provider<ExceptionReporter> exceptionProvider, Provider<CalendarWeekend> beginProvider,
-      Provider<JedAISDKConfig$FenronorDefaultConfig$MsConfiguration$Companion> msConfigurationCompanionProvider,
+      Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion> msConfigurationCompanionProvider,
       Provider<com.fenronor.jedai.core.debug_report.DebugEventCollector> debugCollectorProvider,
       Provider<ApkVersion> versionProvider,
       Provider<FinestLog> finestProvider, Provider<DataWriter> writeProvider) {

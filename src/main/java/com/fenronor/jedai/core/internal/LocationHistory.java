@@ -11,7 +11,7 @@ import java.util.Map;
 
 public interface LocationHistory {
 
-    List<LocationEntry> summarize(Map<String, Pair<Stats.Type, Collection<TimeRange>>> map);
+    List<StoredStats> summarize(Map<String, Pair<Stats.Type, Collection<TimeRange>>> map);
 
     void clear();
     void flush();

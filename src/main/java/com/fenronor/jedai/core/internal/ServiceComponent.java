@@ -37,7 +37,7 @@ public interface ServiceComponent {
 
     ForegroundServiceState$Finalization foregroundServiceFinalization();
 
-    JedAISDKConfig$FenronorDefaultConfig$Report$CrashReport$Companion crashReportCompanion();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.CrashReport.Companion crashReportCompanion();
 
     com.fenronor.jedai.core.debug_report.DebugEventCollector debugEventCollector();
 
@@ -149,9 +149,9 @@ public interface ServiceComponent {
 
     CoreParserService parser();
 
-    JedAISDKConfig$FenronorDefaultConfig$Operational$Campaigns$Companion removePlaces();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Operational.Campaigns.Companion removePlaces();
 
-    JedAISDKConfig$FenronorDefaultConfig$Report$Microsegments$MS$Companion setBrandId();
+    com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion setBrandId();
 
     kotlinx.coroutines.android.HandlerDispatcher setBrandIdBytes();
 
