@@ -18,6 +18,6 @@ public final class CalendarWorkweekFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new CalendarWorkweek((Context) this.contextProvider.get(), (CustomMetrics) this.metricsProvider.get());
+        return new HistoricalEventsReportFactory((Context) this.contextProvider.get(), (CustomMetrics) this.metricsProvider.get());
     }
 }

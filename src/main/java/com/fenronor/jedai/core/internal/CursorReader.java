@@ -77,7 +77,7 @@ final class CursorReader extends kotlin.jvm.internal.Lambda implements Function1
         return toString;
     }
 
-    private static VersionRecord readRecord(Cursor cursor) {
+    private static ApiKeyRecord readRecord(Cursor cursor) {
         long uptimeMillis = SystemClock.uptimeMillis();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor,
                 decodeString(-1914429131 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -85,7 +85,7 @@ final class CursorReader extends kotlin.jvm.internal.Lambda implements Function1
                         -41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (short) (View.resolveSize(0, 0) - 53),
                         (byte) KeyEvent.getModifierMetaStateMask() + 1179219634).intern());
 
-        VersionRecord record = new VersionRecord();
+        ApiKeyRecord record = new ApiKeyRecord();
         record.restore(cursor);
         counter = (scratch + 57) % 128;
 
@@ -96,7 +96,7 @@ final class CursorReader extends kotlin.jvm.internal.Lambda implements Function1
     public final Object invoke(Object obj) {
         scratch = (counter + 77) % 128;
         Cursor it = (Cursor) obj;
-        VersionRecord record = readRecord(it);
+        ApiKeyRecord record = readRecord(it);
         counter = (scratch + 25) % 128;
         return record;
     }

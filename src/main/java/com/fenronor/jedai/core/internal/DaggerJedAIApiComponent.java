@@ -39,7 +39,7 @@ public final class DaggerJedAIApiComponent {
 	public static final class Builder implements com.fenronor.jedai.core.api.JedAIApiComponent.Builder {
 		private AppComponent appComponent;
 
-		private MvpPresenterModule mvpPresenterModule;
+		private ProvidesModule mvpPresenterModule;
 
 		private Handler handler;
 
@@ -77,12 +77,12 @@ public final class DaggerJedAIApiComponent {
 			// field, so repeated build() calls on one builder share it. The logger, time-extension
 			// and custom-settings modules are new for every component.
 			if (mvpPresenterModule == null) {
-				mvpPresenterModule = new MvpPresenterModule();
+				mvpPresenterModule = new ProvidesModule();
 			}
 			// Every call creates a new component, each with its own logger, time-extension and
 			// custom-settings modules.
 			return new JedAIApiComponentImpl(new LoggerModule(), mvpPresenterModule, new TimeExtensionsModule(),
-					new CustomSettingsModule(), appComponent, context, handler);
+					new ReportFactoryHelper(), appComponent, context, handler);
 		}
 	}
 
@@ -320,9 +320,9 @@ public final class DaggerJedAIApiComponent {
 		private Provider jedAIApiProvider;
 
 		public JedAIApiComponentImpl(LoggerModule loggerModule,
-				MvpPresenterModule mvpPresenterModule,
+				ProvidesModule mvpPresenterModule,
 				TimeExtensionsModule timeExtensionsModule,
-				CustomSettingsModule customSettingsModule,
+				ReportFactoryHelper customSettingsModule,
 				AppComponent appComponentParam,
 				Context contextParam,
 				Handler handlerParam) {
@@ -335,7 +335,7 @@ public final class DaggerJedAIApiComponent {
 			// example, handlerProvider must come before orientationTrackerProvider, and
 			// reportMetadataProvider before the storage, file-appender and remote-config factories
 			// that take it.
-			jedAIApiInternalProvider = DoubleCheck.provider(ProvideJedAIApiInternalFactory.create(mvpPresenterModule));
+			jedAIApiInternalProvider = DoubleCheck.provider(ProvidesModule_ApiInternalFactory.create(mvpPresenterModule));
 			contextProvider = InstanceFactory.create(contextParam);
 			apiStateHolderProvider = new GetApiStateHolderProvider(appComponentParam);
 			provideLoggerProvider = DoubleCheck.provider(Logger_Factory.create(loggerModule, contextProvider));
@@ -356,7 +356,7 @@ public final class DaggerJedAIApiComponent {
 			// This must precede orientationTrackerProvider, the only factory in this constructor
 			// that takes the handler.
 			handlerProvider = InstanceFactory.create(handlerParam);
-			orientationTrackerProvider = OrientationTracker_Factory.create(deviceOrientationRequestProvider, predictionBrainProvider,
+			orientationTrackerProvider = getNumOfFlights.create(deviceOrientationRequestProvider, predictionBrainProvider,
 					taskExecutorProvider, preferencesStoreProvider, waitTimePolicyProvider, handlerProvider);
 			activityLauncherProvider = new GetActivityLauncherProvider(appComponentParam);
 			samplingConfigProvider = new GetSamplingConfigProvider(appComponentParam);
@@ -368,45 +368,45 @@ public final class DaggerJedAIApiComponent {
 			// predictionBrainProvider, saltStoreProvider and internalMsDataSourceProvider.
 			databasePluginImplProvider = JedAIDBOpenHelper.create(contextProvider, samplingConfigProvider, reportIdCreatorProvider,
 					internalLocationHistoryProvider, predictionBrainProvider, saltStoreProvider, internalMsDataSourceProvider);
-			databasePluginProvider = DoubleCheck.provider(ProvideDatabasePluginFactory.create(customSettingsModule, databasePluginImplProvider));
+			databasePluginProvider = DoubleCheck.provider(ReportFactoryHelper_FromSdkStateFactory.create(customSettingsModule, databasePluginImplProvider));
 			transitionBroadcastReceiverProvider = new GetTransitionBroadcastReceiverProvider(appComponentParam);
 			transitionWorkerProvider = new GetTransitionWorkerProvider(appComponentParam);
 			activeServiceStateProvider = new GetActiveServiceStateProvider(appComponentParam);
 			transitionPluginImplProvider = TransitionPlugin_Factory.create(contextProvider, reportIdCreatorProvider,
 					samplingConfigProvider, transitionBroadcastReceiverProvider, transitionWorkerProvider,
 					activeServiceStateProvider);
-			transitionPluginProvider = DoubleCheck.provider(ProvideTransitionPluginFactory.create(customSettingsModule, transitionPluginImplProvider));
+			transitionPluginProvider = DoubleCheck.provider(ReportFactoryHelper_FromReportInputFactory.create(customSettingsModule, transitionPluginImplProvider));
 			devicePropertiesProvider = new GetDevicePropertiesProvider(appComponentParam);
 			// deviceIdentityProvider must exist before locationPluginImplProvider, which takes it.
 			// It is wrapped with mvpPresenterModule, while the plugins use customSettingsModule.
-			deviceIdentityImplProvider = DeviceIdentity_Factory.create(contextProvider, devicePropertiesProvider);
-			deviceIdentityProvider = DoubleCheck.provider(ProvideDeviceIdentityFactory.create(mvpPresenterModule, deviceIdentityImplProvider));
+			deviceIdentityImplProvider = DeviceInfoServiceFactory.create(contextProvider, devicePropertiesProvider);
+			deviceIdentityProvider = DoubleCheck.provider(ProvidesModule_DeviceIdentityFactory.create(mvpPresenterModule, deviceIdentityImplProvider));
 			exceptionHandlerProvider = new GetExceptionHandlerProvider(appComponentParam);
 			currentLocationSourceProvider = new GetCurrentLocationSourceProvider(appComponentParam);
-			locationPluginImplProvider = LocationPlugin_Factory.create(samplingConfigProvider, predictionBrainProvider,
+			locationPluginImplProvider = ReportParamsProvider.create(samplingConfigProvider, predictionBrainProvider,
 					reportIdCreatorProvider, devicePropertiesProvider, deviceIdentityProvider, preferencesStoreProvider,
 					exceptionHandlerProvider, currentLocationSourceProvider);
-			locationPluginProvider = DoubleCheck.provider(ProvideLocationPluginFactory.create(customSettingsModule, locationPluginImplProvider));
+			locationPluginProvider = DoubleCheck.provider(ReportFactoryHelper_FromCalendarFactory.create(customSettingsModule, locationPluginImplProvider));
 			systemTimeProvider = new GetSystemTimeProvider(appComponentParam);
 			// This is shared by storagePluginImplProvider, fileAppenderPluginImplProvider and
 			// remoteConfigProvider, so it has to stay above all three.
-			reportMetadataProvider = ReportMetadata_Factory.create(contextProvider, devicePropertiesProvider, reportIdCreatorProvider,
+			reportMetadataProvider = MetaDataGeneratorProvider.create(contextProvider, devicePropertiesProvider, reportIdCreatorProvider,
 					systemTimeProvider);
 			databaseWorkerProvider = new GetDatabaseWorkerProvider(appComponentParam);
 			storagePluginImplProvider = BaseDatabaseOpenHelper.create(contextProvider, reportMetadataProvider,
 					transitionBroadcastReceiverProvider, internalMsDataSourceProvider, databaseWorkerProvider,
 					activeServiceStateProvider);
-			storagePluginProvider = DoubleCheck.provider(ProvideStoragePluginFactory.create(customSettingsModule, storagePluginImplProvider));
-			predictionPluginImplProvider = PredictionPlugin_Factory.create(contextProvider, predictionBrainProvider);
-			predictionPluginProvider = DoubleCheck.provider(ProvidePredictionPluginFactory.create(customSettingsModule, predictionPluginImplProvider));
+			storagePluginProvider = DoubleCheck.provider(ReportFactoryHelper_FromDatabaseHelperFactory.create(customSettingsModule, storagePluginImplProvider));
+			predictionPluginImplProvider = CalendarWorkweekFactory.create(contextProvider, predictionBrainProvider);
+			predictionPluginProvider = DoubleCheck.provider(ReportProvider.create(customSettingsModule, predictionPluginImplProvider));
 			byteFileWriterProvider = new GetByteFileWriterProvider(appComponentParam);
 			fileAppenderPluginImplProvider = FileAppenderPlugin_Factory.create(contextProvider, byteFileWriterProvider,
 					reportMetadataProvider, predictionBrainProvider);
-			fileAppenderPluginProvider = DoubleCheck.provider(ProvideFileAppenderPluginFactory.create(customSettingsModule,
+			fileAppenderPluginProvider = DoubleCheck.provider(getNetCountry.create(customSettingsModule,
 					fileAppenderPluginImplProvider));
 			// The plugin set takes the six wrapped plugin providers, so all six must be assigned
 			// first. Each Impl provider reaches the set only through its wrapper.
-			pluginSetProvider = DoubleCheck.provider(PluginSet_Factory.create(databasePluginProvider, transitionPluginProvider,
+			pluginSetProvider = DoubleCheck.provider(InVehicleLocationRateFactory.create(databasePluginProvider, transitionPluginProvider,
 					locationPluginProvider, storagePluginProvider, predictionPluginProvider, fileAppenderPluginProvider));
 			cursorReaderProvider = new GetCursorReaderProvider(appComponentParam);
 			eventDispatcherProvider = new GetEventDispatcherProvider(appComponentParam);
@@ -451,13 +451,13 @@ public final class DaggerJedAIApiComponent {
 			eventDaoProvider = DoubleCheck.provider(ProvideEventDaoFactory.create(timeExtensionsModule, eventDaoImplProvider));
 			eventRepositoryImplProvider = EventRepositoryImpl_Factory.create(eventDaoProvider);
 			eventRepositoryProvider = DoubleCheck.provider(ProvideEventRepositoryFactory.create(timeExtensionsModule, eventRepositoryImplProvider));
-			feedbackDaoImplProvider = FeedbackDaoImpl_Factory.create(ConfigListener.create(),
+			feedbackDaoImplProvider = JedAIFeedbackCreatorFactory.create(ConfigListener.getInstance(),
 					_DeviceProperties.create(), databaseApiProvider);
 			feedbackDaoProvider = DoubleCheck.provider(ProvideFeedbackDaoFactory.create(timeExtensionsModule, feedbackDaoImplProvider));
 			feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(feedbackDaoProvider);
 			feedbackRepositoryProvider = DoubleCheck.provider(ProvideFeedbackRepositoryFactory.create(timeExtensionsModule,
 					feedbackRepositoryImplProvider));
-			intervalDaoImplProvider = IntervalDaoImpl_Factory.create(IntervalTableSchema_Factory.create(),
+			intervalDaoImplProvider = StartIntervalEventProvider.create(IntervalTableSchema_Factory.create(),
 					databaseApiProvider);
 			intervalDaoProvider = DoubleCheck.provider(ProvideIntervalDaoFactory.create(timeExtensionsModule,
 					intervalDaoImplProvider));
@@ -479,15 +479,15 @@ public final class DaggerJedAIApiComponent {
 			// providePreferencesFactoryProvider, which is built locally from
 			// SharedPreferencesFactory_Factory. Both are typed Provider, so a swap would still
 			// compile.
-			remoteConfigProvider = RemoteConfig_Factory.create(contextProvider, systemTimeProvider, configUrlSourceProvider,
+			remoteConfigProvider = CalendarWeekendFactory.create(contextProvider, systemTimeProvider, configUrlSourceProvider,
 					preferencesFactoryProvider, reportMetadataProvider);
 			urlFactoryProvider = new GetUrlFactoryProvider(appComponentParam);
 			debugConfigProvider = DebugConfig_Factory.create(contextProvider, urlFactoryProvider);
 			debugEventCollectorProvider = new GetDebugEventCollectorProvider(appComponentParam);
-			poiSupportImplProvider = PoiSupport_Factory.create(personalPoiManagerProvider);
+			poiSupportImplProvider = PersonalPoiProvider.create(personalPoiManagerProvider);
 			// This is wrapped with mvpPresenterModule, as are the internal API and device identity
 			// providers.
-			poiSupportProvider = DoubleCheck.provider(ProvidePoiSupportFactory.create(mvpPresenterModule, poiSupportImplProvider));
+			poiSupportProvider = DoubleCheck.provider(ProvidesModule_PoiSupportFactory.create(mvpPresenterModule, poiSupportImplProvider));
 			finestLoggerProvider = new GetFinestLoggerProvider(appComponentParam);
 			// This is declared with its concrete type and assigned together with the field. As a
 			// result, the last argument of the API factory is the same object as

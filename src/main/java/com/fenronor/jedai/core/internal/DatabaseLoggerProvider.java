@@ -74,17 +74,17 @@ public final class DatabaseLoggerProvider extends GeofencingApi {
     }
 
     @Override
-    public final void onError(Throwable error, boolean flag) {
+    public final void handleError(Throwable error, boolean flag) {
 
         int step = counterA + 39;
         counterB = step % 128;
         if (step % 2 == 0){
-            getStorage().clear();
+            super.handleError(error, flag);
             throw null;
 
         }else
         {
-            getStorage().clear();
+            super.handleError(error, flag);
             int next = counterA + 45;
             counterB = next % 128;
             if (next % 2 == 0) {

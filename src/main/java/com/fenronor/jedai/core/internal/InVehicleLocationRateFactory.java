@@ -30,6 +30,6 @@ public final class InVehicleLocationRateFactory implements dagger.internal.Facto
 
   @Override
   public Object get() {
-    return new ReportFactorySet((IReportFactory) provider1.get(), (IReportFactory) provider2.get(), (IReportFactory) provider3.get(), (IReportFactory) provider4.get(), (IReportFactory) provider5.get(), (IReportFactory) provider6.get());
+    return dagger.internal.SetBuilder.<IReportFactory>newSetBuilder(6).add((IReportFactory) provider1.get()).add((IReportFactory) provider2.get()).add((IReportFactory) provider3.get()).add((IReportFactory) provider4.get()).add((IReportFactory) provider5.get()).add((IReportFactory) provider6.get()).build();
   }
 }

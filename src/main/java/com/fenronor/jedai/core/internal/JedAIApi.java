@@ -725,7 +725,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Feedback generateFeedback() {
-        return null;
+        return feedbackCreator.createFeedback();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class LocationIntervalSource implements IntervalDataSource {
 
     private static int charOffset = 1850379845;
 
-    private final DayStart dayStart;
+    private final LocationMapper dayStart;
 
     private final DatabaseApi databaseApi;
 
@@ -54,7 +54,7 @@ public final class LocationIntervalSource implements IntervalDataSource {
      * Both arguments are null-checked before they are stored, and each check message comes from
      * decode.
      */
-    public LocationIntervalSource(DayStart dayStart, DatabaseApi databaseApi) {
+    public LocationIntervalSource(LocationMapper dayStart, DatabaseApi databaseApi) {
         byte b = (byte) (-1 - android.os.Process.getGidForName(""));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         // convertQuartSecToDecDegrees(0) is 0.0, so the comparison yields 0 and i is -1487642423.
@@ -92,7 +92,7 @@ public final class LocationIntervalSource implements IntervalDataSource {
         int windowTouchSlop = (ViewConfiguration.getWindowTouchSlop() >> 8) + 601349589;
         String decoded2 = decode(keyRepeatTimeout, absoluteGravity, argb, scrollBarFadeDuration2, windowTouchSlop).intern();
         Intrinsics.checkNotNullParameter(cursor, decoded2);
-        LocationModel location = DayStart.readLocation(cursor);
+        LocationModel location = LocationMapper.fromCursor(cursor);
         counterSeed = (counterState + 115) % 128;
         return location;
     }

@@ -23,8 +23,8 @@ public final class LocationProviders {
         return helper;
     }
 
-    public final LocationPreferences locationPreferences(ContextPreferencesFactory preferences) {
-        return new LocationPreferences(preferences);
+    public final UserIdStore locationPreferences(ContextPreferencesFactory preferences) {
+        return new PreferenceWriter(preferences);
     }
 
     public final MaxWaitTime maxWaitTime(FastestInterval interval) {

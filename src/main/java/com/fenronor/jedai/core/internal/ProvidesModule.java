@@ -20,4 +20,12 @@ public final class ProvidesModule {
     public final options.OptionsHolder optionsHolder(options.OptionsHolder holder) {
         return holder;
     }
+
+    public final ApiKeyStore deviceIdentity(DeviceInfoService service) {
+        return service;
+    }
+
+    public final PoiProvider poiSupport(PersonalPoiSource source) {
+        return source;
+    }
 }

@@ -15,6 +15,6 @@ public final class Report implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    return new ReportStore((DatabaseApi) databaseProvider.get());
+    return new MessageQueries((DatabaseApi) databaseProvider.get());
   }
 }

@@ -17,8 +17,8 @@ public final class StartIntervalEventProvider implements dagger.internal.Factory
 
     @Override
     public final Object get() {
-        DayStart supplier = (DayStart) this.startSupplier.get();
+        LocationMapper supplier = (LocationMapper) this.startSupplier.get();
         DatabaseApi apiSupplier = (DatabaseApi) this.apiSupplier.get();
-        return new StartIntervalEvent(supplier, apiSupplier);
+        return new LocationIntervalSource(supplier, apiSupplier);
     }
 }

@@ -46,7 +46,7 @@ public final class StatsMetricProperty {
         return registry;
     }
 
-    public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator companionCalculator(com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Metadata.Companion companion) {
+    public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator companionCalculator(JedAISDKConfig$FenronorDefaultConfig$Metadata$Companion companion) {
         return companion;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.Task;
 
 public final class SwitchingOnCompleteListener implements OnCompleteListener {
    public final int kind;
-   public final com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Debug.Historical.Companion companion;
+   public final JedAISDKConfig$FenronorDefaultConfig$Report$Debug$Historical$Companion companion;
    public final String text;
 
-   public SwitchingOnCompleteListener(com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Debug.Historical.Companion companion, String text, int kind) {
+   public SwitchingOnCompleteListener(JedAISDKConfig$FenronorDefaultConfig$Report$Debug$Historical$Companion companion, String text, int kind) {
       this.kind = kind;
       this.companion = companion;
       this.text = text;
@@ -18,10 +18,10 @@ public final class SwitchingOnCompleteListener implements OnCompleteListener {
    public final void onComplete(Task task) {
       switch (this.kind) {
          case 0:
-            com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Debug.Historical.Companion.onPrimaryTaskComplete(this.companion, this.text, task);
+            JedAISDKConfig$FenronorDefaultConfig$Report$Debug$Historical$Companion.onPrimaryTaskComplete(this.companion, this.text, task);
             break;
          default:
-            com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Debug.Historical.Companion.onSecondaryTaskComplete(this.companion, this.text, task);
+            JedAISDKConfig$FenronorDefaultConfig$Report$Debug$Historical$Companion.onSecondaryTaskComplete(this.companion, this.text, task);
       }
 
    }

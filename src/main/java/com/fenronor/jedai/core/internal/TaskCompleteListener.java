@@ -17,8 +17,8 @@ public final class TaskCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.index) {
             case 0:
-                com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Debug.Historical.Companion.onTaskComplete(
-                        (com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Debug.Historical.Companion) this.target, task);
+                JedAISDKConfig$FenronorDefaultConfig$Report$Debug$Historical$Companion.onTaskComplete(
+                        (JedAISDKConfig$FenronorDefaultConfig$Report$Debug$Historical$Companion) this.target, task);
                 return;
             default:
                 TaskResultHandler.onTaskComplete((TaskResultHandler) this.target, task);

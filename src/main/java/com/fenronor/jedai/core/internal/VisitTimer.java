@@ -75,7 +75,7 @@ public final class VisitTimer {
       }
     }
     TimeoutTask task = new TimeoutTask(this);
-    FunctionTimerListener timerListener = new FunctionTimerListener(task);
+    TimerNameListener timerListener = new TimerNameListener(task);
     clockSource.schedule(timerListener, TIMEOUT_MS);
     this.pendingTimeout = timerListener;
   }
@@ -124,7 +124,7 @@ public final class VisitTimer {
       }
     }
     RefreshTask task = new RefreshTask(this);
-    FunctionTimerListener timerListener = new FunctionTimerListener(task);
+    TimerNameListener timerListener = new TimerNameListener(task);
     clockSource.schedule(timerListener, REFRESH_MS);
     pendingRefresh = timerListener;
   }

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Timing value that a LocationSource resolves for a location request (TimeProviderFactory provides it). */
+public interface TimeValue {
+}
