@@ -86,10 +86,10 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
     ForegroundServiceController serviceController;
 
     // Set by JedAIApiComponent.inject (ApiWrapperMembersInjector)
-    dagger.Lazy jedAIApi;
-    SystemTime systemTime;
-    kotlinx.coroutines.android.HandlerDispatcher handlerDispatcher;
-    dagger.Lazy appEnablementStateProvider;
+    public dagger.Lazy jedAIApi;
+    public SystemTime systemTime;
+    public kotlinx.coroutines.android.HandlerDispatcher handlerDispatcher;
+    public dagger.Lazy appEnablementStateProvider;
 
     private JedAIApiWrapperThreadSafe(Context context, JedAIUrlFactory urlFactory, ExternalPolicy policy, Handler handler) {
         this.context = context;

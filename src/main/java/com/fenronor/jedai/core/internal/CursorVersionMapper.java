@@ -83,7 +83,7 @@ final class CursorVersionMapper extends kotlin.jvm.internal.Lambda implements Fu
         }
     }
 
-    private VersionRecord readVersion(Cursor cursor) {
+    private ApiKeyRecord readVersion(Cursor cursor) {
         int i = scratch + 71;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -93,7 +93,7 @@ final class CursorVersionMapper extends kotlin.jvm.internal.Lambda implements Fu
                     decode("\u0001\u0001", new int[]{}, true).intern());
         }
 
-        VersionRecord versionData = (VersionRecord) CursorMappers.mapper(this.receiver).invoke(cursor);
+        ApiKeyRecord versionData = (ApiKeyRecord) CursorMappers.mapper(this.receiver).invoke(cursor);
         int next = counter + 9;
         scratch = next % 128;
         if (next % 2 != 0) {
@@ -117,7 +117,7 @@ final class CursorVersionMapper extends kotlin.jvm.internal.Lambda implements Fu
             readVersion(it);
             throw null;
         }
-        VersionRecord readVersion = readVersion(it);
+        ApiKeyRecord readVersion = readVersion(it);
         scratch = (counter + 113) % 128;
         return readVersion;
     }

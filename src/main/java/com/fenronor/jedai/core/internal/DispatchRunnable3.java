@@ -38,7 +38,7 @@ public final class DispatchRunnable3 implements Runnable {
       case 11: ChangeEventNotifier.dispatchChange(((Subscriber)first), (BroadcastEvents.ChangeEvent)second);  break;
       case 12: GeofenceEventDispatcher.deliver(((JedAIEventListener)first), (GeofenceEvent)second);  break;
       case 13: ListenerEventNotifier.notifyListener(((Subscriber)first), (BroadcastEvents.ListenerEvent)second);  break;
-      case 14: ModeEventNotifier.dispatchModeChange(((Subscriber)first), (JedAIEventTypes.ModeEvent)second);  break;
+      case 14: ModeEventNotifier.dispatchModeChange(((Subscriber)first), (JedaiTypes.Mode)second);  break;
       default:  PnsRegistrar.process(((PnsRegistrar)first), (java.lang.String)second); 
     }
   }

@@ -12,7 +12,7 @@ import com.fenronor.jedai.core.reporter.IReportFactory;
 import com.fenronor.jedai.core.reporter.Report;
 import com.fenronor.jedai.core.reporter.StreamReport;
 
-public final class HistoricalEventsReportFactory implements IReportFactory {
+public final class HistoricalEventsReportFactory implements IReportFactory, DatabaseReportFactory {
     private static int flowCounter = 1;
     private static boolean useBytes;
     private static char[] charTable;

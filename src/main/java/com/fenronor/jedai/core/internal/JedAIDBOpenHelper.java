@@ -33,7 +33,7 @@ public final class JedAIDBOpenHelper implements Factory {
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();
-        SamplingPeriod micros = (SamplingPeriod) microsProvider.get();
+        SamplingConfig micros = (SamplingConfig) microsProvider.get();
         com.fenronor.jedai.core.reporter.ReportIDCreator creator = (com.fenronor.jedai.core.reporter.ReportIDCreator) creatorProvider.get();
         LocationHistory history = (LocationHistory) historyProvider.get();
         CustomMetrics metrics = (CustomMetrics) metricsProvider.get();

@@ -68,11 +68,11 @@ public final class ModeEventNotifier extends ObserverRegistry {
         }
     }
 
-    public static void dispatchModeChange(Subscriber subscriber, ModeTypes.ModeChange modeChange) {
+    public static void dispatchModeChange(Subscriber subscriber, JedaiTypes.Mode modeChange) {
         notifyModeChange(subscriber, modeChange);
     }
 
-    private static final void notifyModeChange(Subscriber subscriber, ModeTypes.ModeChange modeChange) {
+    private static final void notifyModeChange(Subscriber subscriber, JedaiTypes.Mode modeChange) {
         int i = flowSeed + 53;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -84,7 +84,7 @@ public final class ModeEventNotifier extends ObserverRegistry {
         flowSeed = (flowState + 47) % 128;
     }
 
-    private static final void dispatchToSubscribers(ModuleContext moduleContext, ModeEventNotifier mainDispatcher, ModeTypes.ModeChange modeChange) {
+    private static final void dispatchToSubscribers(ModuleContext moduleContext, ModeEventNotifier mainDispatcher, JedaiTypes.Mode modeChange) {
         flowSeed = (flowState + 91) % 128;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleContext, decode(new int[]{}, "", true).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainDispatcher, decode(new int[]{}, "", true).intern());

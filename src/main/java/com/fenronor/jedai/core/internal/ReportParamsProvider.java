@@ -38,7 +38,7 @@ public final class ReportParamsProvider implements Factory {
 
     @Override
     public final Object get() {
-        Object result = new ReportParams((SamplingConfig) microsSupplier.get(), (MetricsCollector) metricsSupplier.get(), (ReportIDCreator) creatorSupplier.get(), (DeviceProperties) propertiesSupplier.get(), (ApiKeyStore) keySupplier.get(), (PreferenceStore) preferencesSupplier.get(), (ExceptionTracker) exceptionSupplier.get(), (LocationSource) locationSupplier.get());
+        Object result = new ReportParams((SamplingConfig) microsSupplier.get(), (CustomMetrics) metricsSupplier.get(), (ReportIDCreator) creatorSupplier.get(), (DeviceProperties) propertiesSupplier.get(), (ApiKeyStore) keySupplier.get(), (PreferenceStore) preferencesSupplier.get(), (ExceptionTracker) exceptionSupplier.get(), (LocationSource) locationSupplier.get());
         return result;
     }
 
