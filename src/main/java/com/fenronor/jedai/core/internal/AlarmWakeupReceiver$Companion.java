@@ -15,6 +15,6 @@ public final class AlarmWakeupReceiver$Companion implements dagger.internal.Fact
    
    @Override
    public final Object get() {
-      return new ForegroundServiceState(((getPreferences) this.delegate.get()));
+      return new ForegroundServiceState(((android.content.SharedPreferences) this.delegate.get()));
    }
 }

@@ -10,7 +10,7 @@ public interface FenronorDateUtils {
    
    void stop();
    
-   void stop(Set<executeBinaryPayload> set);
+   void stop(Set<BinaryPayload> set);
    
    void flush();
    

@@ -16,7 +16,7 @@ public final class Lazy extends UnknownFieldParser {
     private static int keyOffset = 182027909;
     private static int lengthSeed = 55;
 
-    public Lazy(MsgReceiver receiver, TimerController timerController, Settings.Manifest manifest) {
+    public Lazy(LazyDependency receiver, TimerController timerController, SdkConfig.Manifest manifest) {
         super(receiver, timerController, manifest);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver,
                 decode((byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 88),

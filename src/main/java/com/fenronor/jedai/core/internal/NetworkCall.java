@@ -73,9 +73,9 @@ public final class NetworkCall extends HttpRequestHeader {
   }
 
   @Override
-  public final void setTime(Calendar time) {
+  public final void applyCalendar(Calendar time) {
     flowIndex = (flowCounter + 21) % 128;
-    super.setTime(time);
+    super.applyCalendar(time);
     month = time.get(Calendar.MONTH) + 1;
     day = time.get(Calendar.DAY_OF_MONTH);
     dayOfWeek = time.get(Calendar.DAY_OF_WEEK);

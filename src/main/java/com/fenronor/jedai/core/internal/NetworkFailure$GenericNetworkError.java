@@ -67,9 +67,9 @@ public final class NetworkFailure$GenericNetworkError extends HttpRequestHeader 
   }
 
   @Override
-  public final void setTime(Calendar time) {
+  public final void applyCalendar(Calendar time) {
     flowIndex = (flowCounter + 41) % 128;
-    super.setTime(time);
+    super.applyCalendar(time);
     week = FenronorDateUtils.getWeek(time.getTimeInMillis());
     int step = flowCounter + 67;
     flowIndex = step % 128;
