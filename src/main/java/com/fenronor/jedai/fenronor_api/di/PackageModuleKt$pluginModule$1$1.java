@@ -1,7 +1,7 @@
 package com.fenronor.jedai.fenronor_api.di;
 
 import kotlinx.coroutines.android.HandlerContext;
-import dispatch.OptionsHolder;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -28,7 +28,7 @@ final class PackageModuleKt$pluginModule$1$1 extends Lambda implements Function2
         return invoke((Scope) scope, (ParametersHolder) parametersHolder);
     }
 
-    public final OptionsHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final HandlerDispatcher invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The handler is bound to this dedicated thread's looper, so work posted through the

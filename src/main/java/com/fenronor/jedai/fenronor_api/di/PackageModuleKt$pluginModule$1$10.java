@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import dispatch.OptionsHolder;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import com.fenronor.jedai.fenronor_api.executor.ApiCallManager;
 import com.fenronor.jedai.fenronor_api.executor.ApiManagerImpl;
@@ -35,6 +35,6 @@ final class PackageModuleKt$pluginModule$1$10 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Looks up the holder by the WorkerHandler name. An unqualified lookup would not match,
         // because the holder is declared only under that name.
-        return new ApiManagerImpl((OptionsHolder) scope.get(Reflection.getOrCreateKotlinClass(OptionsHolder.class), new StringQualifier("WorkerHandler"), null));
+        return new ApiManagerImpl((HandlerDispatcher) scope.get(Reflection.getOrCreateKotlinClass(HandlerDispatcher.class), new StringQualifier("WorkerHandler"), null));
     }
 }

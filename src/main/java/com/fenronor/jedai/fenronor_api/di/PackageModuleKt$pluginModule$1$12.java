@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import dispatch.OptionsHolder;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -47,6 +47,6 @@ final class PackageModuleKt$pluginModule$1$12 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolving this pulls in most of the module, so a failure in any provider, such as the
         // manifest meta-data lookup, surfaces here.
-        return new JedaiSdkStarterImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiKeyManager) scope.get(Reflection.getOrCreateKotlinClass(ApiKeyManager.class), null, null), (Bundle) scope.get(Reflection.getOrCreateKotlinClass(Bundle.class), new StringQualifier("MetaData"), null), (FenronorConfigLoader) scope.get(Reflection.getOrCreateKotlinClass(FenronorConfigLoader.class), null, null), (SdkFacadeEventEmitter) scope.get(Reflection.getOrCreateKotlinClass(SdkFacadeEventEmitter.class), null, null), (FacadeSdkStateHolder) scope.get(Reflection.getOrCreateKotlinClass(FacadeSdkStateHolder.class), null, null), (OptionsHolder) scope.get(Reflection.getOrCreateKotlinClass(OptionsHolder.class), new StringQualifier("WorkerHandler"), null), (ApiCallManager) scope.get(Reflection.getOrCreateKotlinClass(ApiCallManager.class), null, null));
+        return new JedaiSdkStarterImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ApiKeyManager) scope.get(Reflection.getOrCreateKotlinClass(ApiKeyManager.class), null, null), (Bundle) scope.get(Reflection.getOrCreateKotlinClass(Bundle.class), new StringQualifier("MetaData"), null), (FenronorConfigLoader) scope.get(Reflection.getOrCreateKotlinClass(FenronorConfigLoader.class), null, null), (SdkFacadeEventEmitter) scope.get(Reflection.getOrCreateKotlinClass(SdkFacadeEventEmitter.class), null, null), (FacadeSdkStateHolder) scope.get(Reflection.getOrCreateKotlinClass(FacadeSdkStateHolder.class), null, null), (HandlerDispatcher) scope.get(Reflection.getOrCreateKotlinClass(HandlerDispatcher.class), new StringQualifier("WorkerHandler"), null), (ApiCallManager) scope.get(Reflection.getOrCreateKotlinClass(ApiCallManager.class), null, null));
     }
 }

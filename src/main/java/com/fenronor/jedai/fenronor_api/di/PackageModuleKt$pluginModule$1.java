@@ -1,6 +1,6 @@
 package com.fenronor.jedai.fenronor_api.di;
 
-import dispatch.OptionsHolder;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ final class PackageModuleKt$pluginModule$1 extends Lambda implements Function1 {
         // must stay identical in all three places.
         StringQualifier stringQualifier = new StringQualifier("WorkerHandler");
         PackageModuleKt$pluginModule$1$1 packageModuleKt$pluginModule$1$1 = PackageModuleKt$pluginModule$1$1.INSTANCE;
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(OptionsHolder.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(HandlerDispatcher.class);
         // Every definition below uses this root qualifier as its scope, so all twelve live in the
         // root scope.
         StringQualifier stringQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Source that the TrackerWithReplace dispatcher ties to its step listeners. */
+public interface StepSource {
+}
