@@ -8,6 +8,6 @@ public final class CursorValues {
     }
 
     public static String getString(Cursor cursor, String column) {
-        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+        return i1.a_2.d(cursor, column);
     }
 }

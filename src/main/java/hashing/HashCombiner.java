@@ -5,8 +5,7 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return i1.a_2.b(hash, multiplier, value);
     }
 }

@@ -5,8 +5,7 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
-    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
     public static int hashStep(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return i1.a_2.b(hash, multiplier, value);
     }
 }

@@ -29,18 +29,11 @@ public final class a_2 {
     }
 
     public static String h(StringBuilder builder, Object value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+        return androidx.activity.g_2.n(builder, value, tail);
     }
 
     public static StringBuilder i(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return androidx.activity.g_2.q(a, b, c, d, e);
     }
 
     public static StringBuilder j(String a, long b, String c) {

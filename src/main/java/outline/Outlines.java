@@ -5,51 +5,31 @@ public final class Outlines {
     private Outlines() {
     }
 
-    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
     public static int hashAdd(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return i1.a_2.b(hash, multiplier, value);
     }
 
-    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
     public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return i1.a_2.b(hash, multiplier, value);
     }
 
-    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
     public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return i1.a_2.b(hash, multiplier, value);
     }
 
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return androidx.activity.g_2.q(a, b, c, d, e);
     }
 
     public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return androidx.activity.g_2.q(a, b, c, d, e);
     }
 
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return androidx.activity.g_2.q(a, b, c, d, e);
     }
 
     public static String finishBuilder(StringBuilder builder, Object value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+        return i1.a_2.h(builder, value, tail);
     }
 }

@@ -6,8 +6,6 @@ public final class Builders {
     }
 
     public static String finish(StringBuilder builder, Object value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
+        return i1.a_2.h(builder, value, tail);
     }
 }

@@ -6,11 +6,6 @@ public final class StringBuilders {
     }
 
     public static StringBuilder of(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return androidx.activity.g_2.q(a, b, c, d, e);
     }
 }

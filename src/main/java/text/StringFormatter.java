@@ -15,17 +15,11 @@ public final class StringFormatter {
         return sb.toString();
     }
 
-    // One step of a data class's hashCode: (hash + value's hash) * multiplier.
     public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return i1.a_2.b(hash, multiplier, value);
     }
 
     public static StringBuilder format2(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return androidx.activity.g_2.q(a, b, c, d, e);
     }
 }

@@ -8,7 +8,7 @@ public final class StringFormatter {
     }
 
     public static String getString(Cursor cursor, String column) {
-        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+        return i1.a_2.d(cursor, column);
     }
 
     public static String concat(String first, Object second) {
