@@ -79,9 +79,9 @@ public final class AppDetector {
                                          HashMap installedApps)
     {
         // An unknown appInterest gives a null config and throws on the next access.
-        AppInventory.MatchConfig config =
-            (AppInventory.MatchConfig) AppInventory
-                .configs.get(appInterest);
+        HourlyRefresher.MatchConfig config =
+            (HourlyRefresher.MatchConfig) HourlyRefresher
+                .configsByKey.get(appInterest);
 
         double totalWeight = 0;
         int matchCount = 0;
@@ -106,7 +106,7 @@ public final class AppDetector {
                 // An app matching several patterns is counted and weighed once per pattern.
                 if (pattern.matcher((CharSequence) appEntry.getKey()).matches()) {
                     matchCount++;
-                    totalWeight += ((AppInventory
+                    totalWeight += ((HourlyRefresher
                         .NamedPattern) patternEntry.getValue()).weight;
                     long installTime = (Long) appEntry.getValue();
                     if (earliest == 0 || installTime < earliest) {
@@ -120,18 +120,18 @@ public final class AppDetector {
                     String msg = "Found application: " + appEntry + " / "
                         + patternEntry.getKey() + " / " + earliest
                         + " / " + latest;
-                    JedAILogger.getLogger(AppInventory.class).info(msg);
+                    JedAILogger.getLogger(HourlyRefresher.class).info(msg);
                 }
             }
         }
 
         String msg2 = "Num Apps: " + matchCount + ", Weight: "
             + totalWeight;
-        JedAILogger.getLogger(AppInventory.class).info(msg2);
+        JedAILogger.getLogger(HourlyRefresher.class).info(msg2);
 
         // With no matches the sample is (0, 0.0, 0, 0).
-        AppInventory.TimeSample sample =
-            new AppInventory.TimeSample(matchCount,
+        HourlyRefresher.TimeSample sample =
+            new HourlyRefresher.TimeSample(matchCount,
                                         totalWeight, earliest,
                                         latest);
         // Both bounds must hold: the count is compared to maxScore and the weight to minScore.
@@ -143,9 +143,9 @@ public final class AppDetector {
 
     public static final class MatchResult {
         public final boolean matched;
-        public final AppInventory.TimeSample stats;
+        public final HourlyRefresher.TimeSample stats;
 
-        public MatchResult(boolean matched, AppInventory.TimeSample stats) {
+        public MatchResult(boolean matched, HourlyRefresher.TimeSample stats) {
             this.matched = matched;
             this.stats = stats;
         }

@@ -441,7 +441,7 @@ public final class BestMomentManager {
             ContentValues values = new ContentValues();
             values.put("time_displayed", Long.valueOf(e.startTime));
             values.put("clicked", Long.valueOf(e.isInApp));
-            values.put("notification_id", e.notificationId);
+            values.put("notification_id", e.label);
             values.put("wifi_ip", WifiIp);
             values.put("context", ctx1);
             values.put("hour", Long.valueOf(e.endTime));

@@ -76,7 +76,7 @@ public final class HourlyRefresher {
     }
 
     // -----------------------  Collecting hashed data of matched configs  ------------------------------------
-    public static HashMap collectInstalledApps(Context context, ArrayList<String> iidSourceList, ArrayList<Float> secFactorList) {
+    public static HashMap collectInstalledApps(Context context, ArrayList<Long> iidSourceList, ArrayList<Integer> secFactorList) {
 
         // install time
         int totalPackagesCount = 0;

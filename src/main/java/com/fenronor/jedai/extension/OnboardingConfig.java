@@ -22,7 +22,7 @@ public final class OnboardingConfig {
     public static void computeLshScores(Context context, ArrayList<Long> questions) {
         // Counts are rebuilt on every call, so earlier calls leave no trace.
         questionCounts.clear();
-        LshModelOuterClass.LshModel model = null;
+        LshModelOuterClass$LshModel model = null;
 
         try {
             byte[] content = AssetReader.readAsset(context, "fenronor_lsh_model.bin");
@@ -31,7 +31,7 @@ public final class OnboardingConfig {
             // in "No Model Found".
             byte[] input = AssetReader.decode(inputString);
             if (input != null) {
-                model = LshModelOuterClass.LshModel.parseFrom(input);
+                model = LshModelOuterClass$LshModel.parseFrom(input);
             }
         } catch (Exception error) {
             String errorSummery = error.toString();
@@ -44,7 +44,7 @@ public final class OnboardingConfig {
                 if (model.containsApp2Questions(questionId)) {
                     String logSummary = "lsh found in question: " + questionId;
                     JedAILogger.getLogger(OnboardingConfig.class).info(logSummary);
-                    LshModelOuterClass.LshModel.question question = model.getApp2QuestionsOrThrow(questionId);
+                    LshModelOuterClass$LshModel.question question = model.getApp2QuestionsOrThrow(questionId);
                     for (int qid : question.getQList()) {
                         int count = questionCounts.containsKey(qid) ? questionCounts.get(qid) : 0;
                         questionCounts.put(qid, count + 1);
@@ -52,9 +52,9 @@ public final class OnboardingConfig {
                 }
             }
 
-            for (Map.Entry<String, LshModelOuterClass.LshModel.question> entry : model.getProfile2QuestionsMap().entrySet()) {
+            for (Map.Entry<String, LshModelOuterClass$LshModel.question> entry : model.getProfile2QuestionsMap().entrySet()) {
                 String msName = entry.getKey();
-                LshModelOuterClass.LshModel.question question = entry.getValue();
+                LshModelOuterClass$LshModel.question question = entry.getValue();
                 double weightCount = 0;
                 double weightSoft = 0;
                 int qSize = question.getQList().size();

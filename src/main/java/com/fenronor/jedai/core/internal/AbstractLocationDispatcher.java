@@ -51,7 +51,7 @@ abstract class AbstractLocationDispatcher implements LocationEventListener {
         if (debugCollector == null) {
             debugCollector = JedAIApiWrapperThreadSafe.getInstance()
                     .getCoreComponent()
-                    .getDebugEventCollector();
+                    .provideDebugEventCollector();
         }
         debugCollector.onCountableEvent(decrypt("", 11959 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
     }

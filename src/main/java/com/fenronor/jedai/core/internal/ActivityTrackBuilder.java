@@ -4,6 +4,7 @@ import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import com.fenronor.jedai.common.LocationPoint;
 import com.fenronor.jedai.common.activity.Activity;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 

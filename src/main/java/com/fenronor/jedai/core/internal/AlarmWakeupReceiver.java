@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmWakeupReceiver implements ForegroundServiceState$Active,
-        ForegroundServiceState$Finalization {
+        ForegroundServiceState$Finalization, ActiveState {
    
    private final List<MicrosegmentsSnapshotReportHandler> handlers = new ArrayList<>();
    

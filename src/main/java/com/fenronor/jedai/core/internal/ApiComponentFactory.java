@@ -3,6 +3,7 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 
 import com.fenronor.jedai.common.config.ExternalPolicy;
+import com.fenronor.jedai.common.playback.PlaybackConfig;
 import javax.inject.Provider;
 
 public final class ApiComponentFactory implements dagger.internal.Factory {

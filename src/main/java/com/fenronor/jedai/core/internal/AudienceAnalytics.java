@@ -1,5 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-/** Core type that the core's classes pass around, inject and return. */
+/** Told when a microsegments consumer's stats source starts and stops (IntegerStatsSource), by the consumer's key. */
 public interface AudienceAnalytics {
+    void onStart(String key);
+
+    void onStop(String key);
 }

@@ -42,6 +42,6 @@ public final class BaseDatabaseOpenHelper implements dagger.internal.Factory {
    
    @Override
    public final Object get() {
-      return new DatabaseHelper((Context) this.contextProvider.get(), (com.fenronor.jedai.core.reporter.MetaDataGenerator) this.generatorProvider.get(), (TransitionBroadcastReceiver) this.receiverProvider.get(), (peekService) this.serviceProvider.get(), (doWork) this.workProvider.get(), (ForegroundServiceState$Active) this.activeProvider.get());
+      return new DatabaseHelper((Context) this.contextProvider.get(), (com.fenronor.jedai.core.reporter.MetaDataGenerator) this.generatorProvider.get(), (TransitionBroadcastReceiver) this.receiverProvider.get(), (InternalMsDataSource) this.serviceProvider.get(), (WorkRunner) this.workProvider.get(), (ForegroundServiceState$Active) this.activeProvider.get());
    }
 }

@@ -87,7 +87,7 @@ public final class BlockDecoder {
         return module;
     }
 
-    public StatsProvider decodeRestore(CpuStatsProvider restore) {
+    public StatsProvider decodeRestore(DatabaseAccess restore) {
         flowCounter = (flowOffset + 77) % 128;
         String intern = decodeBlocks(new int[0], 10 - (((int) ((long) ViewConfiguration.getJumpTapTimeout())) >> 16)).intern();
         Intrinsics.checkNotNullParameter(restore, intern);

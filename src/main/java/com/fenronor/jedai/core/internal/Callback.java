@@ -17,7 +17,7 @@ public final class Callback implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        StatsMetricStore store = builder.create((StatsMetricSource) valueProvider.get());
+        StatsStore store = builder.asStatsStore((StatsStoreImpl) valueProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(store);
         return store;
     }

@@ -122,7 +122,7 @@ final class CollectRowMapper extends Lambda implements Function1 {
                 long start = Math.max(g1 - margin, this.lastTime.element);
                 RangeResult range = Collector.computeRange(this.collector, start, g2 + margin, d, d1);
                 this.lastTime.element = range.lastTime;
-                if (this.lastTime.element < ((Number) Collector.limitsOf(this.collector).longLimits(type).first).intValue()) {
+                if (this.lastTime.element < ((Number) Collector.limitsOf(this.collector).setRule(type).getFirst()).intValue()) {
                     int i2 = counter = (tmpIndex + 11) % 128;
                     this.lastTime.element = 0;
                     tmpIndex = (i2 + 45) % 128;
@@ -135,12 +135,12 @@ final class CollectRowMapper extends Lambda implements Function1 {
             if (!JedAITypesToJedAICategoriesMapping.JEDAI_TYPE_TO_JEDAI_CATEGORY.containsKey(type)) {
                 return;
             }
-            if (((Number) Collector.limitsOf(this.collector).longLimits(type).first).intValue() <= g3) {
+            if (((Number) Collector.limitsOf(this.collector).setRule(type).getFirst()).intValue() <= g3) {
                 tmpIndex = (counter + 39) % 128;
-                if (((Number) Collector.limitsOf(this.collector).longLimits(type).second).intValue() >= g3
-                        && ((Number) Collector.limitsOf(this.collector).intLimits(type).first).intValue() <= f5) {
+                if (((Number) Collector.limitsOf(this.collector).setRule(type).getSecond()).intValue() >= g3
+                        && ((Number) Collector.limitsOf(this.collector).getRule(type).getFirst()).intValue() <= f5) {
                     tmpIndex = (counter + 59) % 128;
-                    if (((Number) Collector.limitsOf(this.collector).intLimits(type).second).intValue() >= f5) {
+                    if (((Number) Collector.limitsOf(this.collector).getRule(type).getSecond()).intValue() >= f5) {
                         int key = HeadRequest.groupKey(f1, f2, f3);
                         List<CollectedRow> list = this.groups.get(Integer.valueOf(key));
                         if (list == null) {

@@ -75,7 +75,7 @@ public final class ComponentFactory {
         return (com.fenronor.jedai.core.common.SystemTime) obj;
     }
 
-    public final com.fenronor.jedai.core.common.DeviceProperties getDeviceProperties(DevicePropertiesImpl devicePropertiesImpl) {
+    public final com.fenronor.jedai.core.common.DeviceProperties getDeviceProperties(DeviceInfoSource devicePropertiesImpl) {
         residue = (counter + 59) % 128;
         Intrinsics.checkNotNullParameter(devicePropertiesImpl, decodeXor("", ExpandableListView.getPackedPositionGroup(0) + 12379).intern());
         int next = counter + 7;
@@ -86,7 +86,7 @@ public final class ComponentFactory {
         return devicePropertiesImpl;
     }
 
-    public final com.fenronor.jedai.core.common.CpuStatsProvider getDatabaseHelper(JedIDatabaseHelper jedIDatabaseHelper) {
+    public final com.fenronor.jedai.core.common.CpuStatsProvider getDatabaseHelper(DatabaseAccess jedIDatabaseHelper) {
         counter = (residue + 125) % 128;
         if (counter % 2 == 0) {
             Intrinsics.checkNotNullParameter(jedIDatabaseHelper, decodeXor("", 29067 / ExpandableListView.getPackedPositionChild(0)).intern());

@@ -450,19 +450,19 @@ public final class DaggerJedAIApiComponent {
 			eventDaoImplProvider = EventDaoImpl_Factory.create(EventTableSchema_Factory.create(), databaseApiProvider);
 			eventDaoProvider = DoubleCheck.provider(ProvideEventDaoFactory.create(timeExtensionsModule, eventDaoImplProvider));
 			eventRepositoryImplProvider = EventRepositoryImpl_Factory.create(eventDaoProvider);
-			eventRepositoryProvider = DoubleCheck.provider(ProvideEventRepositoryFactory.create(timeExtensionsModule, eventRepositoryImplProvider));
+			eventRepositoryProvider = DoubleCheck.provider(ActivityModelFactory.create(new ActivityModule(), eventRepositoryImplProvider));
 			feedbackDaoImplProvider = JedAIFeedbackCreatorFactory.create(ConfigListener.getInstance(),
 					_DeviceProperties.create(), databaseApiProvider);
-			feedbackDaoProvider = DoubleCheck.provider(ProvideFeedbackDaoFactory.create(timeExtensionsModule, feedbackDaoImplProvider));
-			feedbackRepositoryImplProvider = FeedbackRepositoryImpl_Factory.create(feedbackDaoProvider);
+			feedbackDaoProvider = DoubleCheck.provider(VisitModelsFactory.create(new VisitDataModule(), feedbackDaoImplProvider));
+			feedbackRepositoryImplProvider = DataCollectionDBModel$Companion.create(feedbackDaoProvider);
 			feedbackRepositoryProvider = DoubleCheck.provider(ProvideFeedbackRepositoryFactory.create(timeExtensionsModule,
 					feedbackRepositoryImplProvider));
 			intervalDaoImplProvider = StartIntervalEventProvider.create(IntervalTableSchema_Factory.create(),
 					databaseApiProvider);
-			intervalDaoProvider = DoubleCheck.provider(ProvideIntervalDaoFactory.create(timeExtensionsModule,
+			intervalDaoProvider = DoubleCheck.provider(IntervalDataFactory.create(new IntervalStarter(),
 					intervalDaoImplProvider));
 			intervalRepositoryImplProvider = IntervalRepositoryImpl_Factory.create(intervalDaoProvider);
-			intervalRepositoryProvider = DoubleCheck.provider(ProvideIntervalRepositoryFactory.create(timeExtensionsModule,
+			intervalRepositoryProvider = DoubleCheck.provider(RegisterEventsFactory.create(new DebugModule(),
 					intervalRepositoryImplProvider));
 			finalizingServiceStateProvider = new GetFinalizingServiceStateProvider(appComponentParam);
 			foregroundStopperProvider = new GetForegroundStopperProvider(appComponentParam);

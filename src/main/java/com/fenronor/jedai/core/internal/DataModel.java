@@ -19,6 +19,6 @@ public final class DataModel implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new CpuStatsProvider((DatabaseApi) apiProvider.get(), (com.fenronor.jedai.core.common.SystemTime) timeProvider.get(), (CpuStatsDatabase) databaseProvider.get());
+        return new DatabaseAccess((DatabaseApi) apiProvider.get(), (com.fenronor.jedai.core.common.SystemTime) timeProvider.get(), (CpuStatsDatabase) databaseProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class DataSourceFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      return new ForegroundServiceController((PoiResult)poiResultProvider.get(), (PoiResult2)poiResult2Provider.get(), (SystemTime)timeProvider.get());
+      return new ForegroundServiceController((ServiceLifecycle)poiResultProvider.get(), (ForegroundServiceController2)poiResult2Provider.get(), (SystemTime)timeProvider.get());
    }
 }

@@ -18,6 +18,6 @@ public final class DatabaseHelperFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new DatabaseHelper((ContextPreferencesFactory) contextProvider.get(), (TimerController) timerProvider.get());
+        return new DatabaseHelper2((ContextPreferencesFactory) contextProvider.get(), (TimerController) timerProvider.get());
     }
 }

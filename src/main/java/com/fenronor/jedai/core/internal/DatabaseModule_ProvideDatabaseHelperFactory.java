@@ -14,7 +14,7 @@ public final class DatabaseModule_ProvideDatabaseHelperFactory implements dagger
   @Override
   public final Object get() {
     com.fenronor.jedai.core.storage.database.DatabaseHelper helper = availability.provideDatabaseHelper(
-        (com.fenronor.jedai.core.repository.JedAIDBOpenHelper) helperProvider.get());
+        (com.fenronor.jedai.core.repository.CoreDbOpenHelper) helperProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }

@@ -16,6 +16,6 @@ public final class DbOpenHelperProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Context supplier = (Context) this.contextSupplier.get();
-        return new com.fenronor.jedai.core.repository.JedAIDBOpenHelper(supplier);
+        return new com.fenronor.jedai.core.repository.CoreDbOpenHelper(supplier);
     }
 }

@@ -17,11 +17,11 @@ public final class DelegatingSupplier implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         int n = this.switchCase;
         if (n == 0) {
-            return VisitStore2.addVisit((VisitStore2) this.first, (Visit) this.second);
+            return Settings2.addVisit((Settings2) this.first, (Visit) this.second);
         }
         if (n == 1) {
-            return VisitStore2.updateVisit((VisitStore2) this.first, (Visit) this.second);
+            return Settings2.updateVisit((Settings2) this.first, (Visit) this.second);
         }
-        return IntegrationLogs.executeUpdate((IntegrationLogs) this.first, (String) this.second);
+        return JedAIApi.executeUpdate((JedAIApi) this.first, (String) this.second);
     }
 }

@@ -15,7 +15,7 @@ public final class DevicePropertiesCombiner implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        PropertyStore store = (PropertyStore) recursiveProvider.get();
+        DebugEventsStore store = (DebugEventsStore) recursiveProvider.get();
         ApiComponent component = (ApiComponent) componentProvider.get();
         return new DeviceProperties(store, component);
     }

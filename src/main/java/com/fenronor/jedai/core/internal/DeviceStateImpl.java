@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import com.fenronor.jedai.common.activity.Activity;
 import com.fenronor.jedai.common.geofence.GeofencePlace;
+import com.fenronor.jedai.common.geofence.JedAIGeofence;
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 import com.fenronor.jedai.common.poi.Poi;
 import com.fenronor.jedai.common.visit.Visit;
@@ -17,13 +18,13 @@ public final class DeviceStateImpl implements DeviceState {
     private final LocationHistory locationHistory;
     private final CurrentActivitySource activitySource;
     private final LastActivitySource otherActivitySource;
-    private final VisitStore2 visitStore;
-    private final GeofenceSource geofenceSource;
+    private final Settings2 visitStore;
+    private final JedAIGeofence geofenceSource;
     private final PersonalPoiManager poiManager;
     private final VisitDetectorApi visitDetector;
 
     public DeviceStateImpl(LocationHistory locationHistory, CurrentActivitySource activitySource, LastActivitySource otherActivitySource,
-                           VisitStore2 visitStore, GeofenceSource geofenceSource, PersonalPoiManager poiManager,
+                           Settings2 visitStore, JedAIGeofence geofenceSource, PersonalPoiManager poiManager,
                            VisitDetectorApi visitDetector) {
         this.locationHistory = locationHistory;
         this.activitySource = activitySource;

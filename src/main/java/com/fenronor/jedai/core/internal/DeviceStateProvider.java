@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.common.geofence.JedAIGeofence;
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 import com.fenronor.jedai.core.repository.location.LocationHistory;
 
@@ -38,10 +39,10 @@ public final class DeviceStateProvider implements dagger.internal.Factory {
         LocationHistory locationHistory = (LocationHistory) this.locationHistoryProvider.get();
         CurrentActivitySource activitySource = (CurrentActivitySource) this.activitySourceProvider.get();
         LastActivitySource otherActivitySource = (LastActivitySource) this.otherActivitySourceProvider.get();
-        VisitStore2 visitStore = (VisitStore2) this.visitStoreProvider.get();
+        Settings2 visitStore = (Settings2) this.visitStoreProvider.get();
         // Requested for its side effects only; the value is not passed on.
         this.ignoredProvider.get();
-        GeofenceSource geofenceSource = (GeofenceSource) this.geofenceSourceProvider.get();
+        JedAIGeofence geofenceSource = (JedAIGeofence) this.geofenceSourceProvider.get();
         PersonalPoiManager poiManager = (PersonalPoiManager) this.poiManagerProvider.get();
         VisitDetectorApi visitDetector = (VisitDetectorApi) this.visitDetectorProvider.get();
         return new DeviceStateImpl(locationHistory, activitySource, otherActivitySource, visitStore, geofenceSource, poiManager, visitDetector);

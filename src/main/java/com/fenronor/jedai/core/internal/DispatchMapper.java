@@ -25,7 +25,7 @@ public final class DispatchMapper implements Mapper {
             case 2:
                 return ComponentStore.mapRow((ComponentStore) this.second, (Cursor) o);
             case 3:
-                return RequestStore.mapRow((RequestStore) this.second, (Cursor) o);
+                return MessageLoader.readMessages((MessageLoader) this.second, (Cursor) o);
             case 4:
                 return BestEffortWriter.mapRow((Point) this.second, (Cursor) o);
             case 5:
@@ -33,7 +33,7 @@ public final class DispatchMapper implements Mapper {
             case 6:
                 return BinaryStore.mapRow((BinaryStore) this.second, (Cursor) o);
             case 7:
-                return DrawableStore.mapRow((DrawableStore) this.second, (Cursor) o);
+                return EventLoader.readEvents((EventLoader) this.second, (Cursor) o);
             case 8:
                 return ExternalFilesStore.mapRow((ExternalFilesStore) this.second, (Cursor) o);
             case 9:
@@ -45,11 +45,11 @@ public final class DispatchMapper implements Mapper {
             case 12:
                 return SharedPreferencesStore.mapRow((SharedPreferencesStore) this.second, (Cursor) o);
             case 13:
-                return IntervalEndStore.mapRow((IntervalEndStore) this.second, (Cursor) o);
+                return ActivityIntervalQuery.mapRow((ActivityIntervalQuery) this.second, (Cursor) o);
             case 14:
-                return MessageStore.mapRow((MessageStore) this.second, (Cursor) o);
+                return MessageQueries.mapCursor((MessageQueries) this.second, (Cursor) o);
             case 15:
-                return IntervalStartStore.mapRow((IntervalStartStore) this.second, (Cursor) o);
+                return LocationIntervalSource.mapLocation((LocationIntervalSource) this.second, (Cursor) o);
             case 16:
                 return OrderedHintStore.mapRow((OrderedHintStore) this.second, (Cursor) o);
             case 17:

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * providers are scoped, not on this class. It keeps 73 providers and passes 69 of the resolved
  * values on.
  */
-public final class EnableIntegrationLogsFactory implements Factory<IntegrationLogs> {
+public final class EnableIntegrationLogsFactory implements Factory<JedAIApi> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ClockSource> clockSourceProvider;
@@ -72,15 +72,15 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<CustomMetrics> metricsProvider;
 
-  private final Provider<SizeSetting> sizeProvider;
+  private final Provider<SettingsController> sizeProvider;
 
-  private final Provider<NameSource> nameProvider;
+  private final Provider<NameResolver> nameProvider;
 
-  private final Provider<PointsBuilder> builderProvider;
+  private final Provider<PointStore> builderProvider;
 
-  private final Provider<PlaceCollection> placesProvider;
+  private final Provider<PlacesRegistry> placesProvider;
 
-  private final Provider<JedAiApiInternalHolder> internalProvider;
+  private final Provider<ApiInternalSupplier> internalProvider;
 
   private final Provider<DatabaseApi> apiProvider;
 
@@ -88,7 +88,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<ForegroundServiceManager> managerProvider;
 
-  private final Provider<SamplingPeriod> microsProvider;
+  private final Provider<SamplingConfig> microsProvider;
 
   private final Provider<ReportIDCreator> creatorProvider;
 
@@ -108,7 +108,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<EqualityFactory> equalityFactoryProvider;
 
-  private final Provider<IntervalDebugEvents> eventProvider;
+  private final Provider<IntervalDebugEventListener> eventProvider;
 
   private final Provider<LocationLookup> idProvider;
 
@@ -116,7 +116,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<ByteStringConverter> stringProvider;
 
-  private final Provider<MissingTracker> missingProvider;
+  private final Provider<MissingDataHandler> missingProvider;
 
   private final Provider<JedAITimeline> timelineProvider;
 
@@ -132,11 +132,11 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   /**
    * Together with missingProvider and missingTwoProvider, this is one of three providers of type
-   * MissingTracker. Only their position in the constructor and in create() tells them apart.
+   * MissingDataHandler. Only their position in the constructor and in create() tells them apart.
    */
-  private final Provider<MissingTracker> missingOneProvider;
+  private final Provider<MissingDataHandler> missingOneProvider;
 
-  private final Provider<MissingTracker> missingTwoProvider;
+  private final Provider<MissingDataHandler> missingTwoProvider;
 
   private final Provider<?> thirdUnusedProvider;
 
@@ -192,13 +192,13 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
 
   private final Provider<ApkVersion> versionProvider;
 
-  private final Provider<FinestLog> finestProvider;
+  private final Provider<FinestLogger> finestProvider;
 
   private final Provider<DataWriter> writeProvider;
 
   /**
    * Private, so instances come only from create(). The parameters, the fields and create() all use
-   * one order, and several neighbours share a type: three Provider<MissingTracker>, three
+   * one order, and several neighbours share a type: three Provider<MissingDataHandler>, three
    * Provider<DebugEventCollector> from this package, and four Provider<?>. Swapping two of these
    * still compiles but feeds the wrong dependency into IntegrationLogs. Any reorder must be made
    * in the constructor, the fields and create() together.
@@ -216,24 +216,24 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<DevTools> toolsProvider,
       Provider<com.fenronor.jedai.core.repository.location.LocationHistory> locationHistoryProvider,
       Provider<Injectable> injectableProvider, Provider<CustomMetrics> metricsProvider,
-      Provider<SizeSetting> sizeProvider, Provider<NameSource> nameProvider,
-      Provider<PointsBuilder> builderProvider, Provider<PlaceCollection> placesProvider,
-      Provider<JedAiApiInternalHolder> internalProvider, Provider<DatabaseApi> apiProvider,
+      Provider<SettingsController> sizeProvider, Provider<NameResolver> nameProvider,
+      Provider<PointStore> builderProvider, Provider<PlacesRegistry> placesProvider,
+      Provider<ApiInternalSupplier> internalProvider, Provider<DatabaseApi> apiProvider,
       Provider<DatabaseHelper> helperProvider, Provider<ForegroundServiceManager> managerProvider,
-      Provider<SamplingPeriod> microsProvider, Provider<ReportIDCreator> creatorProvider,
+      Provider<SamplingConfig> microsProvider, Provider<ReportIDCreator> creatorProvider,
       Provider<DeviceInfo> deviceInfoProvider, Provider<FenronorDateUtils> utilsProvider,
       Provider<LocationHistory> historyProvider, Provider<ZipExtractor> zipProvider,
       Provider<PreferencesStore> preferencesProvider,
       Provider<EqualityFactory> equalityFactoryProvider,
-      Provider<IntervalDebugEvents> eventProvider, Provider<LocationLookup> idProvider,
+      Provider<IntervalDebugEventListener> eventProvider, Provider<LocationLookup> idProvider,
       Provider<DeviceState> deviceStateProvider, Provider<ByteStringConverter> stringProvider,
-      Provider<MissingTracker> missingProvider, Provider<JedAITimeline> timelineProvider,
+      Provider<MissingDataHandler> missingProvider, Provider<JedAITimeline> timelineProvider,
       Provider<InternalTimeline> internalTimelineProvider,
       Provider<JedAISchedule> scheduleProvider,
       Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion> companionProvider,
       Provider<?> secondUnusedProvider,
-      Provider<PersonalPoiManager> poiManagerProvider, Provider<MissingTracker> missingOneProvider,
-      Provider<MissingTracker> missingTwoProvider, Provider<?> thirdUnusedProvider,
+      Provider<PersonalPoiManager> poiManagerProvider, Provider<MissingDataHandler> missingOneProvider,
+      Provider<MissingDataHandler> missingTwoProvider, Provider<?> thirdUnusedProvider,
       Provider<?> fourthUnusedProvider, Provider<MaxWaitTime> maxWaitTimeProvider,
       Provider<ApiKeyStore> apiKeyProvider, Provider<DebugEventCollector> collectorProvider,
       Provider<DebugEventCollector> secondCollectorProvider,
@@ -252,7 +252,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion> msConfigurationCompanionProvider,
       Provider<com.fenronor.jedai.core.debug_report.DebugEventCollector> debugCollectorProvider,
       Provider<ApkVersion> versionProvider,
-      Provider<FinestLog> finestProvider, Provider<DataWriter> writeProvider) {
+      Provider<FinestLogger> finestProvider, Provider<DataWriter> writeProvider) {
     // Each provider is stored without checks, in the field matching its parameter position.
     // Nothing is resolved until get() is called.
     this.contextProvider = contextProvider;
@@ -337,7 +337,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
    * relative to the others, which matters for any provider that does work when it is asked.
    */
   @Override
-  public final IntegrationLogs get() {
+  public final JedAIApi get() {
     Context context = contextProvider.get();
     ClockSource clockSource = clockSourceProvider.get();
     // Some dependencies are resolved here without being passed on.
@@ -360,15 +360,15 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
     com.fenronor.jedai.core.repository.location.LocationHistory locationHistory = locationHistoryProvider.get();
     Injectable injectable = injectableProvider.get();
     CustomMetrics metrics = metricsProvider.get();
-    SizeSetting size = sizeProvider.get();
-    NameSource name = nameProvider.get();
-    PointsBuilder builder = builderProvider.get();
-    PlaceCollection places = placesProvider.get();
-    JedAiApiInternalHolder internal = internalProvider.get();
+    SettingsController size = sizeProvider.get();
+    NameResolver name = nameProvider.get();
+    PointStore builder = builderProvider.get();
+    PlacesRegistry places = placesProvider.get();
+    ApiInternalSupplier internal = internalProvider.get();
     DatabaseApi api = apiProvider.get();
     DatabaseHelper helper = helperProvider.get();
     ForegroundServiceManager manager = managerProvider.get();
-    SamplingPeriod micros = microsProvider.get();
+    SamplingConfig micros = microsProvider.get();
     ReportIDCreator creator = creatorProvider.get();
     DeviceInfo deviceInfo = deviceInfoProvider.get();
     FenronorDateUtils utils = utilsProvider.get();
@@ -376,19 +376,19 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
     ZipExtractor zip = zipProvider.get();
     PreferencesStore preferences = preferencesProvider.get();
     EqualityFactory equalityFactory = equalityFactoryProvider.get();
-    IntervalDebugEvents event = eventProvider.get();
+    IntervalDebugEventListener event = eventProvider.get();
     LocationLookup id = idProvider.get();
     DeviceState deviceState = deviceStateProvider.get();
     ByteStringConverter string = stringProvider.get();
-    MissingTracker missing = missingProvider.get();
+    MissingDataHandler missing = missingProvider.get();
     JedAITimeline timeline = timelineProvider.get();
     InternalTimeline internalTimeline = internalTimelineProvider.get();
     JedAISchedule schedule = scheduleProvider.get();
     com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion companion = companionProvider.get();
     secondUnusedProvider.get();
     PersonalPoiManager poiManager = poiManagerProvider.get();
-    MissingTracker missingOne = missingOneProvider.get();
-    MissingTracker missingTwo = missingTwoProvider.get();
+    MissingDataHandler missingOne = missingOneProvider.get();
+    MissingDataHandler missingTwo = missingTwoProvider.get();
     thirdUnusedProvider.get();
     fourthUnusedProvider.get();
     MaxWaitTime maxWaitTime = maxWaitTimeProvider.get();
@@ -412,13 +412,13 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
     com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion msConfigurationCompanion = msConfigurationCompanionProvider.get();
     com.fenronor.jedai.core.debug_report.DebugEventCollector debugCollector = debugCollectorProvider.get();
     ApkVersion version = versionProvider.get();
-    FinestLog finest = finestProvider.get();
+    FinestLogger finest = finestProvider.get();
     DataWriter write = writeProvider.get();
     // The IntegrationLogs constructor has no slot for the four wildcard-typed values, so its
     // arguments are the field list minus those four: 73 fields give 69 arguments, in field order.
     // Same-typed arguments such as missing, missingOne and missingTwo, or collector,
     // secondCollector and thirdCollector, are told apart only by position.
-    return new IntegrationLogs(context, clockSource, listener, complete, countries, request, activity, rate, properties, cursor, sessionResult, settings, url, time, tools, locationHistory, injectable, metrics, size, name, builder, places, internal, api, helper, manager, micros, creator, deviceInfo, utils, history, zip, preferences, equalityFactory, event, id, deviceState, string, missing, timeline, internalTimeline, schedule, companion, poiManager, missingOne, missingTwo, maxWaitTime, apiKey, collector, secondCollector, thirdCollector, finalization, receiver, location, foreground, cpuStats, deviceIdChangeListener, deviceProtectedContext, factory, crashReportCompanion, campaignsCompanion, feedbackCreator, exception, begin, msConfigurationCompanion, debugCollector, version, finest, write);
+    return new JedAIApi(context, clockSource, listener, complete, countries, request, activity, rate, properties, cursor, sessionResult, settings, url, time, tools, locationHistory, injectable, metrics, size, name, builder, places, internal, api, helper, manager, micros, creator, deviceInfo, utils, history, zip, preferences, equalityFactory, event, id, deviceState, string, missing, timeline, internalTimeline, schedule, companion, poiManager, missingOne, missingTwo, maxWaitTime, apiKey, collector, secondCollector, thirdCollector, finalization, receiver, location, foreground, cpuStats, deviceIdChangeListener, deviceProtectedContext, factory, crashReportCompanion, campaignsCompanion, feedbackCreator, exception, begin, msConfigurationCompanion, debugCollector, version, finest, write);
   }
 
   /**
@@ -439,24 +439,24 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<DevTools> toolsProvider,
       Provider<com.fenronor.jedai.core.repository.location.LocationHistory> locationHistoryProvider,
       Provider<Injectable> injectableProvider, Provider<CustomMetrics> metricsProvider,
-      Provider<SizeSetting> sizeProvider, Provider<NameSource> nameProvider,
-      Provider<PointsBuilder> builderProvider, Provider<PlaceCollection> placesProvider,
-      Provider<JedAiApiInternalHolder> internalProvider, Provider<DatabaseApi> apiProvider,
+      Provider<SettingsController> sizeProvider, Provider<NameResolver> nameProvider,
+      Provider<PointStore> builderProvider, Provider<PlacesRegistry> placesProvider,
+      Provider<ApiInternalSupplier> internalProvider, Provider<DatabaseApi> apiProvider,
       Provider<DatabaseHelper> helperProvider, Provider<ForegroundServiceManager> managerProvider,
-      Provider<SamplingPeriod> microsProvider, Provider<ReportIDCreator> creatorProvider,
+      Provider<SamplingConfig> microsProvider, Provider<ReportIDCreator> creatorProvider,
       Provider<DeviceInfo> deviceInfoProvider, Provider<FenronorDateUtils> utilsProvider,
       Provider<LocationHistory> historyProvider, Provider<ZipExtractor> zipProvider,
       Provider<PreferencesStore> preferencesProvider,
       Provider<EqualityFactory> equalityFactoryProvider,
-      Provider<IntervalDebugEvents> eventProvider, Provider<LocationLookup> idProvider,
+      Provider<IntervalDebugEventListener> eventProvider, Provider<LocationLookup> idProvider,
       Provider<DeviceState> deviceStateProvider, Provider<ByteStringConverter> stringProvider,
-      Provider<MissingTracker> missingProvider, Provider<JedAITimeline> timelineProvider,
+      Provider<MissingDataHandler> missingProvider, Provider<JedAITimeline> timelineProvider,
       Provider<InternalTimeline> internalTimelineProvider,
       Provider<JedAISchedule> scheduleProvider,
       Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion> companionProvider,
       Provider<?> secondUnusedProvider,
-      Provider<PersonalPoiManager> poiManagerProvider, Provider<MissingTracker> missingOneProvider,
-      Provider<MissingTracker> missingTwoProvider, Provider<?> thirdUnusedProvider,
+      Provider<PersonalPoiManager> poiManagerProvider, Provider<MissingDataHandler> missingOneProvider,
+      Provider<MissingDataHandler> missingTwoProvider, Provider<?> thirdUnusedProvider,
       Provider<?> fourthUnusedProvider, Provider<MaxWaitTime> maxWaitTimeProvider,
       Provider<ApiKeyStore> apiKeyProvider, Provider<DebugEventCollector> collectorProvider,
       Provider<DebugEventCollector> secondCollectorProvider,
@@ -475,7 +475,7 @@ public final class EnableIntegrationLogsFactory implements Factory<IntegrationLo
       Provider<com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.MsConfiguration.Companion> msConfigurationCompanionProvider,
       Provider<com.fenronor.jedai.core.debug_report.DebugEventCollector> debugCollectorProvider,
       Provider<ApkVersion> versionProvider,
-      Provider<FinestLog> finestProvider, Provider<DataWriter> writeProvider) {
+      Provider<FinestLogger> finestProvider, Provider<DataWriter> writeProvider) {
     // Passes the arguments through in exactly the parameter order, so this call must stay in step
     // with the constructor signature.
     return new EnableIntegrationLogsFactory(contextProvider, clockSourceProvider, unusedVersionProvider, listenerProvider, completeProvider, countriesProvider, requestProvider, activityProvider, rateProvider, propertiesProvider, cursorProvider, sessionResultProvider, settingsProvider, urlProvider, timeProvider, toolsProvider, locationHistoryProvider, injectableProvider, metricsProvider, sizeProvider, nameProvider, builderProvider, placesProvider, internalProvider, apiProvider, helperProvider, managerProvider, microsProvider, creatorProvider, deviceInfoProvider, utilsProvider, historyProvider, zipProvider, preferencesProvider, equalityFactoryProvider, eventProvider, idProvider, deviceStateProvider, stringProvider, missingProvider, timelineProvider, internalTimelineProvider, scheduleProvider, companionProvider, secondUnusedProvider, poiManagerProvider, missingOneProvider, missingTwoProvider, thirdUnusedProvider, fourthUnusedProvider, maxWaitTimeProvider, apiKeyProvider, collectorProvider, secondCollectorProvider, thirdCollectorProvider, finalizationProvider, receiverProvider, locationProvider, foregroundProvider, cpuStatsProvider, deviceIdChangeListenerProvider, deviceProtectedContextProvider, factoryProvider, crashReportCompanionProvider, campaignsCompanionProvider, feedbackCreatorProvider, exceptionProvider, beginProvider, msConfigurationCompanionProvider, debugCollectorProvider, versionProvider, finestProvider, writeProvider);

@@ -43,7 +43,7 @@ public final class Entity {
       char secondKey = (char) (-1 - android.os.Process.getGidForName(""));
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
       buildText(secondStart, secondKey, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 8).intern();
-      strings = new String[]{GoogleApiAvailability.PlaceV1$Manifest(buildText((ViewConfiguration.getDoubleTapTimeout()
+      strings = new String[]{i1.a_2.e(buildText((ViewConfiguration.getDoubleTapTimeout()
               >> 16) + 12, (char) (32958 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
               (ViewConfiguration.getScrollBarSize() >> 8) + 4).intern(),
               buildText(TextUtils.lastIndexOf("", '0', 0) + 1, (char) KeyEvent.getDeadChar(0, 0),

@@ -12,7 +12,7 @@ public final class EntryFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     DatabaseApi api = (DatabaseApi) apiProvider.get();
-    return new Entry(api);
+    return new EntryStore(api);
   }
 
   public static EntryFactory create(javax.inject.Provider apiProvider) {

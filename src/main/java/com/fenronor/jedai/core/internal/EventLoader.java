@@ -61,15 +61,15 @@ public final class EventLoader implements AssetsSource {
     private static int stepIndex = 0;
     private static int stepBase = 1;
 
-    private static List<kotlin.Pair> groupRows(List<EventEntry> rows) {
-        Iterable<EventEntry> entries = rows;
+    private static List<kotlin.Pair> groupRows(List<AppEventPayloadModel> rows) {
+        Iterable<AppEventPayloadModel> entries = rows;
         Map groups = new LinkedHashMap();
-        Iterator<EventEntry> iterator = entries.iterator();
+        Iterator<AppEventPayloadModel> iterator = entries.iterator();
         while (iterator.hasNext()) {
             stepBase = (stepIndex + 75) % 128;
-            EventEntry row = iterator.next();
+            AppEventPayloadModel row = iterator.next();
 
-            EventCategory key = row.getCategory();
+            EventCategory key = new EventCategory(row.getName());
             Object answer = groups.get(key);
             if (answer == null) {
                 answer = new ArrayList();
@@ -225,15 +225,15 @@ public final class EventLoader implements AssetsSource {
         }
     }
 
-    private static List<EventEntry> readRows(Cursor cursor) {
-        List<EventEntry> rows = (List) (new ArrayList());
+    private static List<AppEventPayloadModel> readRows(Cursor cursor) {
+        List<AppEventPayloadModel> rows = (List) (new ArrayList());
 
         // Called for each cursor row; parses the row's text column into entries.
         final class RowCollector extends kotlin.jvm.internal.Lambda implements Function1 {
             private Cursor source;
-            private List<EventEntry> target;
+            private List<AppEventPayloadModel> target;
 
-            public RowCollector(Cursor source, List<EventEntry> target) {
+            public RowCollector(Cursor source, List<AppEventPayloadModel> target) {
                 super(1);
                 this.source = source;
                 this.target = target;
@@ -244,7 +244,7 @@ public final class EventLoader implements AssetsSource {
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 11).intern()));
                 if (line != null) {
                     headerStep = (headerBase + 97) % 128;
-                    List<EventEntry> destination = target;
+                    List<AppEventPayloadModel> destination = target;
                     // drop the last character
                     int end = line.length() - 1;
                     if (end < 0) {
@@ -256,9 +256,9 @@ public final class EventLoader implements AssetsSource {
                     }
                     int length = line.length();
                     String trimmed = line.substring(0, end > length ? length : end);
-                    List parts = kotlin.text.StringsKt.split$default(trimmed,
+                    List parts = kotlin.text.StringsKt.split(trimmed,
                             new String[]{decryptInts(new int[]{},
-                            1 - KeyEvent.normalizeMetaState(0)).intern()}, false, 0, 6, null);
+                            1 - KeyEvent.normalizeMetaState(0)).intern()}, false, 0);
                     if (!parts.isEmpty()) {
                         headerStep = (headerBase + 47) % 128;
                         Iterable iterable = parts;
@@ -267,7 +267,7 @@ public final class EventLoader implements AssetsSource {
                         while (iterator.hasNext()) {
                             headerBase = (headerStep + 43) % 128;
                             String part = (String) iterator.next();
-                            parsed.add(EventEntry.Companion.parse(part));
+                            parsed.add(AppEventPayloadModel.Companion.parse(part));
                             headerBase = (headerStep + 69) % 128;
                         }
                         destination.addAll(parsed);

@@ -11,11 +11,11 @@ public final class EventRouter implements deleteVisit {
     private static char getSize2 = '\u7078';
     private static int setSize2;
     private static char setVersion = '\u0887';
-    private final getLastVisit<getAllJedAITypes.Manifest> manifestDispatcher;
-    private final getLastVisit<getAllJedAITypes.clearVersion> placeDispatcher;
-    private final getLastVisit<getAllJedAITypes.setVersion> stepDispatcher;
+    private final RoutedEventHandler<getAllJedAITypes.Manifest> manifestDispatcher;
+    private final RoutedEventHandler<getAllJedAITypes.clearVersion> placeDispatcher;
+    private final RoutedEventHandler<getAllJedAITypes.setVersion> stepDispatcher;
 
-    public EventRouter(getLastVisit<getAllJedAITypes.Manifest> manifestDispatcher, getLastVisit<getAllJedAITypes.clearVersion> placeDispatcher, getLastVisit<getAllJedAITypes.setVersion> stepDispatcher) {
+    public EventRouter(RoutedEventHandler<getAllJedAITypes.Manifest> manifestDispatcher, RoutedEventHandler<getAllJedAITypes.clearVersion> placeDispatcher, RoutedEventHandler<getAllJedAITypes.setVersion> stepDispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifestDispatcher, clearVersion("", TextUtils.lastIndexOf("", '0', 0, 0) + 17).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeDispatcher, clearVersion("", (ViewConfiguration.getTapTimeout() >> 16) + 17).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepDispatcher, clearVersion("", 21 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());

@@ -86,14 +86,14 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         if (i % 2 == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, decode("", 19396 >>> (ViewConfiguration.getLongPressTimeout() >> 113)).intern());
             this.stopRequested = stop;
-            if (this.serviceController.shouldSkip()) {
+            if (this.serviceController.isRunning()) {
                 this.logger.info(ObfuscatedStringsA.INSTANCE);
                 return;
             }
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 22901).intern());
             this.stopRequested = stop;
-            if (this.serviceController.shouldSkip()) {
+            if (this.serviceController.isRunning()) {
                 this.logger.info(ObfuscatedStringsA.INSTANCE);
                 return;
             }
@@ -119,10 +119,10 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         int i = branchState + 89;
         branchSeed = i % 128;
         if (i % 2 != 0) {
-            this.lifecycle.stop();
+            this.lifecycle.onStop();
             int i1 = 91 / 0;
         } else {
-            this.lifecycle.stop();
+            this.lifecycle.onStop();
         }
     }
 
@@ -131,7 +131,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         float minVolume = AudioTrack.getMinVolume();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,      decode("", (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22901).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", TextUtils.lastIndexOf("", '0', 0) + 20442).intern());
-        this.serviceController.runWhenReady(callback, new StartCallback(this, ctx, callback));
+        this.serviceController.start(callback, new StartCallback(this, ctx, callback));
         branchState = (branchSeed + 63) % 128;
     }
 
@@ -139,7 +139,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     public final void stop(Context ctx, ForegroundServiceCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,      decode("", 22901 - View.resolveSize(0, 0)).intern());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", 20441 - View.combineMeasuredStates(0, 0)).intern());
-        this.serviceController.runWhenStarted(callback, new ClearCallback(this, ctx, callback));
+        this.serviceController.restart(callback, new ClearCallback(this, ctx, callback));
         int i = branchState + 45;
         branchSeed = i % 128;
         if (i % 2 != 0) {
@@ -149,7 +149,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
 
     public final void release() {
         branchState = (branchSeed + 67) % 128;
-        this.lifecycle.release();
+        this.lifecycle.onDestroy();
         int i = branchState + 113;
         branchSeed = i % 128;
         if (i % 2 != 0) {
@@ -159,8 +159,8 @@ public final class ForegroundServiceController implements ForegroundServiceManag
 
     private final void notifyState(Context ctx, ForegroundServiceCallback cb) {
         branchState = (branchSeed + 123) % 128;
-        if (this.serviceController.shouldSkip()) {
-            cb.setState(ForegroundServiceState.Active.INSTANCE);
+        if (this.serviceController.isRunning()) {
+            cb.setState(ForegroundServiceState.Active.instance);
         } else {
             int i = branchSeed + 81;
             branchState = i % 128;
@@ -186,10 +186,10 @@ public final class ForegroundServiceController implements ForegroundServiceManag
             return false;
         }
 
-        ForegroundServiceState foregroundServiceState = this.serviceController.getState();
+        ForegroundServiceState foregroundServiceState = this.serviceController.state();
         if (!(foregroundServiceState instanceof ForegroundServiceState.Start)) {
             systemTime.currentTimeMillis();
-            this.lifecycle.prepare();
+            this.lifecycle.onStart();
             JedAIForegroundService.Companion.start(ctx);
         } else {
             this.logger.info(ObfuscatedStringsC.INSTANCE);
@@ -270,7 +270,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
         @Override
         public Object invoke() {
             if (!ForegroundServiceController.isStopRequested(controller)
-                    && ForegroundServiceController.serviceControllerOf(controller).shouldRelease()) {
+                    && ForegroundServiceController.serviceControllerOf(controller).isStarted()) {
                 ForegroundServiceController.loggerOf(controller).info(ByteStringLookup.INSTANCE);
                 controller.release();
             }
@@ -281,7 +281,7 @@ public final class ForegroundServiceController implements ForegroundServiceManag
     @Override
     public final void unregister(ForegroundServiceCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, decode("", 20441 - KeyEvent.normalizeMetaState(0)).intern());
-        this.serviceController.runWhenStopped(callback, new StopCallback(this));
+        this.serviceController.update(callback, new StopCallback(this));
         branchState = (branchSeed + 79) % 128;
     }
 }

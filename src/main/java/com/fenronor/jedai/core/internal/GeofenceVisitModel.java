@@ -6,6 +6,8 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.fenronor.jedai.common.VisitModel;
+
 import java.util.List;
 
 public final class GeofenceVisitModel {

@@ -3,13 +3,13 @@ package com.fenronor.jedai.core.internal;
 import android.os.HandlerThread;
 
 public final class HandlerThreadProvider implements dagger.internal.Factory {
-    private final ThreadingModule module;
+    private final HandlerThreadModule module;
 
-    private HandlerThreadProvider(ThreadingModule module) {
+    private HandlerThreadProvider(HandlerThreadModule module) {
         this.module = module;
     }
 
-    public static HandlerThreadProvider create(ThreadingModule module) {
+    public static HandlerThreadProvider create(HandlerThreadModule module) {
         return new HandlerThreadProvider(module);
     }
 

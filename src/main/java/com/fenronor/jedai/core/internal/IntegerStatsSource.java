@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class IntegerStatsSource extends StatsSource {
+public final class IntegerStatsSource extends StatsSourceBase {
     private static int stepResult;
     private static int stepCounter = 1;
     private static char[] alphabet = {};

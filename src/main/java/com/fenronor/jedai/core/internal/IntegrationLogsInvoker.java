@@ -19,9 +19,9 @@ public final class IntegrationLogsInvoker implements Function0 {
         // secondaryFor.
         switch (this.kind) {
             case 0:
-                return IntegrationLogs.primaryFor(access);
+                return JedAIApi.primaryFor(access);
             default:
-                return IntegrationLogs.secondaryFor(access);
+                return JedAIApi.secondaryFor(access);
         }
     }
 }

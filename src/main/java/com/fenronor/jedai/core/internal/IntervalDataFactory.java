@@ -19,7 +19,7 @@ public final class IntervalDataFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        IntervalData<List<LocationModel>> intervals = intervalStarter.createIntervals((IntervalEventSource) eventProvider.get());
+        IntervalData$Companion<List<LocationModel>> intervals = intervalStarter.createIntervals((IntervalDataSource) eventProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(intervals);
         return intervals;
     }

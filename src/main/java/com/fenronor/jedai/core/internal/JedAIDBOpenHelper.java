@@ -37,8 +37,8 @@ public final class JedAIDBOpenHelper implements Factory {
         com.fenronor.jedai.core.reporter.ReportIDCreator creator = (com.fenronor.jedai.core.reporter.ReportIDCreator) creatorProvider.get();
         LocationHistory history = (LocationHistory) historyProvider.get();
         CustomMetrics metrics = (CustomMetrics) metricsProvider.get();
-        SaltSource salt = (SaltSource) saltProvider.get();
-        ServiceProbe service = (ServiceProbe) serviceProvider.get();
+        SaltStore salt = (SaltStore) saltProvider.get();
+        InternalMsDataSource service = (InternalMsDataSource) serviceProvider.get();
         return new SdkState(context, micros, creator, history, metrics, salt, service);
     }
 

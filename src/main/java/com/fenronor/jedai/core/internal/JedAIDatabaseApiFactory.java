@@ -1,5 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.core.repository.JedAIDatabaseApi;
+
 /**
  * Provider that builds a new JedAIDatabaseApi per get() from whatever PreferencesStore its
  * provider returns at that time.

@@ -25,6 +25,6 @@ public final class JedAIFeedbackCreatorFactory implements dagger.internal.Factor
 
     @Override
     public final Object get() {
-        return new JedAIFeedbackCreator((FeedbackEnvironment) this.offsetProvider.get(), (com.fenronor.jedai.core.common.SystemTime) this.timeProvider.get(), (DatabaseApi) this.apiProvider.get());
+        return new JedAIFeedbackCreator((ConfigDependency) this.offsetProvider.get(), (com.fenronor.jedai.core.common.SystemTime) this.timeProvider.get(), (DatabaseApi) this.apiProvider.get());
     }
 }

@@ -4,25 +4,25 @@ import com.fenronor.jedai.common.playback.PlaybackConfig;
 import com.fenronor.jedai.core.service.JedAITask;
 
 public final class JedAITaskProvider implements dagger.internal.Factory {
-    private final PlaybackTaskSelector factory;
+    private final TaskFactory factory;
     private final javax.inject.Provider configProvider;
     private final javax.inject.Provider callbackProvider;
     private final javax.inject.Provider errorCallbackProvider;
 
-    private JedAITaskProvider(PlaybackTaskSelector factory, javax.inject.Provider configProvider, javax.inject.Provider callbackProvider, javax.inject.Provider errorCallbackProvider) {
+    private JedAITaskProvider(TaskFactory factory, javax.inject.Provider configProvider, javax.inject.Provider callbackProvider, javax.inject.Provider errorCallbackProvider) {
         this.factory = factory;
         this.configProvider = configProvider;
         this.callbackProvider = callbackProvider;
         this.errorCallbackProvider = errorCallbackProvider;
     }
 
-    public static JedAITask createTask(PlaybackTaskSelector factory, PlaybackConfig playbackConfig, dagger.Lazy callback, dagger.Lazy errorCallback) {
-        JedAITask provide = factory.provideTask(playbackConfig, callback, errorCallback);
+    public static JedAITask createTask(TaskFactory factory, PlaybackConfig playbackConfig, dagger.Lazy callback, dagger.Lazy errorCallback) {
+        JedAITask provide = factory.selectTask(playbackConfig, callback, errorCallback);
         dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    public static JedAITaskProvider create(PlaybackTaskSelector factory, javax.inject.Provider configProvider, javax.inject.Provider callbackProvider, javax.inject.Provider errorCallbackProvider) {
+    public static JedAITaskProvider create(TaskFactory factory, javax.inject.Provider configProvider, javax.inject.Provider callbackProvider, javax.inject.Provider errorCallbackProvider) {
         return new JedAITaskProvider(factory, configProvider, callbackProvider, errorCallbackProvider);
     }
 

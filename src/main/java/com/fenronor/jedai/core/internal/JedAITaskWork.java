@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import com.fenronor.jedai.common.config.JedAISDKConfig;
 
-public final class JedAITaskWork implements Work {
+public final class JedAITaskWork implements javax.inject.Provider {
 
     // Decodes an obfuscated string.
     private static String decode(int shift, String head, char seed, String tail, String input) {
@@ -60,10 +60,10 @@ public final class JedAITaskWork implements Work {
         config = configSource;
     }
 
-    private EnrichmentRequest buildRequest() {
+    private ConfigurationModel buildRequest() {
         JedAISDKConfig.FenronorDefaultConfig.Report.MicrosegmentsSnapshot enrichment =
                 config.getConfig().getFenronorDefaultConfig().getReport().getEncodedEnrichment();
-        EnrichmentRequest request = new EnrichmentRequest(
+        ConfigurationModel request = new ConfigurationModel(
                 enrichment.getUrl(),
                 enrichment.getInclude());
         flowState = (flowCounter + 69) % 128;
@@ -73,7 +73,7 @@ public final class JedAITaskWork implements Work {
     @Override
     public final Object get() {
         flowState = (flowCounter + 39) % 128;
-        EnrichmentRequest request = buildRequest();
+        ConfigurationModel request = buildRequest();
         int i = flowCounter + 75;
         flowState = i % 128;
         if (i % 2 == 0) {

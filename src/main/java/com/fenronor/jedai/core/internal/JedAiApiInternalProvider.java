@@ -17,6 +17,6 @@ public final class JedAiApiInternalProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new JedAIApiInternalImpl((NetworkCallFactory) this.networkFactoryProvider.get(), (NetworkCallFactory) this.secondNetworkFactoryProvider.get(), (VisitDetectorApi) this.sessionProvider.get());
+        return new JedAiApiInternal((NetworkCallTrigger) this.networkFactoryProvider.get(), (NetworkCallTrigger) this.secondNetworkFactoryProvider.get(), (VisitDetectorApi) this.sessionProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class LocationCollectorFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new LocationCollector((DeviceProperties) propertiesProvider.get(), (LocationManager) locationManagerProvider.get(), (ScanModule) scanModuleProvider.get(), (Handler) handlerProvider.get());
+        return new PassiveLocationCollector((DeviceProperties) propertiesProvider.get(), (LocationManager) locationManagerProvider.get(), (ScanModule) scanModuleProvider.get(), (Handler) handlerProvider.get());
     }
 }

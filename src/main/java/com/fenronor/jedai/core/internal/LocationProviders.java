@@ -15,7 +15,7 @@ public final class LocationProviders {
         return api;
     }
 
-    public final com.fenronor.jedai.core.storage.database.DatabaseHelper helperFromOpenHelper(com.fenronor.jedai.core.repository.JedAIDBOpenHelper helper) {
+    public final com.fenronor.jedai.core.storage.database.DatabaseHelper helperFromOpenHelper(com.fenronor.jedai.core.repository.CoreDbOpenHelper helper) {
         return helper;
     }
 

@@ -37,8 +37,8 @@ public final class MessageQueries {
         return (List<MessageSummary>) database.rawQuery(
             blockDecode("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 749).intern(),
             new String[]{
-                String.valueOf(request.fromTime),
-                String.valueOf(request.toTime)
+                String.valueOf(request.from),
+                String.valueOf(request.to)
             },
             new DispatchMapper(this, 14));
     }

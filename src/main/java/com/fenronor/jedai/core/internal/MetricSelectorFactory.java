@@ -1,5 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
+
 public final class MetricSelectorFactory implements dagger.internal.Factory {
   private final StatsMetricProperty metricProperty;
   private final javax.inject.Provider dependencyProvider;

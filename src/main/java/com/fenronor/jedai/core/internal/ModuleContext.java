@@ -53,4 +53,14 @@ public interface ModuleContext {
     default void updatePassiveLocation(Location location) {
         onLocationUpdate(location);
     }
+
+    /** A reading of the motion sensor (SensorEventForwarder). */
+    default void updateSensorValues(float x, float y, float z, long timestamp) {
+        onMotion(x, y, z, timestamp);
+    }
+
+    /** A change of the SDK's mode is a change of state (ModeEventNotifier). */
+    default void updateMode(JedaiTypes.Mode mode) {
+        onChangeEvent(new StateEvents.ChangeEvent());
+    }
 }

@@ -38,14 +38,22 @@ public final class NearbyPlaces extends BaseFilePlaceProvider {
 
     private final JedAILogger logger;
 
+    // Folder under rootPath, one per provider config, that holds the unzipped places data.
+    private final String placesDirectory;
+
     public NearbyPlaces(PlacesPlaceProviderConfig config, String rootPath, FenronorNetworkCallFactory networkCallFactory) {
 
         super(config, rootPath, networkCallFactory);
 
         this.config = config;
+        this.placesDirectory = ExtentionsKt.appendSegmentToPath(rootPath, config.getIdentifier());
 
         this.logger = JedAILogger.Companion.getLogger(NearbyPlaces.class);
 
+    }
+
+    public final String getPlacesDirectory() {
+        return placesDirectory;
     }
 
     @Override

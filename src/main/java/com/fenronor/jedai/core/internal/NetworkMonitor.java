@@ -35,7 +35,7 @@ public final class NetworkMonitor {
 
     private final NetworkRequest networkRequest;
 
-    private final NetworkCallbacks.CallbackHandle callbackHandle;
+    private final ConnectivityManager.NetworkCallback callbackHandle;
 
     public NetworkMonitor(final Context context, final EventSender sender) {
         byte contextSeed = (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -182,7 +182,7 @@ public final class NetworkMonitor {
             }
         }
 
-        this.callbackHandle = NetworkCallbacks.create(new ReportLambda(this), new StopLambda(this));
+        this.callbackHandle = NetworkCallbacks.newCallbackFromLambda(new ReportLambda(this), new StopLambda(this), this.connectivityManager);
     }
 
     public final void register() {

@@ -39,7 +39,7 @@ public final class PastVisitsRepositoryProvider implements dagger.internal.Facto
                 (VisitSettings) this.menuProvider.get(),
                 (DatabaseApi) this.apiProvider.get(),
                 (PersonalPoiManager) this.managerProvider.get(),
-                (VisitStore2) this.visitStore2Provider.get(),
+                (Settings2) this.visitStore2Provider.get(),
                 (LocationHistory) this.historyProvider.get(),
                 (DeviceProperties) this.propertiesProvider.get(),
                 (VisitStore) this.visitStoreProvider.get(),

@@ -26,6 +26,6 @@ public final class PointsFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new PointsManager((UrlConfig) urlProvider.get(), (VisitStore2) settingsProvider.get(), (PointStore) pointProvider.get(), (PointCounter) countProvider.get(), (ByteEncoder) bytesProvider.get(), (FenronorDateUtils) utilsProvider.get());
+        return new PointsManager((UrlConfig) urlProvider.get(), (Settings2) settingsProvider.get(), (PointStore) pointProvider.get(), (PointCounter) countProvider.get(), (ByteEncoder) bytesProvider.get(), (FenronorDateUtils) utilsProvider.get());
     }
 }

@@ -31,12 +31,12 @@ public final class ReportScheduler {
     private static int flowKey;
     private final PreferenceKeySet reportIds;
     private final RequestSender requestSender;
-    private final ReporterConfigHolder configHolder;
+    private final sendPnsRequest configHolder;
     private final JedAILogger logger;
     private final Set<IScheduledReportsInventory> inventories;
 
     public ReportScheduler(PreferenceKeySet reportIds, RequestSender requestSender,
-            ReporterConfigHolder configHolder) {
+            sendPnsRequest configHolder) {
         int i = -1570377061 - (ViewConfiguration.getTapTimeout() >> 16);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportIds,
@@ -70,9 +70,9 @@ public final class ReportScheduler {
         return registered;
     }
 
-    public static final ReporterConfigHolder getConfigHolder(ReportScheduler scheduler) {
+    public static final sendPnsRequest getConfigHolder(ReportScheduler scheduler) {
         int i = flowIndex = (flowKey + 117) % 128;
-        ReporterConfigHolder holder = scheduler.configHolder;
+        sendPnsRequest holder = scheduler.configHolder;
         flowKey = (i + 55) % 128;
         return holder;
     }

@@ -19,7 +19,7 @@ public final class RestoreFactory implements dagger.internal.Factory
     @Override
     public Object get()
     {
-        StatsProvider decodeRestore = this.decoder.decodeRestore((CpuStatsProvider) this.provider.get());
+        StatsProvider decodeRestore = this.decoder.decodeRestore((DatabaseAccess) this.provider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(decodeRestore);
         return decodeRestore;
     }

@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
 public interface SaltStore {
-    createHistoricalReportFile find(String str);
+    SaltRecord find(String str);
 
-    void store(String str, createHistoricalReportFile createhistoricalreportfile);
+    void store(String str, SaltRecord createhistoricalreportfile);
 }

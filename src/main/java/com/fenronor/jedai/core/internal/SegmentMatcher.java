@@ -22,7 +22,7 @@ public class SegmentMatcher {
         return -1;
     }
 
-    public EntryValue asEntryValue(Entry entry) {
+    public Storage asEntryValue(EntryStore entry) {
         return entry;
     }
 }

@@ -33,7 +33,7 @@ public final class SensorHandler extends BaseHandler {
     }
 
     @Override
-    public final boolean stop(final SensorRequest request) {
+    public final boolean stop(final MergeKey request) {
         Intrinsics.checkNotNullParameter(request, decode(new int[]{}, "", false).intern());
 
         if (!super.stop(request)) return false;

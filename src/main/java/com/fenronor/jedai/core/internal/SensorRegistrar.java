@@ -56,7 +56,7 @@ public final class SensorRegistrar extends BaseRegistration {
             step = (index + 13) % 128;
             return false;
         }
-        sensorManager.unregisterListener(observers.getObserver());
+        sensorManager.unregisterListener(observers.getTarget());
         int i = index + 103;
         step = i % 128;
         if (i % 2 == 0) {
@@ -86,7 +86,7 @@ public final class SensorRegistrar extends BaseRegistration {
                 samplingPeriod = (int) ((1000L / ((long) rate)) * 1000);
                 step = (index + 103) % 128;
             }
-            return sensorManager.registerListener(observers.getObserver(), sensor, samplingPeriod, latency);
+            return sensorManager.registerListener(observers.getTarget(), sensor, samplingPeriod, latency);
         }
     }
 

@@ -45,7 +45,7 @@ public interface ServiceComponent {
 
     unregisterDeviceIdChangeListener addPlaces();
 
-    getMaxWaitTime clearBrandId();
+    WaitTimePolicy clearBrandId();
 
     getMissing clearBrandName();
 

@@ -874,7 +874,7 @@ public final class SessionBundle implements LocationEventListener {
                 logger.fine(SessionBundleStringD.INSTANCE);
                 return false;
             }
-            settings.insertVisit(SimulatedVisits.toVisitRecord(config));
+            settings.insertVisit(SimulatedVisitFactory.toVisitRecord(config));
             Visit visit = settings.getCurrentVisit();
             if (visit == null) {
                 return false;
@@ -892,7 +892,7 @@ public final class SessionBundle implements LocationEventListener {
                 logger.fine(SessionBundleStringC.INSTANCE);
                 return false;
             }
-            VisitRecord record = SimulatedVisits.toVisitRecord(config);
+            VisitRecord record = SimulatedVisitFactory.toVisitRecord(config);
             record.setVisitId(visit.getId());
             settings.updateVisit(record);
             getSessionResult().onVisitExit(record);

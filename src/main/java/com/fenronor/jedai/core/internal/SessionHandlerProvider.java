@@ -7,12 +7,12 @@ public final class SessionHandlerProvider implements dagger.internal.Factory<Sen
 
   private final javax.inject.Provider<SensorDispatcher> sensorProvider;
 
-  private final javax.inject.Provider<SessionSettings> settingsProvider;
+  private final javax.inject.Provider<EventQueueFactory> settingsProvider;
 
   private final javax.inject.Provider<Handler> handlerProvider;
 
   private SessionHandlerProvider(javax.inject.Provider<SessionSource> typeProvider,
-      javax.inject.Provider<SensorDispatcher> sensorProvider, javax.inject.Provider<SessionSettings> settingsProvider,
+      javax.inject.Provider<SensorDispatcher> sensorProvider, javax.inject.Provider<EventQueueFactory> settingsProvider,
       javax.inject.Provider<Handler> handlerProvider) {
     this.typeProvider = typeProvider;
     this.sensorProvider = sensorProvider;
@@ -21,7 +21,7 @@ public final class SessionHandlerProvider implements dagger.internal.Factory<Sen
   }
 
   public static SessionHandlerProvider create(javax.inject.Provider<SessionSource> typeProvider,
-      javax.inject.Provider<SensorDispatcher> sensorProvider, javax.inject.Provider<SessionSettings> settingsProvider,
+      javax.inject.Provider<SensorDispatcher> sensorProvider, javax.inject.Provider<EventQueueFactory> settingsProvider,
       javax.inject.Provider<Handler> handlerProvider) {
     return new SessionHandlerProvider(typeProvider, sensorProvider, settingsProvider, handlerProvider);
   }

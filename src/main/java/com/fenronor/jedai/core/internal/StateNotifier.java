@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class StateNotifier implements StateSource, StateMonitorCallback {
+public final class StateNotifier implements StateMonitorCallback {
     private static int branchToggle = 1;
     private static long cipherKey = -6224695124589104693L;
     private static int branchCounter;
@@ -22,7 +22,6 @@ public final class StateNotifier implements StateSource, StateMonitorCallback {
         this.monitor = new StateMonitor(context, this);
     }
 
-    @Override
     public final void addListener(StateListener listener) {
         int i = branchCounter + 87;
         branchToggle = i % 128;

@@ -3,6 +3,9 @@ package com.fenronor.jedai.core.internal;
 import android.content.Context;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
+import com.fenronor.jedai.core.repository.CoreDbOpenHelper;
+import com.fenronor.jedai.core.repository.JedAIDatabaseApi;
+import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
 public final class StatsMetricProperty {
 
@@ -14,7 +17,7 @@ public final class StatsMetricProperty {
         return calculator;
     }
 
-    public final FenronorDateUtils asFenronorDateUtils(CmsWithTimeRanges ranges) {
+    public final FenronorDateUtils toDateRange(CmsWithTimeRanges ranges) {
         return ranges;
     }
 
@@ -22,12 +25,12 @@ public final class StatsMetricProperty {
         return task;
     }
 
-    public final LocationHistory asLocationHistory(JedAIDatabaseApi api) {
+    public final LocationHistory createHistory(JedAIDatabaseApi api) {
         return api;
     }
 
-    public final PreferencesFactory asPreferencesFactory(ISharedPreferencesFactory factory) {
-        return factory;
+    public final MetricsPreferences provideMetricsPreferences(ISharedPreferencesFactory factory) {
+        return new MetricsPreferences(factory);
     }
 
     public final CoreDbOpenHelper coreDbOpenHelper(Context context) {
@@ -54,11 +57,11 @@ public final class StatsMetricProperty {
         return com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe.getInstance();
     }
 
-    public final StatsCollector asStatsCollector(StatsCollectorImpl collector) {
+    public final StatsCollector asStatsCollector(StatsCollector collector) {
         return collector;
     }
 
-    public final StatsFormatter asStatsFormatter(StatsFormatterImpl formatter) {
+    public final StatsFormatter asStatsFormatter(StatsFormatter formatter) {
         return formatter;
     }
 
@@ -88,5 +91,9 @@ public final class StatsMetricProperty {
 
     public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator disabledObbCalculator(DatabaseApi api) {
         return new ObbStatsCalculator(false, api);
+    }
+
+    public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator provideStatsCalculator(StatsDataSource source) {
+        return source;
     }
 }

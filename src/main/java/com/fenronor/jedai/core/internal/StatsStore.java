@@ -39,7 +39,7 @@ public interface StatsStore {
 
     Map<String, Stats> remove(Stats.Type type, TimeRange timeRange, long version, Long days);
 
-    void remove(Stats.Type type, Timeframe timeframe, StatsCalculator statsCalculator, Long days);
+    void remove(Stats.Type type, DateInterval timeframe, StatsCalculator statsCalculator, Long days);
 
     void remove(Query query);
 
@@ -53,7 +53,7 @@ public interface StatsStore {
 
     void load(Query query);
 
-    void load(String id, Timeframe timeframe, String userId, String deviceId, TimeRange timeRange);
+    void load(String id, DateInterval timeframe, String userId, String deviceId, TimeRange timeRange);
 
     Stats read(String id, String userId);
 
@@ -63,7 +63,7 @@ public interface StatsStore {
 
     void read(String id, MetricsType metricsType, StatsCalculator statsCalculator, Long days);
 
-    void read(String id, Timeframe timeframe, String userId, String deviceId);
+    void read(String id, DateInterval timeframe, String userId, String deviceId);
 
     void read(String id, String userId, String deviceId, TimeRange timeRange);
 
@@ -75,7 +75,7 @@ public interface StatsStore {
 
     Stats store(String id, String userId, String deviceId, TimeRange timeRange, long version);
 
-    List<Result> store(Map<String, Pair<Stats.Type, Collection<TimeRange>>> toUpload);
+    List<StoredStats> store(Map<String, Pair<Stats.Type, Collection<TimeRange>>> toUpload);
 
     Map<String, Stats> store(Stats.Type type, TimeRange timeRange, long version);
 
@@ -83,7 +83,7 @@ public interface StatsStore {
 
     void store();
 
-    void store(Stats.Type type, Timeframe timeframe, String userId, String deviceId);
+    void store(Stats.Type type, DateInterval timeframe, String userId, String deviceId);
 
     void store(String id, MetricsType metricsType, StatsCalculator statsCalculator, Long days);
 
@@ -123,7 +123,7 @@ public interface StatsStore {
          * A non-null marker always throws, so the forwarding call is reached only when marker is
          * null.
          */
-        public static void remove(StatsStore _this, String id, Timeframe timeframe, Object marker) {
+        public static void remove(StatsStore _this, String id, DateInterval timeframe, Object marker) {
             callCount = (branchState + 45) % 128;
             if (marker != null) {
                 throw new UnsupportedOperationException(decrypt(new int[]{1194409495, -834603249, 1748082187,

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class StepCounterSensor extends BaseSensor {
+public final class StepCounterSensor extends SensorBuilder {
     // Key material and branch state of the string decoder.
     private static int keyOffset = 0;
     private static int callState = 1;
@@ -78,7 +78,7 @@ public final class StepCounterSensor extends BaseSensor {
     }
 
     @Override
-    public final boolean start(SensorRequest request) {
+    public final boolean start(MergeKey request) {
         int counter = callCount + 85;
         callState = counter % 128;
         if (counter % 2 == 0) {

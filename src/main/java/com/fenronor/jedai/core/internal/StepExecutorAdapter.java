@@ -1,9 +1,9 @@
 package com.fenronor.jedai.core.internal;
 
 public final class StepExecutorAdapter implements Step {
-    private final Task executor;
+    private final Runnable executor;
 
-    public StepExecutorAdapter(Task executor) {
+    public StepExecutorAdapter(Runnable executor) {
         this.executor = executor;
     }
 

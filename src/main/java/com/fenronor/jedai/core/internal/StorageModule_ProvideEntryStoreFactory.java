@@ -20,7 +20,7 @@ public final class StorageModule_ProvideEntryStoreFactory implements dagger.inte
      */
     @Override
     public final Object get() {
-        Object mapped = this.mapper.provideEntryStore((Entry) this.entryProvider.get());
+        Object mapped = this.mapper.provideEntryStore((EntryStore) this.entryProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(mapped);
         return mapped;
     }

@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.common.timer.TimerListener;
 import java.util.concurrent.Callable;
 
 public final class SwitchingCallable implements Callable {

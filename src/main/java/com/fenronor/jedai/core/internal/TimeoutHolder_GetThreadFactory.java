@@ -3,19 +3,19 @@ package com.fenronor.jedai.core.internal;
 import android.os.HandlerThread;
 
 public final class TimeoutHolder_GetThreadFactory implements dagger.internal.Factory {
-    private final TimeoutHolder timeoutHolder;
+    private final HandlerThreadModule timeoutHolder;
 
-    private TimeoutHolder_GetThreadFactory(TimeoutHolder timeoutHolder) {
+    private TimeoutHolder_GetThreadFactory(HandlerThreadModule timeoutHolder) {
         this.timeoutHolder = timeoutHolder;
     }
 
-    public static TimeoutHolder_GetThreadFactory create(TimeoutHolder timeoutHolder) {
+    public static TimeoutHolder_GetThreadFactory create(HandlerThreadModule timeoutHolder) {
         return new TimeoutHolder_GetThreadFactory(timeoutHolder);
     }
 
     @Override
     public final Object get() {
-        HandlerThread thread = this.timeoutHolder.getThread();
+        HandlerThread thread = this.timeoutHolder.provideHandlerThread();
         dagger.internal.Preconditions.checkNotNullFromProvides(thread);
         return thread;
     }

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import com.fenronor.jedai.core.common.DeviceProperties;
 
-public final class ToArrayFactory implements dagger.internal.Factory<TransitionMonitor> {
+public final class ToArrayFactory implements dagger.internal.Factory<toArray> {
   private final javax.inject.Provider<?> warmupProvider;
 
   private final javax.inject.Provider<DeviceProperties> propertiesProvider;
@@ -29,9 +29,9 @@ public final class ToArrayFactory implements dagger.internal.Factory<TransitionM
   }
 
   @Override
-  public TransitionMonitor get() {
+  public toArray get() {
     // The first dependency is obtained but not passed on.
     warmupProvider.get();
-    return new TransitionMonitor(propertiesProvider.get(), transitionProvider.get(), activityProvider.get());
+    return new toArray(propertiesProvider.get(), transitionProvider.get(), activityProvider.get());
   }
 }

@@ -149,8 +149,8 @@ public VisitDetector2(
 @Override
 public void start() {
     flowCounter = (flowIndex + 113) % 128;
-    bundle.register(visitListener);
-    bundle.start();
+    bundle.setSessionResult(new VisitListenerEntry(visitListener));
+    bundle.startSession();
     int step = flowCounter + 9;
     flowIndex = step % 128;
     if (step % 2 == 0) {
@@ -163,10 +163,10 @@ public void stop() {
     int step = flowCounter + 5;
     flowIndex = step % 128;
     if (step % 2 == 0) {
-        bundle.stop();
+        bundle.reset();
         throw null;
     }
-    bundle.stop();
+    bundle.reset();
 }
 
 @Override
@@ -264,13 +264,18 @@ public boolean simulate(final SimulatedVisitConfig cfg) {
     Intrinsics.checkNotNullParameter(cfg,
             decode(66 - android.os.Process.getGidForName(""), (char) Color.alpha(0),
             11 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern());
-    boolean rr = bundle.simulate(cfg);
+    boolean rr = bundle.simulateVisit(cfg);
     int step = flowIndex + 71;
     flowCounter = step % 128;
     if (step % 2 != 0) {
         int trap = 6 / 0;
     }
     return rr;
+}
+
+@Override
+public Visit getLastVisit() {
+    return settings.getLastVisit();
 }
 
 @Override

@@ -26,5 +26,8 @@ public interface VisitDetectorApi {
 
     boolean simulate(SimulatedVisitConfig config);
 
+    /** The latest visit that has been closed. */
+    Visit getLastVisit();
+
     void onLocationChanged(Location location);
 }

@@ -11,7 +11,7 @@ public final class WallpaperSupplier implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Wallpaper version = this.configFactory.getWallpaper((SessionStore) this.sessionProvider.get());
+        ISessionStore version = this.configFactory.read((SessionStore) this.sessionProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(version);
         return version;
     }

@@ -2,11 +2,13 @@ package com.fenronor.jedai.core.internal;
 
 import android.os.Process;
 
+import com.fenronor.jedai.common.stats.Stats;
+
 public final class getMessage {
     private final int day;
     private final Double decimalValue;
     private final Integer integerValue;
-    private final requestTypeToMethodType metric;
+    private final Stats.Type metric;
     private final int month;
     private final String stringValue;
     private final int year;
@@ -15,7 +17,7 @@ public final class getMessage {
     private static int sequence = 0;
     private static int decodeOffset = 141;
 
-    public getMessage(requestTypeToMethodType metric, int year, int month, int dayOffset, int day, String stringValue, Double decimalValue, Integer integerValue) {
+    public getMessage(Stats.Type metric, int year, int month, int dayOffset, int day, String stringValue, Double decimalValue, Integer integerValue) {
         long elapsedCpuTime = Process.getElapsedCpuTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metric, decode((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3, 247 - Process.getGidForName(""), 6 - (Process.myPid() >> 22), false, "").intern());
         this.metric = metric;
@@ -78,9 +80,9 @@ public final class getMessage {
         return i;
     }
 
-    public final requestTypeToMethodType getMetric() {
+    public final Stats.Type getMetric() {
         int i = sequenceAlt;
-        requestTypeToMethodType requesttypetomethodtype = this.metric;
+        Stats.Type requesttypetomethodtype = this.metric;
         sequence = (i + 95) % 128;
         if (sequence % 2 != 0) {
             Object[] objArr = null;
@@ -125,7 +127,7 @@ public final class getMessage {
     @Override
     public final String toString() {
         sequenceAlt = (sequence + 83) % 128;
-        requestTypeToMethodType requesttypetomethodtype = this.metric;
+        Stats.Type requesttypetomethodtype = this.metric;
         int i = this.year;
         int i2 = this.month;
         int i3 = this.dayOffset;
@@ -190,7 +192,7 @@ public final class getMessage {
         }
     }
 
-    public getMessage(requestTypeToMethodType type, int i, int i2, int i3, int i4, String str, Double d, Integer num, int i5) {
+    public getMessage(Stats.Type type, int i, int i2, int i3, int i4, String str, Double d, Integer num, int i5) {
         this(type, i, i2, i3, i4, (i5 & 32) != 0 ? null : str, (i5 & 64) != 0 ? null : d, (i5 & 128) != 0 ? null : num);
     }
 

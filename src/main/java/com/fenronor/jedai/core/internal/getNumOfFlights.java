@@ -25,6 +25,6 @@ public final class getNumOfFlights implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new includeOperationalCountries((DeviceOrientationRequest) this.requestProvider.get(), (getCustomMetrics) this.metricsProvider.get(), (execute) this.executeProvider.get(), (getPreferences) this.preferencesProvider.get(), (getMaxWaitTime) this.timeProvider.get(), (Handler) this.handlerProvider.get());
+        return new includeOperationalCountries((DeviceOrientationRequest) this.requestProvider.get(), (AppEnablementState) this.metricsProvider.get(), (TaskExecutor) this.executeProvider.get(), (PreferencesStore) this.preferencesProvider.get(), (WaitTimePolicy) this.timeProvider.get(), (Handler) this.handlerProvider.get());
     }
 }

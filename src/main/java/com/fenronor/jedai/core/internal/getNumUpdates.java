@@ -5,7 +5,7 @@ public final class getNumUpdates implements then {
     private static char[] table;
     private static int state;
     private static int stateAlt;
-    private final getMaxWaitTime source;
+    private final WaitTimePolicy source;
 
     static {
         stateAlt = 1;
@@ -27,7 +27,7 @@ public final class getNumUpdates implements then {
         }
     }
 
-    public getNumUpdates(getMaxWaitTime getmaxwaittime) {
+    public getNumUpdates(WaitTimePolicy getmaxwaittime) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getmaxwaittime, decode(new int[]{}, "", true).intern());
         this.source = getmaxwaittime;
     }

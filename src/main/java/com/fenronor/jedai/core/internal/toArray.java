@@ -11,7 +11,7 @@ import com.google.android.gms.location.DetectedActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class toArray extends addAll {
+public class toArray extends BaseRegistration {
   private static long cipherKey;
   private static int opCounter = 1;
   private static final JedAILogger logger;
@@ -66,7 +66,7 @@ public class toArray extends addAll {
   }
 
   @Override
-  public final boolean PlaceV1$Manifest() {
+  public final boolean isAvailable() {
     int i = opCounter + 55;
     opCounterNext = i % 128;
     if (i % 2 != 0) {
@@ -88,7 +88,7 @@ public class toArray extends addAll {
   }
 
   @Override
-  public final String clearVersion() {
+  public final String getName() {
     int i = opCounter + 45;
     opCounterNext = i % 128;
     String concat = decrypt("", i % 2 != 0 ? 15241 >> View.MeasureSpec.getSize(1) : View.MeasureSpec.getSize(0) + 4297).intern();
@@ -97,13 +97,13 @@ public class toArray extends addAll {
   }
 
   @Override
-  public final boolean getVersion() {
+  public final boolean unregister() {
     opCounterNext = (opCounter + 123) % 128;
-    if (!super.getVersion()) {
+    if (!super.unregister()) {
     } else {
-      eventHandler.getVersion(transitionHandler.setVersion);
+      eventHandler.getVersion(transitionHandler.listener);
       eventHandler.getVersion();
-      logger.fine(decrypt("", KeyEvent.keyCodeFromString("") + 15959).intern(), clearVersion());
+      logger.fine(decrypt("", KeyEvent.keyCodeFromString("") + 15959).intern(), getName());
       opCounterNext = (opCounter + 111) % 128;
       return true;
     }
@@ -126,15 +126,15 @@ public class toArray extends addAll {
   }
 
   @Override
-  public final boolean setVersion(MergeKey mergeKey) {
+  public final boolean register(MergeKey mergeKey) {
     opCounter = (opCounterNext + 23) % 128;
-    if (!super.setVersion(mergeKey)) {
+    if (!super.register(mergeKey)) {
       opCounter = (opCounterNext + 13) % 128;
       return false;
     }
     eventHandler.getVersion(transitions);
-    eventHandler.getSize1(transitionHandler.setVersion);
-    logger.fine(decrypt("", View.MeasureSpec.getSize(0) + 62303).intern(), clearVersion());
+    eventHandler.getSize1(transitionHandler.listener);
+    logger.fine(decrypt("", View.MeasureSpec.getSize(0) + 62303).intern(), getName());
     int i2 = opCounterNext + 1;
     opCounter = i2 % 128;
     if (i2 % 2 == 0) {

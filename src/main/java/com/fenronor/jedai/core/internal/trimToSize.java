@@ -41,9 +41,9 @@ public final class trimToSize {
     }
   }
 
-  public static final ensureCapacity PlaceV1$Manifest() {
+  public static final LocationTaskClient PlaceV1$Manifest() {
     opCounterNext = (opCounter + 41) % 128;
-    ensureCapacity client = createClient();
+    LocationTaskClient client = createClient();
     opCounter = (opCounterNext + 31) % 128;
     return client;
   }
@@ -52,14 +52,14 @@ public final class trimToSize {
     cipherKey = 5280594974926893285L;
   }
 
-  private static ensureCapacity lazyClient() {
+  private static LocationTaskClient lazyClient() {
     opCounter = (opCounterNext + 5) % 128;
-    ensureCapacity value = (ensureCapacity) clientLazy.getValue();
+    LocationTaskClient value = (LocationTaskClient) clientLazy.getValue();
     opCounter = (opCounterNext + 47) % 128;
     return value;
   }
 
-  private static ensureCapacity createClient() {
+  private static LocationTaskClient createClient() {
     int i = opCounterNext + 57;
     opCounter = i % 128;
     if (i % 2 == 0) {
@@ -85,10 +85,10 @@ public final class trimToSize {
     int i = opCounter + 119;
     opCounterNext = i % 128;
     if (i % 2 != 0) {
-      lazyClient().setVersion(fusedLocationProviderClient);
+      lazyClient().getLastLocation(fusedLocationProviderClient);
       throw null;
     }
-    return lazyClient().setVersion(fusedLocationProviderClient);
+    return lazyClient().getLastLocation(fusedLocationProviderClient);
   }
 
   @SuppressLint("MissingPermission")
@@ -104,7 +104,7 @@ public final class trimToSize {
       long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
       Intrinsics.checkNotNullParameter(pendingIntent, decrypt("", zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1).intern());
     }
-    Task<Void> version = lazyClient().getVersion(fusedLocationProviderClient, locationRequest, pendingIntent);
+    Task<Void> version = lazyClient().requestLocationUpdates(fusedLocationProviderClient, locationRequest, pendingIntent);
     int i3 = opCounterNext + 73;
     opCounter = i3 % 128;
     if (i3 % 2 == 0) {
@@ -117,7 +117,7 @@ public final class trimToSize {
     opCounterNext = (opCounter + 73) % 128;
     String decrypt = decrypt("", 1 - (ViewConfiguration.getFadingEdgeLength() >> 16));
     Intrinsics.checkNotNullParameter(pendingIntent, decrypt.intern());
-    Task<Void> size1 = lazyClient().getSize1(fusedLocationProviderClient, pendingIntent);
+    Task<Void> size1 = lazyClient().removeLocationUpdates(fusedLocationProviderClient, pendingIntent);
     int i = opCounterNext + 51;
     opCounter = i % 128;
     if (i % 2 == 0) {
@@ -130,7 +130,7 @@ public final class trimToSize {
     opCounter = (opCounterNext + 115) % 128;
     Intrinsics.checkNotNullParameter(settingsClient, decrypt("", (Process.myPid() >> 22) + 1).intern());
     Intrinsics.checkNotNullParameter(locationSettingsRequest, decrypt("", 1 - TextUtils.getOffsetBefore("", 0)).intern());
-    Task<LocationSettingsResponse> size1 = lazyClient().getSize1(settingsClient, locationSettingsRequest);
+    Task<LocationSettingsResponse> size1 = lazyClient().checkLocationSettings(settingsClient, locationSettingsRequest);
     int i = opCounter + 37;
     opCounterNext = i % 128;
     if (i % 2 != 0) {

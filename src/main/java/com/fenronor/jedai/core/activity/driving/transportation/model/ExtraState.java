@@ -66,7 +66,7 @@ public final class ExtraState {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             stateNext = (stateCurrent + 63) % 128;
-            VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer resultSerializer = VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE;
+            VehicleTypeDetectionResult.Serializer resultSerializer = VehicleTypeDetectionResult.Serializer.INSTANCE;
             // One entry per element, in index order 0 then 1, so the order must follow the
             // descriptor.
             kotlinx.serialization.KSerializer[] serializers = {BuiltinSerializersKt.getNullable(resultSerializer), BuiltinSerializersKt.getNullable(resultSerializer)};
@@ -186,7 +186,7 @@ public final class ExtraState {
             Intrinsics.checkNotNullParameter(decoder, decodeString(b, i, (short) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)), 149712660 - View.resolveSizeAndState(0, 0, 0), -299199214 - TextUtils.lastIndexOf("", '0', 0)).intern());
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor);
-            VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer resultSerializer = VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE;
+            VehicleTypeDetectionResult.Serializer resultSerializer = VehicleTypeDetectionResult.Serializer.INSTANCE;
             VehicleTypeDetectionResult vehicleTypeDetectionResult = null;
             VehicleTypeDetectionResult vehicleTypeDetectionResult2 = null;
             int i2 = 0;
@@ -294,10 +294,10 @@ public final class ExtraState {
         // A field is written when r returns true or the field is non-null. When r is false, a null
         // field is left out and the decoder's mask keeps it null.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || extraState.pvtd != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE, extraState.pvtd);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, VehicleTypeDetectionResult.Serializer.INSTANCE, extraState.pvtd);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || extraState.fvtd != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VehicleTypeDetectionResult.VehicleTypeDetectionResultSerializer.INSTANCE, extraState.fvtd);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VehicleTypeDetectionResult.Serializer.INSTANCE, extraState.fvtd);
         }
     }
 

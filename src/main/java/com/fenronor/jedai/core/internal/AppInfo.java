@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Information on one app: AppMapSource loads it by package name, ObfuscatedStringHelper renders it as text. */
+public interface AppInfo {
+}

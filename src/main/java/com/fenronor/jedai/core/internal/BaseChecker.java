@@ -1,0 +1,29 @@
+package com.fenronor.jedai.core.internal;
+
+/**
+ * Start/stop base of the checkers: start() goes ahead only when the checker is ready and not yet
+ * started, stop() only while started. The subclass does its work when these return true.
+ */
+public abstract class BaseChecker {
+    private boolean started;
+
+    public abstract boolean isReady();
+
+    public abstract String getTag();
+
+    public boolean start() {
+        if (started || !isReady()) {
+            return false;
+        }
+        started = true;
+        return true;
+    }
+
+    public boolean stop(MergeKey key) {
+        if (!started) {
+            return false;
+        }
+        started = false;
+        return true;
+    }
+}

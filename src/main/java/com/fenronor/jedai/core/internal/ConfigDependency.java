@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+// The dependency-free object that the ConfigListener factory provides; it carries no members its callers use.
+public final class ConfigDependency {
+}

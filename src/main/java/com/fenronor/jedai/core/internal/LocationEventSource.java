@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Source that the PartialParseHandler dispatcher ties to its location listeners. */
+public interface LocationEventSource {
+}

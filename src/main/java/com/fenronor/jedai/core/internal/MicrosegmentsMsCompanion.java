@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Core type that ConnectionResult.resolveSnapshot provides. */
+public interface MicrosegmentsMsCompanion {
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Snapshot type; ConnectionResult provides it as the MicrosegmentsMsCompanion. */
+public interface MicrosegmentsSnapshotCompanion extends MicrosegmentsMsCompanion {
+}

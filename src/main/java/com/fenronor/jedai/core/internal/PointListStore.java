@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Point list store type that DaggerJedAIApiComponent.bindPointListStore binds PointListStoreImpl to (no members are called on it). */
+public interface PointListStore {
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** List of points that PointsModule exposes as the PointsCount. */
+public interface PointsList extends PointsCount {
+}

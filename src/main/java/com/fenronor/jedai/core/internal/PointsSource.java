@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Source of points that PointsModule exposes as the PointsStore. */
+public interface PointsSource extends PointsStore {
+}

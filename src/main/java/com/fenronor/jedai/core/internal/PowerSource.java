@@ -1,0 +1,11 @@
+package com.fenronor.jedai.core.internal;
+
+// What the device is plugged into while its battery level is reported (JedAIEvent.BatteryLevel),
+// after the BatteryManager.BATTERY_PLUGGED_* values; UNPLUGGED when on battery.
+public enum PowerSource {
+    UNPLUGGED,
+    AC,
+    USB,
+    WIRELESS,
+    DOCK
+}

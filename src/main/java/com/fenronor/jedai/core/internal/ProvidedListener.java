@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Listener that ListenerModule provides; bound to its ListenerDependency. */
+public interface ProvidedListener {
+}

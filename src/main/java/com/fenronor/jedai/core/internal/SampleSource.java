@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Source that the TrackerWithSwitch dispatcher ties to its step listeners. */
+public interface SampleSource {
+}

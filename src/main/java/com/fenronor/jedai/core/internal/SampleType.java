@@ -1,0 +1,6 @@
+package com.fenronor.jedai.core.internal;
+
+// Kind of a sensor sample.
+public enum SampleType {
+    VECTOR
+}

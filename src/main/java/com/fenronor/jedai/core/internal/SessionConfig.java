@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Session implementation that ResultModule provides as the Session. */
+public interface SessionConfig extends Session {
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Updating state; ConnectionResult provides it as the CancelNotifications. */
+public interface UpdatingState extends CancelNotifications {
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** Options holder that ProvidesModule binds and HomeCountryFactory hands to the HomeCountry (no members are called on it). */
+public interface OptionsHolder {
+}
