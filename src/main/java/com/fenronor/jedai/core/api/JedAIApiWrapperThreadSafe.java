@@ -15,6 +15,8 @@ import com.fenronor.jedai.common.stats.TimeRange;
 import com.fenronor.jedai.core.common.JedAIUrlFactory;
 import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.internal.ForegroundServiceController;
+import com.fenronor.jedai.core.internal.TransitionRegistry;
+import com.fenronor.jedai.core.internal.withTimeout;
 import com.fenronor.jedai.core.logger.JedAILogger;
 
 import java.util.concurrent.Callable;
@@ -84,6 +86,7 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
     private final Handler jedAIHandler;
     private JedAIApiComponent coreComponent;
     ForegroundServiceController serviceController;
+    private TransitionRegistry transitionRegistry;
 
     // Set by JedAIApiComponent.inject (ApiWrapperMembersInjector)
     public dagger.Lazy jedAIApi;
@@ -127,6 +130,24 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
 
     public final JedAIApiComponent getCoreComponent() {
         return coreComponent;
+    }
+
+    /** The transition receivers' injection; its source is made once from the transition module. */
+    public final synchronized TransitionRegistry getTransitionRegistry() {
+        if (transitionRegistry == null) {
+            transitionRegistry = new TransitionRegistry(new withTimeout().setVersion(context));
+        }
+        return transitionRegistry;
+    }
+
+    /** Watchdog alarm (core/watchdog/AlarmReceiver): the flush task on the handler thread. */
+    public final void flush() {
+        post(new ApiTaskRunnable(this, 9));
+    }
+
+    /** Watchdog alarm (core/watchdog/AlarmReceiver): the sync task on the handler thread. */
+    public final void sync() {
+        post(new ApiTaskRunnable(this, 11));
     }
 
     public final JedAIUrlFactory getUrlFactory() {

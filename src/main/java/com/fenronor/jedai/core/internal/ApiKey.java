@@ -3,22 +3,22 @@ import javax.inject.Provider;
 
 public final class ApiKey implements dagger.internal.Factory {
    
-   private final serializer serializer;
+   private final Serializer serializer;
    
    private final Provider sourceProvider;
    
-   private ApiKey(serializer serializer, Provider developerProfilesApiDataSource2) {
+   private ApiKey(Serializer serializer, Provider developerProfilesApiDataSource2) {
       this.serializer = serializer;
       this.sourceProvider = developerProfilesApiDataSource2;
    }
    
-   public static ApiKey create(serializer serializer, Provider developerProfilesApiDataSource2) {
+   public static ApiKey create(Serializer serializer, Provider developerProfilesApiDataSource2) {
       return new ApiKey(serializer, developerProfilesApiDataSource2);
    }
    
    @Override
    public final Object get() {
-      getAllStatsWithIndexes indexes = this.serializer.provideAllStatsWithIndexes((getLastKnownLocation) this.sourceProvider.get());
+      AllStatsWithIndexes indexes = this.serializer.provideAllStatsWithIndexes((LastKnownLocation) this.sourceProvider.get());
       dagger.internal.Preconditions.checkNotNullFromProvides(indexes);
       return indexes;
    }

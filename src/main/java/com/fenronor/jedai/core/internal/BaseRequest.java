@@ -19,7 +19,7 @@ public final class BaseRequest implements dagger.internal.Factory {
    
    @Override
    public final Object get() {
-      com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = property.provideForegroundServiceStatsCalculator((getForegroundServiceType) configProvider.get());
+      com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = property.provideForegroundServiceStatsCalculator((ReportTypeResolver) configProvider.get());
       dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
       return calculator;
    }

@@ -1,5 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.core.internal.JedaiTypes.Mode;
+
 public final class BatteryModeStateReceiver implements ModeProvider {
 
     private final BatteryStatus metrics;

@@ -40,9 +40,9 @@ public final class CursorMapper2 implements Mapper {
             case 10:
                 return ValueReader.read(cursor);
             case 11:
-                return ModelReader.read(cursor);
+                return ClusterStore.toEntity(cursor);
             case 12:
-                return SampleReader.read(cursor);
+                return ExtrasReader.readCursorText(cursor);
             case 13:
                 return RowReader.readAlternate(cursor);
             default:

@@ -450,7 +450,7 @@ public final class DaggerJedAIApiComponent {
 			eventDaoImplProvider = EventDaoImpl_Factory.create(EventTableSchema_Factory.create(), databaseApiProvider);
 			eventDaoProvider = DoubleCheck.provider(ProvideEventDaoFactory.create(timeExtensionsModule, eventDaoImplProvider));
 			eventRepositoryImplProvider = EventRepositoryImpl_Factory.create(eventDaoProvider);
-			eventRepositoryProvider = DoubleCheck.provider(ActivityModelFactory.create(new ActivityModule(), eventRepositoryImplProvider));
+			eventRepositoryProvider = DoubleCheck.provider(ProvideEventRepositoryFactory.create(timeExtensionsModule, eventRepositoryImplProvider));
 			feedbackDaoImplProvider = JedAIFeedbackCreatorFactory.create(ConfigListener.getInstance(),
 					_DeviceProperties.create(), databaseApiProvider);
 			feedbackDaoProvider = DoubleCheck.provider(VisitModelsFactory.create(new VisitDataModule(), feedbackDaoImplProvider));

@@ -173,10 +173,10 @@ public final class DatabaseSetup {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.b(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
-        kotlin.io.CloseableKt.b(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         flowState = (flowSeed + 85) % 128;
     }
 

@@ -29,10 +29,10 @@ public final class DebugEvent implements DebugEventCollector {
         int i = stateA + 37;
         stateB = i % 128;
         if (i % 2 != 0) {
-            List<LocationModel> list = collector.queryRange(j, j1);
+            List<LocationModel> list = collector.fromInterval(j, j1);
             throw null;
         }
-        return collector.queryRange(j, j1);
+        return collector.fromInterval(j, j1);
     }
 
     @Override

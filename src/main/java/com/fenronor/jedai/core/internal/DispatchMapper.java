@@ -53,7 +53,7 @@ public final class DispatchMapper implements Mapper {
             case 16:
                 return OrderedHintStore.mapRow((OrderedHintStore) this.second, (Cursor) o);
             case 17:
-                return ActivityStore.mapRow((ActivityStore) this.second, (Cursor) o);
+                return ActivityTableStore.mapRow((ActivityTableStore) this.second, (Cursor) o);
             default:
                 return HeadersStore.mapRow((HeadersStore) this.second, (Cursor) o);
         }

@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 JedAIEvent event = (JedAIEvent) this.second;
                 Poi poi = (Poi) this.third;
-                SnapshotHelper.apply((com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.MicrosegmentsSnapshot.Companion) this.first,
+                SnapshotHelper.apply((SnapshotHelper) this.first,
                         event, poi);
                 return;
             }

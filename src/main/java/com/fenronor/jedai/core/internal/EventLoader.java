@@ -34,7 +34,7 @@ public final class EventLoader implements AssetsSource {
         List items = (List) this.database.rawQuery(sql, new String[]{
                 String.valueOf(request.getTime()),
                 String.valueOf(request1.getTime()),
-                com.fenronor.jedai.core.metrics.stats.StatsMetricProperty.fromType(type).getKey()
+                type.getValue()
         }, new DispatchMapper(this, 7));
 
         if (items == null) {

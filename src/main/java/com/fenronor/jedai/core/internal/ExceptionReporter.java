@@ -7,7 +7,7 @@ public final class ExceptionReporter {
     private static int index = 1;
     private static int state = 0;
 
-    public final ResultBase report(CallResult e) {
+    public final CallResult report(CallResult e) {
         int i = state + 83;
         index = i % 128;
         if (i % 2 == 0) {

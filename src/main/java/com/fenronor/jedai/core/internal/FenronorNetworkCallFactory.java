@@ -18,7 +18,7 @@ public final class FenronorNetworkCallFactory implements dagger.internal.Factory
    
    @Override
    public final Object get() {
-      com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = property.companionCalculator((com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Metadata.Companion) configProvider.get());
+      com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = property.companionCalculator((MetadataStatsCalculator) configProvider.get());
       dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
       return calculator;
    }

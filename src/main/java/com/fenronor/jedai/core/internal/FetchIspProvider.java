@@ -1,5 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
+
 public final class FetchIspProvider implements dagger.internal.Factory {
     private final javax.inject.Provider homeTrackerSupplier;
     private final javax.inject.Provider factorySupplier;

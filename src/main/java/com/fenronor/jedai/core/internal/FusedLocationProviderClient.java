@@ -5,7 +5,7 @@ import com.fenronor.jedai.core.reporter.ReportIDCreator;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
 public final class FusedLocationProviderClient {
-   public final CurrentLocationProvider PlaceV1$Manifest(SamplingPeriodConfig samplingConfig, SystemTime time, ReportIDCreator creator) {
+   public final CurrentLocationProvider PlaceV1$Manifest(SamplingConfig samplingConfig, SystemTime time, ReportIDCreator creator) {
       return new CurrentLocationProvider(creator);
    }
 

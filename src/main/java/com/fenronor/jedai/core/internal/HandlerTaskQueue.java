@@ -4,7 +4,7 @@ import android.os.Handler;
 
 public final class HandlerTaskQueue extends BaseListenerDispatcher<IntentReceiver> {
 
-    public HandlerTaskQueue(MessageInfo bcryptHelper, BluetoothReceiverModule database, UnionMerger messageIdGenerator, Handler apiHandler) {
+    public HandlerTaskQueue(newMessageInfo bcryptHelper, BluetoothReceiverModule database, UnionMerger messageIdGenerator, Handler apiHandler) {
         super(bcryptHelper, database, messageIdGenerator, apiHandler);
     }
 }

@@ -16,7 +16,7 @@ public final class JedAI implements Factory {
 
     @Override
     public final Object get() {
-        SerializedValue<JedAITypes.Manifest> value = this.serializer.serialize((SerializerInput) this.supplier.get());
+        RoutedEventHandler<getAllJedAITypes.Manifest> value = this.serializer.serialize((SerializerInput) this.supplier.get());
         Preconditions.checkNotNullFromProvides(value);
         return value;
     }

@@ -618,6 +618,11 @@ public final class JedAIApi implements JedAIApiInternal {
         return personalPoiManager.deletePersonalPoiWithId(id);
     }
 
+    // The deletion as a lambda body (DelegatingSupplier, case 2): a row update that answers whether it took.
+    static Object executeUpdate(JedAIApi api, String id) {
+        return api.deletePersonalPoiWithId(id);
+    }
+
     @Override
     public Visit getCurrentVisit() {
         return null;

@@ -19,9 +19,9 @@ public final class JedAiCollectionModelException implements DebugEventCollector 
     private static byte[] byteData = {};
     private static int keyOffset = 1373086828;
     private static int lengthSeed = 25;
-    private final VisitSource<List<VisitModel>> visitSource;
+    private final IntervalData$Companion<List<VisitModel>> visitSource;
 
-    public JedAiCollectionModelException(VisitSource<List<VisitModel>> visitSource) {
+    public JedAiCollectionModelException(IntervalData$Companion<List<VisitModel>> visitSource) {
         byte b = (byte) (Gravity.getAbsoluteGravity(0, 0) + 19);
         int i = View.MeasureSpec.getMode(0) - 15;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -78,7 +78,7 @@ public final class JedAiCollectionModelException implements DebugEventCollector 
 
     private List<VisitModel> fetchVisits(long startTime, long endTime) {
         flowState = (flowCounter + 69) % 128;
-        List<VisitModel> visits = visitSource.fetch(startTime, endTime);
+        List<VisitModel> visits = visitSource.fromInterval(startTime, endTime);
         int i = flowCounter + 125;
         flowState = i % 128;
         if (i % 2 == 0) {

@@ -6,6 +6,11 @@ public final class JedaiTypes {
     }
 
     /** The SDK's current mode, handed to ModuleContext.updateMode and ModeListener.onModeChanged. */
-    public static class Mode {
+    public enum Mode {
+        ACTIVE, INACTIVE
+    }
+
+    /** A timer event delivered to a TimerEventListener; the listeners read no member of it. */
+    public static class TimerEvent {
     }
 }

@@ -22,9 +22,9 @@ public final class LocationAvailabilityProvider implements dagger.internal.Facto
   
   @Override
   public final Object get() {
-    OrientationUpdates orientationUpdates = (OrientationUpdates)this.orientationProvider.get();
+    PreferenceKeySet orientationUpdates = (PreferenceKeySet)this.orientationProvider.get();
     CompletionHandler completionHandler = (CompletionHandler)this.completeProvider.get();
-    LocationState locationState = (LocationState)this.updatesProvider.get();
+    ReportScheduler locationState = (ReportScheduler)this.updatesProvider.get();
     FusedOrientationProviderClient fusedOrientationProviderClient = (FusedOrientationProviderClient)this.clientProvider.get();
     return new FusedLocationProviderApi(orientationUpdates, completionHandler, locationState, fusedOrientationProviderClient);
   }

@@ -1,7 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-import com.fenronor.jedai.core.repository.JedAIDatabaseApi;
-
 public final class LocationHistoryProvider implements dagger.internal.Factory {
 
     private final StatsMetricProperty property;

@@ -19,9 +19,9 @@ public final class LocationStateProvider implements dagger.internal.Factory {
   
   @Override
   public final Object get() {
-    OrientationUpdates orientationUpdates = (OrientationUpdates)this.updatesProvider.get();
-    ActivityLauncher activityLauncher = (ActivityLauncher)this.activityProvider.get();
-    PnsRequest pnsRequest = (PnsRequest)this.requestProvider.get();
-    return new LocationState(orientationUpdates, activityLauncher, pnsRequest);
+    PreferenceKeySet orientationUpdates = (PreferenceKeySet)this.updatesProvider.get();
+    RequestSender activityLauncher = (RequestSender)this.activityProvider.get();
+    sendPnsRequest pnsRequest = (sendPnsRequest)this.requestProvider.get();
+    return new ReportScheduler(orientationUpdates, activityLauncher, pnsRequest);
   }
 }

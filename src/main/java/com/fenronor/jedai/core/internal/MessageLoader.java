@@ -68,12 +68,12 @@ public final class MessageLoader {
       return null;
    }
 
-   public final List queryMessages(ReportInfo report) {
+   public final List queryMessages(PostReport report) {
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
       Intrinsics.checkNotNullParameter(report, decode(20 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1)), (char)TextUtils.getTrimmedLength(""), 8 + Gravity.getAbsoluteGravity(0, 0)).intern());
       long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
       String query = decode(27 + (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0 : 1)), (char)ExpandableListView.getPackedPositionType(0L), 1264 + Drawable.resolveOpacity(0, 0)).intern();
-      String[] selectionArgs = new String[]{String.valueOf(report.type), String.valueOf(report.name), decode(1290 - TextUtils.lastIndexOf("", '0', 0, 0), (char)(6905 - TextUtils.getOffsetBefore("", 0)), 1 - TextUtils.indexOf("", "", 0, 0)).intern()};
+      String[] selectionArgs = new String[]{String.valueOf(report.from), String.valueOf(report.to), decode(1290 - TextUtils.lastIndexOf("", '0', 0, 0), (char)(6905 - TextUtils.getOffsetBefore("", 0)), 1 - TextUtils.indexOf("", "", 0, 0)).intern()};
       List messages = (List)this.database.rawQuery(query, selectionArgs, new DispatchMapper(this, 3));
       return messages != null ? messages : this.logMissing();
    }
@@ -107,7 +107,7 @@ public final class MessageLoader {
          int value = computeValue(basePath);
          int flags = basePath.getFlags();
          String groupKey = joinKeys(group);
-         messages.add(new RequestMessage(MessageKind.AGGREGATED, typeId, subTypeId, value, flags, groupKey, null, null));
+         messages.add(new MessageSummary(MessageKind.AGGREGATED, typeId, subTypeId, value, flags, groupKey, null, null));
       }
 
       return (List)messages;

@@ -1,6 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-// One summary built by MessageQueries from a group of MessageRows sharing the same key.
+// One summary built by MessageQueries from a group of MessageRows sharing the same key (or by MessageLoader,
+// aggregated, with no value and count).
 public final class MessageSummary {
     private final MessageKind kind;
     private final int id;
@@ -8,11 +9,11 @@ public final class MessageSummary {
     private final int dateValue;
     private final int category;
     private final String body;
-    private final double value;
-    private final int count;
+    private final Double value;
+    private final Integer count;
 
     public MessageSummary(MessageKind kind, int id, int senderId, int dateValue, int category, String body,
-            double value, int count) {
+            Double value, Integer count) {
         this.kind = kind;
         this.id = id;
         this.senderId = senderId;
@@ -47,11 +48,11 @@ public final class MessageSummary {
         return this.body;
     }
 
-    public final double getValue() {
+    public final Double getValue() {
         return this.value;
     }
 
-    public final int getCount() {
+    public final Integer getCount() {
         return this.count;
     }
 

@@ -63,4 +63,9 @@ public interface ModuleContext {
     default void updateMode(JedaiTypes.Mode mode) {
         onChangeEvent(new StateEvents.ChangeEvent());
     }
+
+    /** An update relayed by UpdatePublisher counts as a status event. */
+    default void applyUpdate(UpdateTypes.Update update) {
+        onStatusEvent(new StateEvents.StatusEvent());
+    }
 }

@@ -29,12 +29,12 @@ public final class ObserverRegistryImpl extends ObserverRegistry {
         listener = version -> dispatch(context, name, version);
     }
 
-    public static void notifySubscriber(Subscriber subscriber, ChangeEvents.ChangeEvent version) {
+    public static void notifySubscriber(Subscriber subscriber, StateEvents.ChangeEvent version) {
         deliver(subscriber, version);
     }
 
     private static final void dispatch(final ModuleContext context, final ObserverRegistryImpl name,
-            final ChangeEvents.ChangeEvent version) {
+            final StateEvents.ChangeEvent version) {
         stateB = (stateA + 115) % 128;
         long uptimeMillis = SystemClock.uptimeMillis();
         Intrinsics.checkNotNullParameter(context,
@@ -132,7 +132,7 @@ public final class ObserverRegistryImpl extends ObserverRegistry {
         return listener;
     }
 
-    private static final void deliver(final Subscriber subscriber, final ChangeEvents.ChangeEvent version) {
+    private static final void deliver(final Subscriber subscriber, final StateEvents.ChangeEvent version) {
         int i = stateB + 57;
         stateA = i % 128;
         if (i % 2 == 0) {
@@ -146,6 +146,6 @@ public final class ObserverRegistryImpl extends ObserverRegistry {
                     (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 36699), "",
                     "").intern());
         }
-        ((ChangeListener) subscriber.guard).onChange(version);
+        ((ChangeListener) subscriber.listener).onChange(version);
     }
 }

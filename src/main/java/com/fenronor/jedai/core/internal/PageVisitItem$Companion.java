@@ -58,7 +58,7 @@ public final class PageVisitItem$Companion {
         return arrayList;
     }
 
-    public final List<PageVisit> getPageVisits(Report report) {
+    public final List<PageVisit> getPageVisits(VisitReport report) {
         int step = routeCounter + 23;
         routeSeed = step % 128;
         int parity = step % 2;
@@ -107,7 +107,7 @@ public final class PageVisitItem$Companion {
         }
     }
 
-    private final List<PageVisit> getVisitsForCountry(Report report, String country) {
+    private final List<PageVisit> getVisitsForCountry(VisitReport report, String country) {
         String query = decodeString(TextUtils.getTrimmedLength("") + 744, (char) (63862 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), TextUtils.getOffsetAfter("", 0) + 2334).intern();
         ArrayList<PageVisit> arrayList = new ArrayList<>();
         if (country != null) {

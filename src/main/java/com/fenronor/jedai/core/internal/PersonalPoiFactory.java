@@ -15,7 +15,7 @@ public final class PersonalPoiFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Store<PersonalPoiRecords.Record> store = poi.loadPoi((StoreBackend) provider.get());
+        cancelAvailabilityErrorNotifications store = poi.loadPoi((cancelAvailabilityErrorNotifications) provider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(store);
         return store;
     }

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.core.internal;
 
-// Dagger module that binds the store of personal POI records to its backend.
+// Dagger module that hands out the store of the personal POIs (PersonalPoi table).
 public final class PersonalPoiModule {
-    public final Store<PersonalPoiRecords.Record> loadPoi(StoreBackend backend) {
+    public final cancelAvailabilityErrorNotifications loadPoi(cancelAvailabilityErrorNotifications backend) {
         return backend;
     }
 }

@@ -78,7 +78,7 @@ private static int indexB = 0;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration,
 				decodeString(null, null, "", 127 - Color.argb(0, 0, 0, 0)).intern());
 		applyAlgorithmConfig(((PoiAlgorithmType1Config) configuration));
-		setSource(status.createSource(context, ((RemoteCacheablePoiConfig) configuration)));
+		setSource(status.createTag(context, ((RemoteCacheablePoiConfig) configuration)));
 		int indexA = PoiConfigStatus.indexB + 57;
 		PoiConfigStatus.indexA = indexA % 128;
 	}

@@ -5,7 +5,7 @@ public final class ProvidesModule {
         return com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe.getInstance();
     }
 
-    public final ApiKey apiKey(UsageReportMode mode) {
+    public final ApiKeyStore apiKey(DeviceInfoService mode) {
         return mode;
     }
 

@@ -55,7 +55,7 @@ public final class ReportScheduler {
         this.reportIds = reportIds;
         this.requestSender = requestSender;
         this.configHolder = configHolder;
-        logger = JedAILogger.Companion.getLogger(ReportingService.class);
+        logger = JedAILogger.Companion.getLogger(ReportScheduler.class);
         inventories = new HashSet<>();
     }
 

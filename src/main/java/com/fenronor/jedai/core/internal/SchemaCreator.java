@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.fenronor.jedai.core.logger.JedAILogger;
+import dagger.internal.Preconditions;
 
 public final class SchemaCreator {
     public static final SchemaCreator INSTANCE;

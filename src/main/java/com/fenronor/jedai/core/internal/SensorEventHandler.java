@@ -7,7 +7,7 @@ public final class SensorEventHandler extends BaseListenerDispatcher<SensorEvent
 
 
     public SensorEventHandler(
-            getDefaultInstanceForType sensor,
+            SessionSource sensor,
             SensorDispatcher listenerManager,
             EventQueueFactory eventQueueFactory,
             Handler handler) {

@@ -24,7 +24,7 @@ public interface ServiceComponent {
 
         Builder getVersion(PlaybackConfig playbackConfig);
 
-        Builder getVersion(initJedAIWeekData initjedaiweekdata);
+        Builder getVersion(com.fenronor.jedai.core.common.JedAIWeekData initjedaiweekdata);
 
         Builder getVersion(simulateHandledException simulatehandledexception);
 
@@ -33,7 +33,7 @@ public interface ServiceComponent {
 
     com.fenronor.jedai.core.common.SystemTime systemTime();
 
-    getSamplingPeriodMicros samplingPeriodMicros();
+    SamplingConfig samplingPeriodMicros();
 
     ForegroundServiceState$Finalization foregroundServiceFinalization();
 
@@ -41,9 +41,9 @@ public interface ServiceComponent {
 
     com.fenronor.jedai.core.debug_report.DebugEventCollector debugEventCollector();
 
-    forException addAllPlaces();
+    ExceptionHandler addAllPlaces();
 
-    unregisterDeviceIdChangeListener addPlaces();
+    DeviceIdChangeRegistry addPlaces();
 
     WaitTimePolicy clearBrandId();
 
@@ -57,17 +57,17 @@ public interface ServiceComponent {
 
     com.fenronor.jedai.core.service.JedAITask clearLongitude();
 
-    setSize1 clearName();
+    SettingsController clearName();
 
-    copyByteArrayToPath clearPlaces();
+    ByteFileWriter clearPlaces();
 
-    extractFolderFromZip clearPolygon();
+    ZipExtractor clearPolygon();
 
-    execute clearRadius();
+    TaskExecutor clearRadius();
 
     LocationListener clearSize1();
 
-    onComplete clearSize2();
+    CompletionNotifier clearSize2();
 
     CoreTypeService clearType();
 
@@ -85,47 +85,47 @@ public interface ServiceComponent {
 
     getMissing getBrandNameBytes();
 
-    getCurrentLocation getDefaultInstance();
+    CurrentLocationSource getDefaultInstance();
 
-    getPreferences getGeohash();
+    PreferencesStore getGeohash();
 
     LocationHistory getGeohashBytes();
 
-    getConfigBaseUrl getId();
+    ConfigUrlSource getId();
 
-    getHomeLocation getIdBytes();
+    LocationLookup getIdBytes();
 
     CoreLatitudeService getLatitude();
 
     CoreLongitudeService getLongitude();
 
-    getCustomMetrics getName();
+    CustomMetrics getName();
 
     CoreNameService getNameBytes();
 
     com.fenronor.jedai.core.common.CpuStatsProvider getPlaces();
 
-    doWork<getEntries> getPlacesCount();
+    WorkRunner<WorkEntry> getPlacesCount();
 
     TransitionBroadcastReceiver getPlacesList();
 
-    createDeviceProtectedStorageContext getPlacesOrBuilder();
+    ProtectedStorageContextFactory getPlacesOrBuilder();
 
-    doWork<getEntries> getPlacesOrBuilderList();
+    WorkRunner<WorkEntry> getPlacesOrBuilderList();
 
-    peekService getPoints();
+    InternalMsDataSource getPoints();
 
     com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator getPointsCount();
 
-    doWrite getPointsOrBuilder();
+    DataWriter getPointsOrBuilder();
 
-    finest getPointsOrBuilderList();
+    FinestLogger getPointsOrBuilderList();
 
     com.fenronor.jedai.core.repository.location.LocationHistory getPolygon();
 
     com.fenronor.jedai.core.common.JedAIUrlFactory getRadius();
 
-    getCalendarWorkweekEnd.Manifest getSize1();
+    WorkweekEnd.Manifest getSize1();
 
     com.fenronor.jedai.core.network.FenronorNetworkCallFactory getSize2();
 
@@ -139,7 +139,7 @@ public interface ServiceComponent {
 
     CorePolygonService hasPolygon();
 
-    getPointsOrBuilder mergePolygon();
+    PointStore mergePolygon();
 
     DeviceOrientationListener newBuilder();
 
@@ -157,37 +157,37 @@ public interface ServiceComponent {
 
     SaltStore setBrandName();
 
-    getDebugLogsFiles setBrandNameBytes();
+    DebugLogFiles setBrandNameBytes();
 
     FenronorDateUtils setGeohash();
 
     CoreGeohashStore setGeohashBytes();
 
-    fromCursor setId();
+    CursorReader setId();
 
-    onStartIntervalDebugEvent setIdBytes();
+    IntervalDebugEventListener setIdBytes();
 
-    providesJedAiApiInternal setLatitude();
+    ApiInternalSupplier setLatitude();
 
     com.fenronor.jedai.core.service.ForegroundServiceManager setLongitude();
 
     CoreNameStore setName();
 
-    getName setNameBytes();
+    NameResolver setNameBytes();
 
-    setWallpaper setPlaces();
+    WallpaperSetter setPlaces();
 
-    addPlaces setPolygon();
+    PlacesRegistry setPolygon();
 
     com.fenronor.jedai.core.storage.database.DatabaseHelper setRadius();
 
     toByteString setSize1();
 
-    startActivity setSize2();
+    ActivityLauncher setSize2();
 
     JedAITimeline setType();
 
-    stopForeground setTypeBytes();
+    ForegroundStopper setTypeBytes();
 
     getLocationFromId setVersion();
 }

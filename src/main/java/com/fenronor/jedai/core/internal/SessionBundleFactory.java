@@ -55,7 +55,7 @@ public final class SessionBundleFactory implements dagger.internal.Factory {
    */
   @Override
   public final Object get() {
-    SessionBundle bundle = sessionFactory.provideSessionBundle((DeviceProperties) deviceProvider.get(), (SystemTime) systemTimeProvider.get(), (ByteStringConverter) byteStringProvider.get(), (Settings2) settingsProvider.get(), (LocationHistory) locationHistoryProvider.get(), (JedAITask) taskProvider.get(), (DebugEventCollector) debugCollectorProvider.get());
+    SessionBundle bundle = sessionFactory.create((DeviceProperties) deviceProvider.get(), (SystemTime) systemTimeProvider.get(), (CrashReportStore) byteStringProvider.get(), (Settings2) settingsProvider.get(), (LocationHistory) locationHistoryProvider.get(), (JedAITask) taskProvider.get(), (DebugEventCollector) debugCollectorProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(bundle);
     return bundle;
   }

@@ -21,7 +21,7 @@ public final class SettingsResultFactory implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    SettingsResult result = sessionFactory.provideSettingsResult((SettingsHolder) settingsHolderProvider.get());
+    SettingsResult result = sessionFactory.createSettings((SettingsHolder) settingsHolderProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }

@@ -24,7 +24,7 @@ public final class StackProvider implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    return new LocationTracker(
-            (DeviceProperties) propertiesSource.get(), (LocationManager) managerSource.get(), (RecordCp) recorderSource.get(), (Handler) handlerSource.get());
+    return new PassiveLocationCollector(
+            (DeviceProperties) propertiesSource.get(), (LocationManager) managerSource.get(), (ScanModule) recorderSource.get(), (Handler) handlerSource.get());
   }
 }

@@ -15,6 +15,6 @@ public final class StartActivityFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new ActivityStore((DatabaseApi) this.databaseApiProvider.get());
+        return new ActivityTableStore((DatabaseApi) this.databaseApiProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
 public final class StatsAdapter {
-  public final CustomMetrics asCustomMetrics(PnsListener pnsListener) {
+  public final CustomMetrics asCustomMetrics(PnsListenerRegistry pnsListener) {
     return pnsListener;
   }
-  public final DebugEvent asDebugEvent(ActivityId stats) {
+  public final DebugEventCollector asDebugEvent(DebugEvent stats) {
     return stats;
   }
 }

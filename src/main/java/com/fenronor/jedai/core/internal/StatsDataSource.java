@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Stats source that StatsModule binds as the StatsProvider and the stats calculators are fed with. */
-public interface StatsDataSource extends StatsProvider {
+/** Stats source that StatsModule binds as the StatsProvider and StatsMetricProperty binds as a stats calculator. */
+public interface StatsDataSource extends StatsProvider, com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator {
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.core.repository.CoreDbOpenHelper;
-import com.fenronor.jedai.core.repository.JedAIDatabaseApi;
 import com.fenronor.jedai.core.storage.preferences.ISharedPreferencesFactory;
 
 public final class StatsMetricProperty {
@@ -49,7 +48,7 @@ public final class StatsMetricProperty {
         return registry;
     }
 
-    public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator companionCalculator(JedAISDKConfig$FenronorDefaultConfig$Metadata$Companion companion) {
+    public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator companionCalculator(MetadataStatsCalculator companion) {
         return companion;
     }
 
@@ -95,5 +94,17 @@ public final class StatsMetricProperty {
 
     public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator provideStatsCalculator(StatsDataSource source) {
         return source;
+    }
+
+    public final com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator provideForegroundServiceStatsCalculator(ReportTypeResolver resolver) {
+        return resolver;
+    }
+
+    public final onRebind provideOnRebind(onTrimMemory trimMemory) {
+        return trimMemory;
+    }
+
+    public final getExternalMediaDirs provideExternalMediaDirs(getExternalCacheDirs cacheDirs) {
+        return cacheDirs;
     }
 }

@@ -18,7 +18,7 @@ public final class StatsMetricProperty_CreateCalculatorFactory implements dagger
 
     @Override
     public final Object get() {
-        StatsCalculator calculator = property.createCalculator((DatabaseApi) provider.get());
+        StatsCalculator calculator = property.disabledCodeCacheCalculator((DatabaseApi) provider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
         return calculator;
     }

@@ -21,7 +21,7 @@ public final class StatsMetricProperty_CreateStatsCalculatorFactory implements d
     @Override
     public Object get()
     {
-        com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = this.property.createStatsCalculator((DatabaseApi) this.provider.get());
+        com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator calculator = this.property.enabledCodeCacheCalculator((DatabaseApi) this.provider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
         return calculator;
     }

@@ -14,7 +14,7 @@ public final class StatsMetricProperty_ProvideStatsCalculatorFactory implements 
   }
 
   @Override public final Object get() {
-    com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator statsCalculator = metricProperty.provideStatsCalculator((StatsCalculatorInput) calculatorProvider.get());
+    com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator statsCalculator = metricProperty.provideStatsCalculator((StatsDataSource) calculatorProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(statsCalculator);
     return statsCalculator;
   }

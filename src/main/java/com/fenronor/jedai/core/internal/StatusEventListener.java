@@ -1,7 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
-// Receives status events (StatusLogger logs each level reading it gets).
+// Receives SDK events (StatusLogger logs each battery level reading it gets).
 public interface StatusEventListener {
 
-    void onEvent(StatusEvent event);
+    void onEvent(JedAIEvent event);
 }

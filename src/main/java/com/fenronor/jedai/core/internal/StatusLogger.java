@@ -10,31 +10,31 @@ public final class StatusLogger implements StatusEventListener {
     private static char[] table = {};
     private final JedAILogger logger = JedAILogger.Companion.getLogger(StatusLogger.class);
 
-    private void logStatus(StatusEvent.LevelReading reading) {
+    private void logStatus(JedAIEvent.BatteryLevel reading) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reading, decode(new int[]{}, "", false).intern());
         String date;
         try {
-            date = new Date(reading.timestamp()).toString();
+            date = new Date(reading.getTimeStamp()).toString();
             counter = (cursor + 123) % 128;
         } catch (Throwable e) {
             this.logger.warning(decode(new int[]{},
                     "",
                     false).intern(), e);
-            date = String.valueOf(reading.timestamp());
+            date = String.valueOf(reading.getTimeStamp());
         }
         kotlin.jvm.internal.Intrinsics.checkNotNull(date);
         JedAILogger logger = this.logger;
-        String status = reading.status().text();
-        String source = reading.source().label();
-        int level = reading.level();
+        String status = reading.getStatus().text();
+        String source = reading.getSource().label();
+        int level = reading.getLevel();
         logger.info(androidx.activity.g_2.q("\ndate: ", date, " Status: ", status, " Source: ").append(source)
                 .append(" Level: ").append(level).append("%").toString());
     }
 
     @Override
-    public final void onEvent(StatusEvent event) {
+    public final void onEvent(JedAIEvent event) {
         counter = (cursor + 81) % 128;
-        logStatus((StatusEvent.LevelReading) event);
+        logStatus((JedAIEvent.BatteryLevel) event);
         counter = (cursor + 123) % 128;
     }
 

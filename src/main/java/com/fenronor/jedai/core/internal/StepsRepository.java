@@ -40,7 +40,7 @@ public final class StepsRepository implements ValueCheck {
         DatabaseApi databaseApi = this.database;
         String[] strArr = {String.valueOf(interval.start), String.valueOf(interval.end)};
         final Function1 rowMapper = this.rowMapper;
-        Number steps = (Integer) databaseApi.rawQuery(query, strArr, new RowMapperAdapter(rowMapper));
+        Number steps = (Integer) databaseApi.rawQuery(query, strArr, new com.fenronor.jedai.jema.internal.FunctionMapper(rowMapper));
         if (steps != null) {
             branchCounter = (branchState + 93) % 128;
             return steps.intValue();

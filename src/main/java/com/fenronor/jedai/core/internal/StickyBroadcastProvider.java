@@ -15,6 +15,6 @@ public final class StickyBroadcastProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new isInitialStickyBroadcast((DatabaseApi) this.supplier.get());
+        return new com.fenronor.jedai.core.clustering.HomeOfficeClusterCalculator((DatabaseApi) this.supplier.get());
     }
 }

@@ -5,5 +5,5 @@ import java.util.Map;
 
 public final class StringMapping {
 
-    public static final Map<String, String> VALUES = Collections.unmodifiableMap(new StringMapping$3());
+    public static final Map<String, String> VALUES = Collections.unmodifiableMap(new java.util.HashMap<String, String>());
 }

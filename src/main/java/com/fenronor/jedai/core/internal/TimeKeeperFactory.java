@@ -15,6 +15,6 @@ public final class TimeKeeperFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new TimeKeeper((SystemTime) this.timeSupplier.get());
+        return new SensorEventRouter((SystemTime) this.timeSupplier.get());
     }
 }

@@ -6,7 +6,7 @@ public final class TransitionEventHandler extends BaseListenerDispatcher<Activit
 
     public TransitionEventHandler(
             ComponentRegistry componentRegistry,
-            PersistedDataStore persistedData,
+            ActivityTransitionHandler persistedData,
             PassThroughMerger bindingConfigurator,
             Handler mainHandler) {
         super(componentRegistry, persistedData, bindingConfigurator, mainHandler);

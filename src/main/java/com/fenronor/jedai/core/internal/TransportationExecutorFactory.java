@@ -1,5 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.core.activity.driving.transportation.TransportationModelExecutorImpl;
+
 public final class TransportationExecutorFactory implements dagger.internal.Factory {
     private final Zalrelin.PlacesClient placesClient;
     private final javax.inject.Provider executorProvider;

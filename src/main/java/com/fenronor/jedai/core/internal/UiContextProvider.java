@@ -21,6 +21,6 @@ public final class UiContextProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new registerDeviceIdChangeListener((SystemTime) this.timeSupplier.get(), (ClusteringAlgorithmImpl_Factory) this.factorySupplier.get(), (getPreferences) this.preferencesSupplier.get(), (getConfigBaseUrl) this.urlSupplier.get());
+        return new registerDeviceIdChangeListener((SystemTime) this.timeSupplier.get(), (ClusteringAlgorithmImpl_Factory) this.factorySupplier.get(), (android.content.SharedPreferences) this.preferencesSupplier.get(), (getConfigBaseUrl) this.urlSupplier.get());
     }
 }

@@ -19,6 +19,6 @@ public final class UnGzipFileFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new ContextTimeComponent((Context) this.contextProvider.get(), (SystemTime) this.timeProvider.get());
+        return new SelfPermissionRegistry((Context) this.contextProvider.get(), (SystemTime) this.timeProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 public final class UnknownFieldsHandler extends BaseListenerDispatcher<LocationEventListener> {
 
     public UnknownFieldsHandler(
-        FirstListenerWrapper listenerWrapper,
+        StatsSource listenerWrapper,
         FirstModule locationTaskDataProvider,
         SampleSelectorImpl locationEvent,
         Handler handler) {

@@ -60,12 +60,12 @@ public final class UpdatePublisher extends ObserverRegistry {
             clearCounter = state % 128;
             if (state % 2 != 0) {
                 Subscriber subscriber = (Subscriber) iterator.next();
-                subscriber.handler.post(new utils(7, subscriber, update));
+                subscriber.handler.post(new DispatchRunnable3(7, subscriber, update));
                 throw null;
             }
 
             Subscriber subscriber = (Subscriber) iterator.next();
-            subscriber.handler.post(new utils(7, subscriber, update));
+            subscriber.handler.post(new DispatchRunnable3(7, subscriber, update));
         }
 
         clearCounter = (setCounter + 43) % 128;

@@ -39,7 +39,7 @@ public final class VisitEventTimes {
         if (type != 2L) {
             throw new IllegalStateException(androidx.activity.g_2.h($this$resolveTime.getType(), ""));
         }
-        Visit currentVisit = visitStore.findVisit($this$resolveTime.getVisitId());
+        Visit currentVisit = visitStore.getVisitById($this$resolveTime.getVisitId());
         if (currentVisit != null) {
             int i = flowIndex + 3;
             flowCounter = i % 128;

@@ -22,4 +22,22 @@ public abstract class VisitType {
         public Continued(byte marker) {
         }
     }
+
+    /** Kinds of a report's page-visit rows (PageVisitItem$Companion): primary, secondary, home-country. */
+    public static final VisitType PRIMARY = new Page("PRIMARY");
+    public static final VisitType SECONDARY = new Page("SECONDARY");
+    public static final VisitType COUNTRY = new Page("COUNTRY");
+
+    public static final class Page extends VisitType {
+        private final String name;
+
+        private Page(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
 }

@@ -46,6 +46,6 @@ public final class WritableDatabaseSafeFactory implements dagger.internal.Factor
    */
   @Override
   public final Object get() {
-    return new WritableDatabaseSafe((Context) contextProvider.get(), (ReportIDCreator) creatorProvider.get(), (SamplingConfig) samplingProvider.get(), (TransitionBroadcastReceiver) receiverProvider.get(), (WorkRunner) workProvider.get(), (ActiveState) activeProvider.get());
+    return new TransitionPlugin((Context) contextProvider.get(), (ReportIDCreator) creatorProvider.get(), (SamplingConfig) samplingProvider.get(), (TransitionBroadcastReceiver) receiverProvider.get(), (WorkRunner) workProvider.get(), (ActiveServiceState) activeProvider.get());
   }
 }

@@ -33,6 +33,6 @@ public final class getLocationById implements
     return new getActivityById((simulateHandledException) handledExceptionSupplier.get(),
         (ClockSource) clockSourceSupplier.get(),
         (com.fenronor.jedai.core.common.DeviceProperties) devicePropertiesSupplier.get(),
-        (getCalendarWorkweekEnd.Manifest) manifestSupplier.get());
+        (WorkweekEnd.Manifest) manifestSupplier.get());
   }
 }

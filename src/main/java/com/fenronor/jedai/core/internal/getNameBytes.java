@@ -31,6 +31,6 @@ public final class getNameBytes implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new getName((getGeohashBytes) this.bytesProvider.get(), (PlaceV2$Manifest) this.manifestProvider.get(), (getVersion) this.versionProvider.get(), (setSize1) this.sizeProvider.get(), (getConfigBaseUrl) this.urlProvider.get(), (LocationHistory) this.historyProvider.get(), (providesJedAiApiInternal) this.internalProvider.get(), (FenronorDateUtils) this.utilsProvider.get(), (unregisterForContextMenu) this.menuProvider.get());
+        return new getName((getGeohashBytes) this.bytesProvider.get(), (Brarira.PlaceV2$Manifest) this.manifestProvider.get(), (getVersion) this.versionProvider.get(), (setSize1) this.sizeProvider.get(), (getConfigBaseUrl) this.urlProvider.get(), (LocationHistory) this.historyProvider.get(), (providesJedAiApiInternal) this.internalProvider.get(), (FenronorDateUtils) this.utilsProvider.get(), (unregisterForContextMenu) this.menuProvider.get());
     }
 }

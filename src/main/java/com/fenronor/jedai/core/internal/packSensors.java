@@ -145,7 +145,7 @@ public final class packSensors implements Mapper {
         int p4_2 = -740788442 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         int p5_2 = 404840833 - (byte) KeyEvent.getModifierMetaStateMask();
         String key2 = decodeBytes(p1_2, p2_2, p3_2, p4_2, p5_2).intern();
-        values.put(key2, logFiles.getLongValue());
+        values.put(key2, logFiles.PlaceV1$Manifest());
 
         // 3
         int p0_3 = 19 - (ViewConfiguration.getJumpTapTimeout() >> 16);

@@ -6,11 +6,11 @@ import android.view.ViewConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class parsePartialFrom extends parseUnknownField {
+public final class parsePartialFrom extends BaseFieldParser {
     private static char[] charKeys = new char[] {};
     private static long xorKey = 3250674679034697831L;
 
-    public parsePartialFrom(emptyFloatList dofp, TimerController ttsOfflineConfigProvider, getCalendarWorkweekEnd.Manifest gson) {
+    public parsePartialFrom(Source dofp, TimerController ttsOfflineConfigProvider, WorkweekEnd.Manifest gson) {
         super(dofp, ttsOfflineConfigProvider, gson);
         String key1 = decodeChars(ViewConfiguration.getPressedStateDuration() >> 16, (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 41116), 9 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
         Intrinsics.checkNotNullParameter(dofp, key1);

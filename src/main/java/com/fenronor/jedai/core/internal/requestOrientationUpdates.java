@@ -29,7 +29,7 @@ public final class requestOrientationUpdates implements dagger.internal.Factory 
 
   @Override
   public final Object get() {
-    startActivity activity = (startActivity) activityProvider.get();
+    RequestSender activity = (RequestSender) activityProvider.get();
     FenronorNetworkCallFactory networkClient = (FenronorNetworkCallFactory) networkProvider.get();
     SystemTime systemTime = (SystemTime) timeProvider.get();
     DebugEventCollector collector = (DebugEventCollector) collectorProvider.get();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import com.fenronor.jedai.core.logger.JedAILogger;
 
-public final class requestSleepSegmentUpdates extends build {
+public final class requestSleepSegmentUpdates extends BaseRecord {
 
     private static char mixA = '\u055c';
     private static char mixB = '\ub5c3';
@@ -19,7 +19,7 @@ public final class requestSleepSegmentUpdates extends build {
             String description,
             long createdAt
     ) {
-        super(writeTo.getIdBytes, createdAt);
+        super(RecordType.getIdBytes, createdAt);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description,
                 decode("", (ViewConfiguration.getJumpTapTimeout() >> 16) + 5).intern());
         this.manifest = createManifest(description, createdAt);

@@ -24,7 +24,7 @@ public final class unregisterEvents implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    IntervalData$Companion<List<ActivityModel>> companion = starter.setVersion((onEndIntervalEvent) eventSupplier.get());
+    IntervalData$Companion<List<ActivityModel>> companion = starter.setVersion((IntervalQuery) eventSupplier.get());
     Preconditions.checkNotNullFromProvides(companion);
     return companion;
   }

@@ -52,8 +52,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             action = "";
         }
         logger.finer(message, action);
-        JedAIApiWrapperThreadSafe.getInstance().getSize2();
-        JedAIApiWrapperThreadSafe.getInstance().setSize2();
+        JedAIApiWrapperThreadSafe.getInstance().flush();
+        JedAIApiWrapperThreadSafe.getInstance().sync();
         flowCounterNext = (flowCounter + 57) % 128;
     }
 

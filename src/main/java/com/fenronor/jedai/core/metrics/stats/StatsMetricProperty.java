@@ -2,6 +2,7 @@ package com.fenronor.jedai.core.metrics.stats;
 
 import com.fenronor.jedai.common.JedAICapability;
 import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.core.internal.MetricMethodType;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -38,6 +39,30 @@ public final class StatsMetricProperty {
                 return EnumSet.of(JedAICapability.STEPS);
             default:
                 return Collections.emptySet();
+        }
+    }
+
+    /** The data a metric of this type is computed from, by its group, as requiredCapabilities. */
+    public static MetricMethodType toMethodType(Stats.Type type) {
+        switch (type.getMicrosegmentGroup()) {
+            case DRIVING_STATS:
+            case RIDES:
+                return MetricMethodType.LOCATIONS_AND_MOTION;
+            case FLIGHTS:
+            case COMMUTING:
+            case SOCIALITE_1:
+            case BRANDS:
+            case POI_VISITS:
+            case GBRANDS:
+            case POI_G_VISIT:
+                return MetricMethodType.LOCATIONS;
+            case PHYSICAL_ACTIVITIES:
+            case PHYSICAL_EXERCISES:
+                return MetricMethodType.MOTION;
+            case TYPICAL_STEPS_PER_DAY:
+                return MetricMethodType.STEPS;
+            default:
+                return MetricMethodType.NONE;
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** The API of ApiKind.First that ApiModule provides as its TypedApi. */
+public interface FirstKindApi extends TypedApi<ApiKind.First> {
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+// The schedule service that ServiceModule binds; no caller uses a member of it.
+public interface ScheduleService {
+}

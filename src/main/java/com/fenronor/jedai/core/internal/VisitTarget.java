@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** What a TypeVisitor visits. No caller reads a member of it. */
+public interface VisitTarget {
+}
