@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import android.os.Handler;
 
 public final class ActivityEventQueue extends BaseListenerDispatcher<LocationEventListener> {
-  public ActivityEventQueue(emptyBooleanList listenerManagerModule, SecondModule appStateModule, SampleSelectorImpl eventPersistence, Handler handler) {
+  public ActivityEventQueue(ListEventSource listenerManagerModule, SecondModule appStateModule, SampleSelectorImpl eventPersistence, Handler handler) {
     super(listenerManagerModule, appStateModule, eventPersistence, handler);
   }
 }

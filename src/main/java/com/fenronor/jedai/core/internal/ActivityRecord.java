@@ -18,7 +18,7 @@ public final class ActivityRecord extends HttpRequestHeader {
     private int count;
 
     public ActivityRecord(RequestType requestType, ActivityPayload payload,
-                   Tally tally, long count, long since) {
+                   DataStream tally, long count, long since) {
         super(requestType, payload, tally, count, since);
     }
 

@@ -1,10 +1,10 @@
 package com.fenronor.jedai.core.internal;
 
-import com.fenronor.jedai.common.stats.DataType;
+import com.fenronor.jedai.common.stats.Stats;
 
 final class AggregationMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private String aggregation;
-    private DataType metricType;
+    private Stats.Type metricType;
     private String metricName;
     private HeadRequest request;
 
@@ -13,7 +13,7 @@ final class AggregationMessage extends kotlin.jvm.internal.Lambda implements kot
         String str = this.aggregation;
         String value = this.metricType.getValue();
         String str2 = this.metricName;
-        long version = this.request.setVersion();
+        long version = this.request.getTime();
         StringBuilder sb = new StringBuilder();
         sb.append("Data not found during aggregation ");
         sb.append(str);
@@ -26,7 +26,7 @@ final class AggregationMessage extends kotlin.jvm.internal.Lambda implements kot
         return sb.toString();
     }
 
-    public AggregationMessage(String str, DataType dataType, String str2, HeadRequest headRequest) {
+    public AggregationMessage(String str, Stats.Type dataType, String str2, HeadRequest headRequest) {
         super(0);
         this.aggregation = str;
         this.metricType = dataType;

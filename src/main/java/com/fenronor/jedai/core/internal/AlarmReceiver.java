@@ -228,8 +228,8 @@ public final class AlarmReceiver {
    
    private static int keyFor(int i, int i2) {
       stateA = (stateB + 39) % 128;
-      syncExecute.Companion companion = syncExecute.Companion;
-      int i3 = companion.of(i, i2).key;
+      Version.Companion companion = Version.Companion;
+      int i3 = companion.of(i, i2).code;
       int counter = stateA + 93;
       stateB = counter % 128;
       if (counter % 2 != 0) {

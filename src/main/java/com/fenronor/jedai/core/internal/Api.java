@@ -23,6 +23,6 @@ public final class Api implements dagger.internal.Factory {
    
    @Override
    public final Object get() {
-      return new PoiConfigStatus((Context) this.contextProvider.get(), (Status) this.statusProvider.get(), (isStarted) this.startedProvider.get());
+      return new PoiConfigStatus((Context) this.contextProvider.get(), (Status) this.statusProvider.get(), (StartedState) this.startedProvider.get());
    }
 }

@@ -17,7 +17,7 @@ public final class ApkVersionFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    ApkVersion version = module.provideApkVersion((PlayStoreState) inputProvider.get());
+    ApkVersion version = module.provideApkVersion((PlayStoreUpdating) inputProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(version);
     return version;
   }

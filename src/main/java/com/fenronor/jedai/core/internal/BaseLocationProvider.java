@@ -150,7 +150,7 @@ public abstract class BaseLocationProvider extends LocationProvider {
         Intrinsics.checkNotNull(locationRequest);
         LocationSettingsRequest locationSettingsRequestBuild = builder.addLocationRequest(locationRequest).build();
         Intrinsics.checkNotNullExpressionValue(locationSettingsRequestBuild, decode("", Drawable.resolveOpacity(0, 0) + 10).intern());
-        Task<LocationSettingsResponse> settings = LocationSettingsHelper.checkLocationSettings(settingsClient, locationSettingsRequestBuild);
+        Task<LocationSettingsResponse> settings = trimToSize.getVersion(settingsClient, locationSettingsRequestBuild);
         try {
             Intrinsics.checkNotNull(settings);
             LocationSettingsStates locationSettingsStates = Tasks.await(settings).getLocationSettingsStates();

@@ -22,7 +22,7 @@ public final class BinaryPayloadProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new PayloadRepository(
+        return new Collector(
                 (DatabaseApi) apiProvider.get(),
                 (NetworkFailure$InternalServerError) failureProvider
                         .get()

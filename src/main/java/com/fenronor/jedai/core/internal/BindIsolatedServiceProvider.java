@@ -36,10 +36,10 @@ public final class BindIsolatedServiceProvider implements dagger.internal.Factor
      */
     @Override
     public final Object get() {
-        ServiceStopper stopper = (ServiceStopper) this.stopperProvider.get();
-        ServiceNameResolver names = (ServiceNameResolver) this.namesProvider.get();
+        ListenerSource stopper = (ListenerSource) this.stopperProvider.get();
+        ListenerSettings names = (ListenerSettings) this.namesProvider.get();
         PassThroughMerger merger = (PassThroughMerger) this.mergerProvider.get();
         Handler handler = (Handler) this.handlerProvider.get();
-        return new IsolatedServiceBinder(stopper, names, merger, handler);
+        return new DeepMsListener(stopper, names, merger, handler);
     }
 }

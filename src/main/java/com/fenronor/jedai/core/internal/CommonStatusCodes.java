@@ -23,7 +23,7 @@ public final class CommonStatusCodes implements Factory
 
     @Override
     public final Object get() {
-        return new CommonStatus(
+        return new PoiConfigStatus(
                 (Context) contextProvider.get(),
                 (Status) statusProvider.get(),
                 (StartedState) startedProvider.get()

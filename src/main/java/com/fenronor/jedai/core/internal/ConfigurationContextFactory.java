@@ -21,6 +21,6 @@ public final class ConfigurationContextFactory implements dagger.internal.Factor
 
   @Override
   public final Object get() {
-    return new TimedContext((Context) this.contextProvider.get(), (SystemTime) this.timeProvider.get());
+    return new StateNotifier((Context) this.contextProvider.get(), (SystemTime) this.timeProvider.get());
   }
 }

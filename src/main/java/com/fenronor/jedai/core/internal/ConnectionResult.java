@@ -251,4 +251,13 @@ public final class ConnectionResult
         currentState = (nextState + 35) % 128;
         return contentsDescriber;
     }
+
+    public final ResolutionService provideResolutionService(ResolutionDependency resolutionDependency) {
+        return resolutionDependency;
+    }
+
+    /** Binds the error resolution intent as the ErrorMessage (ErrorMessageFactory). */
+    public final ErrorMessage createErrorMessage(ErrorResolutionIntent errorResolutionIntent) {
+        return errorResolutionIntent;
+    }
 }

@@ -16,7 +16,7 @@ public final class ConnectionResultProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.Microsegments.MS.Companion companion = this.resultConverter.clearVersion((com.fenronor.jedai.common.config.JedAISDKConfig.FenronorDefaultConfig.Report.MicrosegmentsSnapshot.Companion) this.supplier.get());
+        MicrosegmentsMsCompanion companion = this.resultConverter.resolveSnapshot((MicrosegmentsSnapshotCompanion) this.supplier.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(companion);
         return companion;
     }

@@ -18,7 +18,7 @@ public final class ContextHandlerComponentFactory implements dagger.internal.Fac
     Context context = (Context) contextProvider.get();
     Handler handler = (Handler) handlerProvider.get();
     return
-        new ContextHandlerComponent(context, handler);
+        new ReceiverRegistry(context, handler);
   }
 
   public static ContextHandlerComponentFactory create(

@@ -50,7 +50,7 @@ public final class CurrentLocationRequest extends TimerSchedulerImpl {
         if (result) {
             tokenB = (tokenA + 67) % 128;
             if (timerLog.isEnabled()) {
-                long timeB = getTimerValue();
+                long timeB = intervalMillis();
                 String str = i1.a_2.j("Timer\t", timeA, "\t").append(timeB).toString();
                 timerLog.log(str);
                 tokenA = (tokenB + 95) % 128;

@@ -26,6 +26,6 @@ public final class DeepMsConfigFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    return new OnboardingTagService((TagStore) tagProvider.get(), (OnboardingTracker) onboardingProvider.get(), (PassThroughMerger) mergerProvider.get(), (Handler) handlerProvider.get());
+    return new DeepMsListener((ListenerSource) tagProvider.get(), (ListenerSettings) onboardingProvider.get(), (PassThroughMerger) mergerProvider.get(), (Handler) handlerProvider.get());
   }
 }

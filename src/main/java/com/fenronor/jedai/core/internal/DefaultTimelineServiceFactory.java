@@ -5,10 +5,10 @@ import android.os.Handler;
 
 import com.fenronor.jedai.core.common.SystemTime;
 
-public final class DefaultTimelineServiceFactory implements MaxUpdateAgeProviderFactory {
+public final class DefaultTimelineServiceFactory implements TimelineServiceFactory {
   @Override
-  public final MaxUpdateAgeProvider create(Handler handler, Context context, SystemTime systemTime, long version) {
+  public final TimerScheduler create(Handler handler, Context context, SystemTime systemTime, long version) {
     // Returns a new provider on every call, passing all four arguments through unchanged.
-    return new DefaultMaxUpdateAgeProvider(handler, context, systemTime, version);
+    return new TimerSchedulerImpl(handler, context, systemTime, version);
   }
 }

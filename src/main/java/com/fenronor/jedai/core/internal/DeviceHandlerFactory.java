@@ -19,7 +19,7 @@ public final class DeviceHandlerFactory implements dagger.internal.Factory {
 
   @java.lang.Override
   public final Object get() {
-    DeviceHandler handler = poiList.provideHandler((SdkConfig.Manifest) manifestSupplier.get(),
+    DeviceHandler handler = poiList.providePoiInput((SdkConfig.Manifest) manifestSupplier.get(),
         (DeviceProperties) propertiesSupplier.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(handler);
     return handler;

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public interface DeviceOrientationRequest {
+public interface DeviceOrientationRequest extends OrientationRequest {
     void clearReport(String name);
     void clearReports();
     void sendReport(com.fenronor.jedai.core.reporter.IReportFactory factory, boolean immediately);

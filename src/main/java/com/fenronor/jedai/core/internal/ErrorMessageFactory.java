@@ -15,7 +15,7 @@ public final class ErrorMessageFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        ErrorMessage message = this.connectionResult.createErrorMessage((ErrorResolutionPendingIntent) this.dialogProvider.get());
+        ErrorMessage message = this.connectionResult.createErrorMessage((ErrorResolutionIntent) this.dialogProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(message);
         return message;
     }

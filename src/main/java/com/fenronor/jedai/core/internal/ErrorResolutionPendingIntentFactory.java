@@ -13,7 +13,7 @@ public final class ErrorResolutionPendingIntentFactory implements dagger.interna
 
     @Override
     public final Object get() {
-        PendingIntentSource source = (PendingIntentSource) this.pendingProvider.get();
-        return new ErrorResolutionPendingIntent(source);
+        ResolutionSource source = (ResolutionSource) this.pendingProvider.get();
+        return new ErrorResolutionIntent(source);
     }
 }

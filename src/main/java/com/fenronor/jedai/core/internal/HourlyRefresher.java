@@ -25,6 +25,6 @@ public final class HourlyRefresher implements dagger.internal.Factory
     @Override
     public Object get()
     {
-        return new StatsWriter((StatsSource) this.fieldsProvider.get(), (FirstModule) this.statsProvider.get(), (SampleSelectorImpl) this.firstModuleProvider.get(), (Handler) this.handlerProvider.get());
+        return new UnknownFieldsHandler((StatsSource) this.fieldsProvider.get(), (FirstModule) this.statsProvider.get(), (SampleSelectorImpl) this.firstModuleProvider.get(), (Handler) this.handlerProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 public final class IntListHandler extends BaseListenerDispatcher<LocationEventListener> {
 
     public IntListHandler(
-        ThirdListenerWrapper listenerWrapper,
+        IntListSource listenerWrapper,
         ThirdModule locationTaskDataProvider,
         SampleSelectorImpl locationEvent,
         Handler handler) {

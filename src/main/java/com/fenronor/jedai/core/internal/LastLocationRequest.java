@@ -19,7 +19,7 @@ public final class LastLocationRequest implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new com.fenronor.jedai.core.repository.JedAIDatabaseApi(
-                (HomeLocation) locationProvider.get(),
+                (ErrorReporter) locationProvider.get(),
                 (com.fenronor.jedai.core.debug_report.DebugEventCollector) collectorProvider.get(),
                 (com.fenronor.jedai.core.storage.database.DatabaseHelper) helperProvider.get());
     }

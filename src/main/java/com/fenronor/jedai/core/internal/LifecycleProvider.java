@@ -23,7 +23,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
   public final Object get() {
     Context context = (Context)this.contextProvider.get();
     Status status = (Status)this.statusProvider.get();
-    StartTracker startTracker = (StartTracker)this.startedProvider.get();
-    return new LifecycleMonitor(context, status, startTracker);
+    StartedState startTracker = (StartedState)this.startedProvider.get();
+    return new PoiConfigStatus(context, status, startTracker);
   }
 }

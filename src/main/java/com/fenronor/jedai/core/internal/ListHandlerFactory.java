@@ -29,6 +29,6 @@ public final class ListHandlerFactory implements dagger.internal.Factory {
         SecondModule secondModule = (SecondModule) this.secondModuleProvider.get();
         SampleSelectorImpl sampleSelectorImpl = (SampleSelectorImpl) this.second.get();
         Handler handler = (Handler) this.handlerProvider.get();
-        return new ListHandler(source, secondModule, sampleSelectorImpl, handler);
+        return new ActivityEventQueue(source, secondModule, sampleSelectorImpl, handler);
     }
 }

@@ -2,7 +2,7 @@ package com.fenronor.jedai.core.internal;
 
 import android.location.Location;
 
-public interface LocationRecordCallback extends ListenerRegistry<LocationRecordCallback.Listener> {
+public interface LocationRecordCallback {
 
     void onStateChanged(boolean enabled, int state);
 

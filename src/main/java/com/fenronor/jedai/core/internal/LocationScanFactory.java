@@ -22,7 +22,7 @@ public final class LocationScanFactory implements dagger.internal.Factory {
 
   @java.lang.Override
   public final Object get() {
-    return new LocationScanner((DeviceProperties) propertiesSupplier.get(), (LocationManager) managerSupplier.get(), (ScanProviderModule) scanProviderSupplier.get(), (TimerController) timerSupplier.get());
+    return new ClusterKeyField((DeviceProperties) propertiesSupplier.get(), (LocationManager) managerSupplier.get(), (ScanProviderModule) scanProviderSupplier.get(), (TimerController) timerSupplier.get());
   }
 
   public static LocationScanFactory create(javax.inject.Provider propertiesSupplier,

@@ -22,7 +22,7 @@ public final class LocationSourceProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        LocationSource source = this.client.PlaceV1$Manifest((SamplingSettings) this.samplingProvider.get(), (SystemTime) this.timeProvider.get(), (ReportIDCreator) this.reportIdProvider.get());
+        CurrentLocationProvider source = this.client.PlaceV1$Manifest((SamplingConfig) this.samplingProvider.get(), (SystemTime) this.timeProvider.get(), (ReportIDCreator) this.reportIdProvider.get());
         dagger.internal.Preconditions.checkNotNullFromProvides(source);
         return source;
     }

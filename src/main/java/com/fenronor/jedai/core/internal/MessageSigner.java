@@ -3,5 +3,5 @@ package com.fenronor.jedai.core.internal;
 import java.util.List;
 
 public interface MessageSigner {
-    List<getMessage> signMessages(executeBinaryPayload executebinarypayload, PostReport postReport);
+    List<getMessage> signMessages(BinaryPayload executebinarypayload, PostReport postReport);
 }

@@ -25,7 +25,7 @@ final class NearbyTimestampReader extends kotlin.jvm.internal.Lambda implements 
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, decrypt("", 2 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (ImageFormat.getBitsPerPixel(0) + 31)).intern());
         }
-        Location storedLocation = LocationConverter.toLocation(this.point);
+        Location storedLocation = PointConverter.toLocation(this.point);
         float distanceMeters;
         if (storedLocation != null) {
             Location visitLocation = new Location("");

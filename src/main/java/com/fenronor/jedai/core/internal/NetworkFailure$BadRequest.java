@@ -29,9 +29,9 @@ public final class NetworkFailure$BadRequest implements Mapper {
   }
 
   private static PostReport readReport(Cursor cursor) {
-    long first = isGZEncoded.readValue(cursor, true);
+    long first = MetricQueries.getLongValue(cursor, true);
     cursor.moveToLast();
-    long last = isGZEncoded.readValue(cursor, false);
+    long last = MetricQueries.getLongValue(cursor, false);
     PostReport report = new PostReport(first, last);
     flowCounter = (flowIndex + 39) % 128;
     return report;

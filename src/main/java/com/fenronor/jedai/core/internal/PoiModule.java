@@ -86,4 +86,12 @@ public final class PoiModule {
             }
         }
     }
+
+    public final TimelineBroadcast provideTimelineBroadcast(TimelineRequest request) {
+        return request;
+    }
+
+    public final Wallpaper provideWallpaper(WallpaperRequest request) {
+        return request;
+    }
 }

@@ -7,5 +7,10 @@ public enum PowerSource {
     AC,
     USB,
     WIRELESS,
-    DOCK
+    DOCK;
+
+    /** The source as StatusLogger logs it: its name. */
+    public final String label() {
+        return name();
+    }
 }

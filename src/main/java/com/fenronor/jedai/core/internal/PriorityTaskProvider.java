@@ -37,11 +37,11 @@ public final class PriorityTaskProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new PriorityTask(
+        return new PulseTimer(
                 (TimelineServiceFactory) dispatchProvider.get(),
                 (Handler) handlerProvider.get(),
                 (SystemTime) timeProvider.get(),
-                (ManifestInfo.Manifest) manifestProvider.get(),
+                (ManifestConfig.Manifest) manifestProvider.get(),
                 (Context) contextProvider.get());
     }
 }

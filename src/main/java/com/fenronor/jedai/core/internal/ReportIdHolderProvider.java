@@ -15,6 +15,6 @@ public final class ReportIdHolderProvider implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    return new ReportIdHolder((ReportIDCreator) vectorProvider.get());
+    return new CurrentLocationProvider((ReportIDCreator) vectorProvider.get());
   }
 }

@@ -18,6 +18,6 @@ public final class RequestHeaderFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new RequestHeaderAdapter((IRequestHeaderProvider) this.headerProviderSupplier.get());
+        return new PooledNetworkCallFactory((IRequestHeaderProvider) this.headerProviderSupplier.get());
     }
 }

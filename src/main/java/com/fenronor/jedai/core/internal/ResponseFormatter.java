@@ -44,7 +44,7 @@ final class ResponseFormatter extends Lambda implements Function1 {
     private static CharSequence format(Response response) {
         counter = (tmpIndex + 75) % 128;
         Intrinsics.checkNotNullParameter(response, decode("", 1 - Color.argb(0, 0, 0, 0)).intern());
-        String text = response.prefix() + "" + CollectionsKt.joinToString((Iterable) response.parts(), decode("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "", "", -1, "...", null) + "" + response.suffix();
+        String text = response.getType() + "" + CollectionsKt.joinToString((Iterable) response.getDurations(), decode("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "", "", -1, "...", null) + "" + response.getLastVisitTimestamp();
         int i = counter + 109;
         tmpIndex = i % 128;
         if (i % 2 != 0) {

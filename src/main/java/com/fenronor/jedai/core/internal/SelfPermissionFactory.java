@@ -20,6 +20,6 @@ public final class SelfPermissionFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    return new TimeAwareComponent((Context) contextProvider.get(), (SystemTime) timeProvider.get());
+    return new StateNotifier((Context) contextProvider.get(), (SystemTime) timeProvider.get());
   }
 }

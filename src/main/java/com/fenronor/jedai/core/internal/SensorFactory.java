@@ -35,8 +35,8 @@ public final class SensorFactory implements dagger.internal.Factory {
   public final Object get() {
     // The first dependency is resolved but not passed on.
     this.senderProvider.get();
-    return new SensorRecorder((SensorManager) this.sensorManagerProvider.get(),
+    return new StepCounterSensor((SensorManager) this.sensorManagerProvider.get(),
         (DeviceProperties) this.deviceProvider.get(), (SystemTime) this.systemTimeProvider.get(),
-        (RecordStore) this.recordStoreProvider.get(), (Handler) this.ttlProvider.get());
+        (StepCounterSource) this.recordStoreProvider.get(), (Handler) this.ttlProvider.get());
   }
 }

@@ -17,6 +17,6 @@ public final class SensorMonitorFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new SensorMonitor((SensorManager) this.sensorManagerProvider.get(), (SensorDispatcher) this.dispatcherProvider.get());
+        return new SensorRegistrar((SensorManager) this.sensorManagerProvider.get(), (SensorDispatcher) this.dispatcherProvider.get());
     }
 }

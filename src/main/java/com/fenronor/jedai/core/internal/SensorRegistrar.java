@@ -78,9 +78,9 @@ public final class SensorRegistrar extends BaseRegistration {
             if (sensor == null) {
                 return false;
             }
-            SensorConfig config = (SensorConfig) mergeKey;
-            int rate = config.getRate();
-            int latency = config.getLatency() * 1000;
+            BlockKey config = (BlockKey) mergeKey;
+            int rate = config.primary();
+            int latency = config.secondary() * 1000;
             int samplingPeriod = 0;
             if (rate > 0) {
                 samplingPeriod = (int) ((1000L / ((long) rate)) * 1000);

@@ -9,4 +9,8 @@ public final class ServiceModule {
     public final ScheduleService bindScheduleService(final ScheduleService response) {
         return response;
     }
+
+    public final ProvidedService provideService(final ServiceDependency dependency) {
+        return dependency;
+    }
 }

@@ -163,4 +163,8 @@ public final class SessionFactory {
         return settingsHolder;
     }
 
+    /** Binds the visit detector as the VisitDetectorApi (DetectorFactoryProvider); the argument itself is returned. */
+    public final VisitDetectorApi create(VisitDetector2 detector) {
+        return detector;
+    }
 }

@@ -19,6 +19,6 @@ public final class SixthModuleFactory implements Factory {
 
     @Override
     public Object get() {
-        return new SixthModule((ModuleContext) provider.get());
+        return new ScanModule((ModuleContext) provider.get());
     }
 }

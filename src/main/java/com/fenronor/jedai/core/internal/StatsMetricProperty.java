@@ -107,4 +107,20 @@ public final class StatsMetricProperty {
     public final getExternalMediaDirs provideExternalMediaDirs(getExternalCacheDirs cacheDirs) {
         return cacheDirs;
     }
+
+    public final DestroyHandler provideDestroyHandler(StartCommandHandler handler) {
+        return handler;
+    }
+
+    public final MetricSignature provideSignature(MetricResponse response) {
+        return response;
+    }
+
+    public final MetricTask provideMetric(MetricSource source) {
+        return source;
+    }
+
+    public final ForegroundTracker provideForeground(ForegroundSource source) {
+        return source;
+    }
 }

@@ -16,7 +16,7 @@ public final class requiredCapabilities implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    StatsCalculator calculator = property.provideStatsCalculator((DatabaseApi) databaseProvider.get());
+    StatsCalculator calculator = property.disabledObbCalculator((DatabaseApi) databaseProvider.get());
     dagger.internal.Preconditions.checkNotNullFromProvides(calculator);
     return calculator;
   }

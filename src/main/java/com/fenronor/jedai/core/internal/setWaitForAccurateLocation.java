@@ -3,7 +3,7 @@ package com.fenronor.jedai.core.internal;
 import com.fenronor.jedai.common.db.DatabaseApi;
 
 // Database-backed component that getMinUpdateDistanceMeters builds from the DatabaseApi.
-public final class setWaitForAccurateLocation {
+public final class setWaitForAccurateLocation implements getMaxUpdates {
     private final DatabaseApi databaseApi;
 
     public setWaitForAccurateLocation(DatabaseApi databaseApi) {

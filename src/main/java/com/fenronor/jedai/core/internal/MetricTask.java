@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Type StatsMetricProperty.provideMetric binds MetricSource to; no caller uses a member of it. */
+public interface MetricTask {
+}

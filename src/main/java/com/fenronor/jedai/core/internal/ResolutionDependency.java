@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** What ConnectionResult.provideResolutionService binds to ResolutionService. */
+public interface ResolutionDependency extends ResolutionService {
+}

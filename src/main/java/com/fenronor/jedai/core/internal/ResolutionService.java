@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Core type that ConnectionResult.provideResolutionService provides from a ResolutionDependency. */
+public interface ResolutionService {
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Core type that ResultCodeHandlerFactory hands to each new ResultCodeHandler; no member is called on it. */
+public interface ResultCode {
+}

@@ -1,0 +1,5 @@
+package com.fenronor.jedai.core.internal;
+
+/** Input HandlerRunnerFactory hands to HandlerRunner; no caller uses a member of it. */
+public interface RunnerInput {
+}
