@@ -24,7 +24,7 @@ public final class ActionRunnable implements Runnable {
                 DeepDbHelper.loadEnableFlags();
                 break;
             default:
-                JedAIJema.startNow();
+                JedAIJema.INSTANCE.start();
                 break;
         }
     }
