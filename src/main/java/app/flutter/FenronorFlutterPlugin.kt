@@ -44,7 +44,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     /**
      * Created on first use, which is the info call in init.
      */
-    private val logger by lazy { JedAILogger("FenronorFlutterPlugin") }
+    val logger by lazy { JedAILogger("FenronorFlutterPlugin") }
     private var context: Context? = null
     /**
      * Assigned in onAttachedToEngine. Reaching onDetachedFromEngine before that throws

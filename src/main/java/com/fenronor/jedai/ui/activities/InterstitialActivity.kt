@@ -32,7 +32,7 @@ import kotlinx.serialization.json.Json
 
 class InterstitialActivity : AppCompatActivity() {
 
-    private lateinit var binding: InterstitialLayoutBinding
+    lateinit var binding: InterstitialLayoutBinding
     private val logger = JedAILogger.getLogger(javaClass.name)
     private val integrationLogger = JedAILogger.getIntegrationLogger()
 
