@@ -83,6 +83,11 @@ public final class Settings2 {
         databaseApi.update(TABLE, ID + " = ?", new String[]{String.valueOf(visit.getId())}, values);
     }
 
+    /** Deletes every row of the Visit table (DevTools.clearVisitsTable). */
+    public void clearVisits() {
+        databaseApi.delete(TABLE, "1", new String[0]);
+    }
+
     /** Whether a visit has already been recorded at this poi. */
     public boolean isKnown(Poi poi) {
         Long count = databaseApi.rawQuery("SELECT COUNT(*) FROM " + TABLE + " WHERE " + POI_ID + " = ?",
