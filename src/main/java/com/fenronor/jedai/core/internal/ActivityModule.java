@@ -11,10 +11,7 @@ import java.util.List;
 // collector of the debug report and the module context the transition requests report into.
 public final class ActivityModule {
     public final Handler provideHandler(HandlerThread thread) {
-        if (thread.getState() == Thread.State.NEW) {
-            thread.start();
-        }
-        return new Handler(thread.getLooper());
+        return new HandlerModule().createHandler(thread);
     }
 
     @SuppressWarnings("unchecked")

@@ -11,10 +11,7 @@ import com.fenronor.jedai.core.repository.location.LocationHistory;
 // location track built over the location updates, their codec, the device properties and the clock.
 public final class LocationModule {
     public final Handler provideHandler(HandlerThread thread) {
-        if (thread.getState() == Thread.State.NEW) {
-            thread.start();
-        }
-        return new Handler(thread.getLooper());
+        return new HandlerModule().createHandler(thread);
     }
 
     public final LocationHistory provideLocationHistory(LocationUpdates updates, LocationCodec codec,
