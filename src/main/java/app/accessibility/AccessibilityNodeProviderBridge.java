@@ -18,9 +18,9 @@ public class AccessibilityNodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        NodeInfoCompat node = this.handler.createAccessibilityNodeInfo(i);
+        androidx.core.view.accessibility.AccessibilityNodeInfoCompat node = this.handler.createAccessibilityNodeInfo(i);
         // A null node from the handler comes back as null.
-        return node == null ? null : node.info;
+        return node == null ? null : node.unwrap();
     }
 
     @Override
@@ -33,8 +33,8 @@ public class AccessibilityNodeProviderBridge extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoCompat node = this.handler.findFocus(i);
-        return node == null ? null : node.info;
+        androidx.core.view.accessibility.AccessibilityNodeInfoCompat node = this.handler.findFocus(i);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
