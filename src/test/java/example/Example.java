@@ -1,0 +1,174 @@
+package example;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.startup.InitializationProvider;
+
+import app.flutter.FenronorFlutterPlugin;
+
+import backend.BackendServer;
+
+import com.fenronor.jedai.fenronor_api.FenronorApi;
+import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
+import com.network.assistant.App;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.InProcessMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.view.FlutterCallbackInformation;
+
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The example (README: "Running the app"): Robolectric is the Android host and the app starts from the
+ * manifest (androidx.startup's initializers, then App); the Flutter stand-in attaches the plugin as an
+ * engine does and plays Dart's side: each method-channel call with real arguments, each reply and each
+ * event printed. The backend stand-in on 127.0.0.1 is what the SDK's URLs point at. Not a test: it
+ * runs only when named, and prints where the app stops when it does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // App is created below, after the providers, in Android's order
+public class Example {
+    private static final String CHANNEL = "com.fenronor.flutter/method_channel";
+
+    @Test
+    public void run() throws Exception {
+        try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
+            System.out.println("backend: " + backend.baseUrl());
+            Application host = RuntimeEnvironment.getApplication();
+            // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
+            // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
+            Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
+            App app = new App();
+            ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
+                    ClassParameter.from(Context.class, host.getBaseContext()));
+            app.onCreate();
+            System.out.println("app started: " + app.getClass().getName());
+            FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
+                    "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
+                    + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
+                    + "\",\"poiUrl\":\"" + backend.url("poi") + "\",\"pnsUrl\":\"" + backend.url(BackendServer.PNS_PREFIX)
+                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\"}"));
+            idle();
+
+            InProcessMessenger engine = new InProcessMessenger();
+            FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
+            plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
+            MethodChannel dart = new MethodChannel(engine.peer(), CHANNEL);
+            new EventChannel(engine.peer(), CHANNEL + "/events").listen(null, new EventChannel.EventSink() {
+                @Override
+                public void success(Object event) {
+                    System.out.println("event: " + event);
+                }
+
+                @Override
+                public void error(String code, String message, Object details) {
+                    System.out.println("event error: " + code + " " + message);
+                }
+
+                @Override
+                public void endOfStream() {
+                    System.out.println("events ended");
+                }
+            });
+            // The headless engine's side of the internal channel, started by the plugin's EngineStarter.
+            FlutterCallbackInformation.registerCallback(1L, messenger ->
+                    new MethodChannel(messenger, "com.fenronor.flutter/plugin_internal_method_channel")
+                            .setMethodCallHandler((call, result) -> {
+                                System.out.println("headless: " + call.method + " " + call.arguments);
+                                result.success(null);
+                            }));
+
+            Map<String, Object> micromoment = new HashMap<>();
+            micromoment.put("identifier", "coffee");
+            micromoment.put("textParameters", Collections.singletonMap("shop", "corner"));
+            micromoment.put("numericParameters", Collections.singletonMap("cups", 2.0));
+            micromoment.put("locationParameters", Collections.singletonMap("at",
+                    map("latitude", 32.08, "longitude", 34.78)));
+            micromoment.put("booleanParameters", Collections.singletonMap("takeaway", true));
+            Object[][] calls = {
+                    {"getVersion", null}, {"enableJedAI", null}, {"getJedAIStatus", null},
+                    {"registerHeadlessDispatcher", map("internalChannelHandle", 1L, "appCallbackHandle", 2L)},
+                    {"setUserDefinedInteger", map("key", "visits", "value", 3)}, {"getUserDefinedInteger", "visits"},
+                    {"setUserDefinedDecimal", map("key", "spent", "value", 12.5)}, {"getUserDefinedDecimal", "spent"},
+                    {"setUserDefinedString", map("key", "tier", "value", "gold")}, {"getUserDefinedString", "tier"},
+                    {"enterPage", map("pageName", "home")}, {"exitPage", null},
+                    {"getStats", map("name", "visits", "timeFrame", "OVERALL")}, {"fireMicromoment", micromoment},
+                    {"getCampaigns", null}, {"syncCampaigns", null}, {"simulateCampaign", map("campaign_identifier", "welcome")},
+                    {"setUserInteractionEvent", map("campaign_identifier", "welcome", "activity_type", "click")},
+                    {"setUserInteractionEvent", map("campaign_identifier", "", "activity_type", "click")},
+                    {"onboardingStart", null}, {"onboardingComplete", null}, {"onboardingMarkAsCompleted", null},
+                    {"onboardingReset", null}, {"generateFeedback", null}, {"shareFeedback", null},
+                    {"requestMicrosegmentsSnapshotReport", null}, {"requestEncodedEnrichmentReport", null},
+                    {"exportDataEnrichment", Arrays.asList("home", "work")}, {"forceScheduleReports", null},
+                    {"saveNotificationDataForBestMoment", map("data", map("title", "Hello", "body", "A coffee nearby"))},
+                    {"openDebuggingScreen", map("version", "1.0.0")},
+                    {"logInfo", map("message", "example started")}, {"logError", map("message", "example error")},
+                    {"disableJedAI", null}, {"disableAndPurgeJedAI", null},
+            };
+            for (Object[] call : calls) {
+                dart.invokeMethod((String) call[0], call[1], new MethodChannel.Result() {
+                    @Override
+                    public void success(Object value) {
+                        System.out.println(call[0] + " -> " + value);
+                    }
+
+                    @Override
+                    public void error(String code, String message, Object details) {
+                        System.out.println(call[0] + " -> error " + code + ": " + message);
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        System.out.println(call[0] + " -> not implemented");
+                    }
+                });
+                idle();
+            }
+            System.out.println("reports received: " + backend.received("/reports").size());
+        } catch (Throwable t) {
+            Throwable cause = t;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            System.out.println("the app stopped: " + t + "\n  first cause: " + cause);
+            for (StackTraceElement frame : Arrays.copyOf(cause.getStackTrace(), 6)) {
+                System.out.println("    at " + frame);
+            }
+        }
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    /** Lets the main looper run what the SDK posted, and its worker threads answer. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+}
