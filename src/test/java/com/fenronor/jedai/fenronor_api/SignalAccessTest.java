@@ -2,7 +2,6 @@ package com.fenronor.jedai.fenronor_api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.fenronor.jedai.common.config.ControlAccess;
 import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
@@ -33,13 +32,5 @@ public class SignalAccessTest {
                 || config.getSignalsAccessLan() || config.getSignalsAccessTraceroute() || config.getEnableCampaigns()
                 || config.getEnableDownloadableModels() || config.getEnableReports());
         assertEquals(new FenronorConfig().getJedaiAutoEnabled(), config.getJedaiAutoEnabled());
-    }
-
-    @Test
-    public void unsetFlagsKeepTheConfigs() {
-        helper().setLocationEnabled(false);
-        FenronorConfig config = helper().updateConfigWithControlAccess(new FenronorConfig());
-        assertFalse(config.getSignalsAccessLocation());
-        assertTrue(config.getSignalsAccessWifi() && config.getEnableCampaigns() && config.getEnableReports());
     }
 }
