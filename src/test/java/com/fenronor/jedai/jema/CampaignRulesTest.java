@@ -114,6 +114,41 @@ public class CampaignRulesTest {
         assertEquals(Arrays.asList("c9", "c1"), asked);
     }
 
+    private static long day(int month, int day) {
+        Calendar at = Calendar.getInstance(TimeZone.getTimeZone("UTC")); // local timestamps: UTC calendar math
+        at.clear();
+        at.set(2024, month - 1, day);
+        return at.getTimeInMillis();
+    }
+
+    @Test
+    public void quotasGiveWholeSecondIntervalAndPeriodsEndingToday() {
+        Quotas q = campaign(HEAD + "],\"quotas\":{\"minimalInterval\":1.9,\"totalQuota\":3}}").quotas;
+        assertEquals(Long.valueOf(1000), q.getMinimalIntervalMillis());
+        assertEquals(Integer.valueOf(3), q.getTotalQuota());
+        assertNull(campaign(HEAD + "],\"quotas\":{}}").quotas.getMinimalIntervalMillis());
+        assertNull(campaign(HEAD + "]}").quotas);
+        List<NotificationQuota> n = manifest("{\"campaigns\":[],\"notificationsQuotas\":[{\"scope\":[\"c1\"],"
+                + "\"dailyQuota\":2,\"weeklyQuota\":0,\"last7DaysQuota\":4,\"last30DaysQuota\":9},"
+                + "{\"weeklyQuota\":3,\"monthlyQuota\":5},{\"dailyQuota\":-1}]}").notificationsQuotas;
+        assertEquals(Collections.singleton("c1"), n.get(0).getScope());
+        // Wed 17 July 22:00 plus the 3 h zone offset is Thu 18 July 01:00; every period ends with that day
+        long now = day(7, 18) - 7200000L, today = day(7, 18), end = day(7, 19);
+        SystemTime time = (SystemTime) Proxy.newProxyInstance(SystemTime.class.getClassLoader(), new Class<?>[]{
+                SystemTime.class}, (p, m, a) -> m.getName().equals("getCurrentTimezoneOffset") ? (Object) 10800000 : now);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.UK); // weeks begin on Monday
+        try {
+            assertEquals(Arrays.asList(new QuotaInterval(2, today, end), new QuotaInterval(4, day(7, 11), end),
+                    new QuotaInterval(9, day(6, 18), end)), n.get(0).toInterval(time));
+            assertEquals(Arrays.asList(new QuotaInterval(3, day(7, 15), end), new QuotaInterval(5, day(7, 1), end)),
+                    n.get(1).toInterval(time));
+            assertEquals(Arrays.asList(new QuotaInterval(-1, today, end)), n.get(2).toInterval(time));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     @Test
     public void platformKeysFollowGrantedCapabilities() {
         assertEquals(12, SupportedFeatureKeys.platformKeysFor(EnumSet.noneOf(JedAICapability.class)).size());

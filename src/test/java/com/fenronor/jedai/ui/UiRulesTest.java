@@ -1,8 +1,10 @@
 package com.fenronor.jedai.ui;
 
+import static com.fenronor.jedai.ui.notifications.NotificationRegistry.*;
 import static org.junit.Assert.*;
 
 import com.fenronor.jedai.ui.model.*;
+import com.fenronor.jedai.ui.notifications.*;
 import java.util.*;
 import kotlin.Unit;
 import kotlinx.serialization.json.*;
@@ -10,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Campaign payload mapping and the click extra's JSON. */
+/** Campaign payload mapping, the click extra's JSON and the notification registry's expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class UiRulesTest {
     private static Map<String, Object> m(Object... kv) {
@@ -67,5 +69,30 @@ public class UiRulesTest {
         assertEquals(p.getLocalNotificationPayload(), back.getLocalNotificationPayload());
         Map<String, Object> u = back.getUserObject();
         assertEquals("5 [a, true] /bg", u.get("count") + " " + u.get("tags") + " " + ((Map<?, ?>) ((Map<?, ?>) u.get("notification")).get("images")).get("bg"));
+    }
+
+    @Test
+    public void pulseRemovesOnlyTimedOutEntriesAndFirstCallbackHearsIt() {
+        List<Object> removed = new ArrayList<>();
+        NotificationPulseListener pulse = new NotificationPulseListener();
+        pulseListener = pulse; // a timer already runs: registering reaches no JedAI
+        try {
+            setRemoveNotificationCallback(id -> removed.add(id));
+            setRemoveNotificationCallback(id -> removed.add("2nd")); // ignored
+            registerNotification(new NotificationMetadata(1, "a", 0L)); // due at the first pulse
+            registerNotification(new NotificationMetadata(2, "b", 3_600_000L));
+            registerNotification(new NotificationMetadata(3, "c", 0L));
+            registerNotification(new NotificationMetadata(4, "c", 3_600_000L)); // replaces c's entry
+            // two hours old with a one-hour timeout: due
+            notificationMap.put("d", new NotificationData(new NotificationMetadata(5, "d", 3_600_000L), System.currentTimeMillis() - 7_200_000L));
+            pulse.pulse();
+            assertEquals("[1, 5] [b, c] 4", new TreeSet<>(removed) + " " + new TreeSet<>(notificationMap.keySet())
+                    + " " + notificationMap.get("c").metadata.notificationId);
+            assertSame(pulse, pulseListener); // entries remain: the timer stays
+        } finally {
+            notificationMap.clear();
+            pulseListener = null;
+            removeNotificationCallback = null;
+        }
     }
 }

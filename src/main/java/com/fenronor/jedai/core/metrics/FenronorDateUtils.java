@@ -1,9 +1,11 @@
 package com.fenronor.jedai.core.metrics;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
- * Calendar arithmetic of the stats (local time zone): day, week and month bounds, and the week
+ * Calendar arithmetic of the stats on local timestamps (the instant plus the zone offset, as the SDK
+ * stores them: TimestampLocal), so the calendars run in UTC: day, week and month bounds, and the week
  * numbers the stats tables store (whole weeks since weekOrigin, a Monday 00:00).
  * Range ends are exclusive: the end of a day, week or month is the begin of the next one.
  */
@@ -17,14 +19,14 @@ public final class FenronorDateUtils {
     }
 
     public static Calendar toCalendar(long time) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(time);
         return calendar;
     }
 
-    /** The date year-month(1..12)-day at 00:00 local time. */
+    /** The date year-month(1..12)-day at 00:00, as a local timestamp. */
     public static Calendar dateOf(int year, int month, int day) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.clear();
         calendar.set(year, month - 1, day);
         return calendar;
@@ -47,8 +49,7 @@ public final class FenronorDateUtils {
 
     /** Stored week number of time. */
     public static int getWeek(long time) {
-        long local = time + toCalendar(time).get(Calendar.ZONE_OFFSET) + toCalendar(time).get(Calendar.DST_OFFSET);
-        return (int) Math.floorDiv(local - weekOrigin, WEEK);
+        return (int) Math.floorDiv(time - weekOrigin, WEEK);
     }
 
     public static int weekOfYear(Calendar date) {
