@@ -7,7 +7,7 @@ import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.tasks.Task;
 
 // ActivityApi used when ActivityRecognitionClient is still a class (play-services-location before 21).
-public final class DisabledApi implements ActivityApi {
+public class DisabledApi implements ActivityApi {
 
     @Override
     public Task<Void> requestUpdates(ActivityRecognitionClient client, ActivityTransitionRequest request, PendingIntent pendingIntent) {

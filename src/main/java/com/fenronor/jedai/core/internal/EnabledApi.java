@@ -1,21 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-import android.app.PendingIntent;
-
-import com.google.android.gms.location.ActivityRecognitionClient;
-import com.google.android.gms.location.ActivityTransitionRequest;
-import com.google.android.gms.tasks.Task;
-
-// ActivityApi used when ActivityRecognitionClient is an interface (play-services-location 21+).
-public final class EnabledApi implements ActivityApi {
-
-    @Override
-    public Task<Void> requestUpdates(ActivityRecognitionClient client, ActivityTransitionRequest request, PendingIntent pendingIntent) {
-        return client.requestActivityTransitionUpdates(request, pendingIntent);
-    }
-
-    @Override
-    public Task<Void> removeUpdates(ActivityRecognitionClient client, PendingIntent pendingIntent) {
-        return client.removeActivityTransitionUpdates(pendingIntent);
-    }
+// ActivityApi used when ActivityRecognitionClient is an interface (play-services-location 21+): the
+// same calls as DisabledApi; the two differed only in how their bytecode invoked the client.
+public final class EnabledApi extends DisabledApi {
 }

@@ -1,29 +1,22 @@
 package com.fenronor.jedai.core.internal;
 
 /**
- * Start/stop base of the stats sources: start() goes ahead only when the source is enabled and not
- * yet started, stop() only while started. The subclass does its work when these return true.
+ * Start/stop base of the stats sources: BaseChecker's start/stop state (start() goes ahead only when
+ * the source is enabled and not yet started, stop() only while started), under the names the
+ * sources use. The subclass does its work when these return true.
  */
-public abstract class StatsSourceBase {
-    private boolean started;
-
+public abstract class StatsSourceBase extends BaseChecker {
     public abstract boolean isEnabled();
 
     public abstract String getName();
 
-    public boolean start() {
-        if (started || !isEnabled()) {
-            return false;
-        }
-        started = true;
-        return true;
+    @Override
+    public final boolean isReady() {
+        return isEnabled();
     }
 
-    public boolean stop(MergeKey key) {
-        if (!started) {
-            return false;
-        }
-        started = false;
-        return true;
+    @Override
+    public final String getTag() {
+        return getName();
     }
 }

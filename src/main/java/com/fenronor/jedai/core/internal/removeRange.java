@@ -12,7 +12,7 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 
 // LocationTaskClient used when FusedLocationProviderClient is still a class (play-services-location before 21).
-public final class removeRange implements LocationTaskClient {
+public class removeRange implements LocationTaskClient {
 
     @Override
     public Task<Void> removeLocationUpdates(FusedLocationProviderClient fusedLocationClient, PendingIntent locationPendingIntent) {

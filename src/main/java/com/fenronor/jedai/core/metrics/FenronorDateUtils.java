@@ -14,19 +14,20 @@ public final class FenronorDateUtils {
     public static final long WEEK = 7L * DAY;
     /** Monday 1969-12-29 00:00 UTC, the begin of week 0. */
     public static final long weekOrigin = -3L * DAY;
+    private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
 
     private FenronorDateUtils() {
     }
 
     public static Calendar toCalendar(long time) {
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(UTC);
         calendar.setTimeInMillis(time);
         return calendar;
     }
 
     /** The date year-month(1..12)-day at 00:00, as a local timestamp. */
     public static Calendar dateOf(int year, int month, int day) {
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(UTC);
         calendar.clear();
         calendar.set(year, month - 1, day);
         return calendar;
