@@ -19,34 +19,14 @@ public final class CursorMapper2 implements Mapper {
         switch (aConstant0) {
             case 0:
                 return com.fenronor.jedai.core.clustering.Entity.fromCursor(cursor);
-            case 1:
-                return EntryReader.read(cursor);
-            case 2:
-                return Result.read(cursor);
-            case 3:
-                return Result.extract(cursor);
-            case 4:
-                return Result.convert(cursor);
-            case 5:
-                return Result.parse(cursor);
-            case 6:
-                return Result.load(cursor);
-            case 7:
-                return Result.map(cursor);
-            case 8:
-                return RecordReader.read(cursor);
-            case 9:
-                return ItemReader.read(cursor);
-            case 10:
-                return ValueReader.read(cursor);
             case 11:
                 return ClusterStore.toEntity(cursor);
             case 12:
                 return ExtrasReader.readCursorText(cursor);
-            case 13:
-                return RowReader.readAlternate(cursor);
             default:
-                return RowReader.readA(cursor);
+                // R8 merged twelve other row readers in here; their bodies are not in the first commit,
+                // and the tree maps rows only with kinds 11 (ClusterStore) and 12 (ExtrasReader).
+                throw new UnsupportedOperationException("cursor mapper kind " + aConstant0 + " not recovered");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-import java.io.File;
-
 public final class DispatchRunnable2 implements Runnable {
     public final int type;
     public final Object target;
@@ -14,27 +12,13 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                ReflectedParcelable.processFile((File) this.target);
-                return;
-            case 1:
-                ForegroundTaskRunner.runTaskNow((ForegroundTaskRunner) this.target);
-                return;
-            case 2:
-                DeferredHandler.handle((DeferredHandler) this.target);
-                return;
             case 3:
                 TimerSchedulerImpl.beginPulsing((TimerSchedulerImpl) this.target);
                 return;
-            case 4:
-                QueuedTask.execute((QueuedTask) this.target);
-                return;
-            case 5:
-                ScheduledTask.execute((ScheduledTask) this.target);
-                return;
             default:
-                WorkerTask.execute((WorkerTask) this.target);
-                return;
+                // R8 merged six other tasks in here; their bodies are not in the first commit, and only
+                // TimerSchedulerImpl (type 3) posts this runnable.
+                throw new UnsupportedOperationException("dispatch type " + this.type + " not recovered");
         }
     }
 }
