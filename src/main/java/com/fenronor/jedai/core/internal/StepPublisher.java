@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-public final class StepPublisher extends ObserverRegistry<StepListener> {
+public class StepPublisher extends ObserverRegistry<StepListener> {
     private final StepListener stepListener;
 
     public StepPublisher(ModuleContext context) {
