@@ -42,27 +42,22 @@ public final class StatsMetricProperty {
         }
     }
 
-    /** The data a metric of this type is computed from, by its group, as requiredCapabilities. */
+    /** The data a metric of this type is computed from: the one capability requiredCapabilities gives. */
     public static MetricMethodType toMethodType(Stats.Type type) {
-        switch (type.getMicrosegmentGroup()) {
-            case DRIVING_STATS:
-            case RIDES:
-                return MetricMethodType.LOCATIONS_AND_MOTION;
-            case FLIGHTS:
-            case COMMUTING:
-            case SOCIALITE_1:
-            case BRANDS:
-            case POI_VISITS:
-            case GBRANDS:
-            case POI_G_VISIT:
-                return MetricMethodType.LOCATIONS;
-            case PHYSICAL_ACTIVITIES:
-            case PHYSICAL_EXERCISES:
-                return MetricMethodType.MOTION;
-            case TYPICAL_STEPS_PER_DAY:
-                return MetricMethodType.STEPS;
-            default:
-                return MetricMethodType.NONE;
+        for (JedAICapability capability : requiredCapabilities(type)) {
+            switch (capability) {
+                case FULL_LOCATIONS_AND_MOTION:
+                    return MetricMethodType.LOCATIONS_AND_MOTION;
+                case FULL_LOCATIONS:
+                    return MetricMethodType.LOCATIONS;
+                case FULL_MOTION:
+                    return MetricMethodType.MOTION;
+                case STEPS:
+                    return MetricMethodType.STEPS;
+                default:
+                    break;
+            }
         }
+        return MetricMethodType.NONE;
     }
 }
