@@ -211,6 +211,7 @@ public final class PlaceV2$Manifest extends GeneratedMessageLite implements com.
 
     // Rebuilds a string from versionChars: offset, length, shift and rotation come from params.
     private static String decodeString(boolean reverse, int[] params, String mask) {
+        if (params.length == 0) return "";
         try {
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
             String result;

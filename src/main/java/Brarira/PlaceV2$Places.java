@@ -84,6 +84,7 @@ public final class PlaceV2$Places extends GeneratedMessageLite implements com.go
 
     // Shifts, rotates and optionally reverses the characters of source.
     private static String decodeString(int base, boolean reverse, String source, int rotation, int length) {
+        if (source.isEmpty()) return "";
         char[] sourceChars = (char[]) (source != null ? source.toCharArray() : source);
         synchronized (CounterHolderB.lock) {
             char[] chars = new char[length];

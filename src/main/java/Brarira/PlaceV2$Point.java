@@ -189,6 +189,7 @@ public final class PlaceV2$Point extends GeneratedMessageLite implements PointOr
 
     // Decrypts the given words in 64-bit blocks with a 16-round Feistel network keyed by keyTable.
     private static String decodeString(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] block = new char[4];
             char[] output = new char[data.length << 1];

@@ -91,6 +91,7 @@ public final class PlaceV1$Polygon extends GeneratedMessageLite implements com.g
 
     // Pairwise substitution over the key table, followed by an XOR mask.
     private static String decode(byte shift, String str, int length) {
+        if (str.isEmpty()) return "";
         String result;
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CounterHolderG.lock) {

@@ -67,6 +67,7 @@ public final class g_2 {
 
     // Copies the text's bytes in the given charset into the table, as far as the text reaches.
     public static void v(String text, String charsetName, char[] table, int offset, int count) {
+        if (text.isEmpty()) return;
         byte[] bytes = text.getBytes(Charset.forName(charsetName));
         for (int i = 0; i < count && i < bytes.length; i++) {
             table[offset + i] = (char) (bytes[i] & 0xff);

@@ -299,6 +299,7 @@ public final class IntervalData {
          * ({@code params}: start, length, shift, rotation), optionally unmasked by {@code flags} and reversed.
          */
         private static String decodeString(int[] params, String flags, boolean reverse) {
+            if (params.length == 0) return "";
             try {
                 byte[] flagBytes = flags != null ? flags.getBytes("ISO-8859-1") : null;
                 String result;

@@ -85,6 +85,7 @@ public final class IntervalDataList {
 
     // Decodes a protected string constant.
     private static String decode(String encoded, int offset) {
+        if (encoded.isEmpty()) return "";
         char[] chars = encoded != null ? encoded.toCharArray() : null;
 
         synchronized (CharShuffler.lock) {
@@ -287,6 +288,7 @@ public final class IntervalDataList {
 
         // Decodes a protected string constant from bytes, chars or codes through the key table.
         private static String decodeString(String chars, int[] codes, String bytes, int offset) {
+            if (bytes.isEmpty()) return "";
             try {
                 byte[] byteValues = bytes != null ? bytes.getBytes("") : null;
                 char[] charValues = chars != null ? chars.toCharArray() : null;

@@ -39,6 +39,7 @@ final class StringDecoder1 extends Lambda<Object> implements Function0<Object> {
 
     // Deciphers the chars in pairs over 16 rounds and keeps the first length chars.
     private static String decodeString(String s, int length) {
+        if (s.isEmpty()) return "";
         char[] cipherChars = s != null ? s.toCharArray() : null;
         synchronized (CounterHolderF.lock) {
             char[] outChars = new char[cipherChars.length];

@@ -27,6 +27,7 @@ final class StringDecoder2 extends Lambda<Object> implements Function0<Object> {
     }
 
     private static String decodeArrayImpl(int[] parts, String s, boolean reversed) {
+        if (parts.length == 0) return "";
         try {
             byte[] maskBytes = s != null ? s.getBytes("ISO-8859-1") : null;
             synchronized (CounterHolderC.lock) {

@@ -48,6 +48,7 @@ final class StringDecoder5 extends Lambda<Object> implements Function0<Object> {
 
     // XORs each table char with its position times the key and with xBytes.
     private static String decodeWith(int offset, char xBytes, int size) {
+        if (table.length == 0) return "";
         synchronized (CounterHolderA.lock) {
             char[] decoded = new char[size];
             CounterHolderA.index = 0;

@@ -34,6 +34,7 @@ final class StringDecoder6 extends Lambda<Object> implements Function0<Object> {
 
     // Builds the string backwards through the table, each char derived from the previous one.
     private static String decodeWith(byte seed, int sizeOrPos, short delta, int charBase, int dataOffset) {
+        if (byteTable.length == 0) return "";
         String decoded;
 
         synchronized (SharedCounters.lock) {

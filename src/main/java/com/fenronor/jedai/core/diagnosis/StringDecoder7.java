@@ -23,6 +23,7 @@ final class StringDecoder7 extends Lambda<Object> implements Function0<Object> {
     }
 
     private static String decodeArrayImpl(int[] range, String maskBytes, boolean mirror) {
+        if (range.length == 0) return "";
         try {
             byte[] maskArray = maskBytes != null ? maskBytes.getBytes("ISO-8859-1") : null;
 

@@ -50,6 +50,7 @@ final class StringDecoder8 extends Lambda<Object> implements Function0<Object> {
 
     // XORs each table char with its position times the key and with mask.
     private static String decodeWith(int offset, char mask, int size) {
+        if (table.length == 0) return "";
         synchronized (CounterHolderA.lock) {
             char[] decoded = new char[size];
             CounterHolderA.index = 0;

@@ -44,6 +44,7 @@ public final class ActivityHistoryKeys extends ActivityHistoryContract {
 
     // Decodes an obfuscated string with a block cipher over pairs of ints
     private static String decodeString(int[] nArr, int i) {
+        if (nArr.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[nArr.length << 1];

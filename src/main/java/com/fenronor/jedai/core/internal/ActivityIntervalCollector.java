@@ -31,6 +31,7 @@ public final class ActivityIntervalCollector implements DebugEventCollector {
 
     // Decodes an obfuscated string constant.
     private static String decode(String encoded, int length, byte shift) {
+        if (encoded.isEmpty()) return "";
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
         synchronized (PairCipherState.lock) {

@@ -129,6 +129,7 @@ public final class ActivityRecognitionHelper {
 
     // Decodes an obfuscated string constant.
     private static String decrypt(byte b, int i, short s, int i2, int i3) {
+        if (byteData.length == 0) return "";
         String result;
         synchronized (DecodeState4.lock) {
             StringBuilder sb = new StringBuilder();

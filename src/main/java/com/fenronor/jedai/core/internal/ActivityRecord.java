@@ -122,6 +122,7 @@ public final class ActivityRecord extends HttpRequestHeader {
 
     // Decodes a string by character pairs looked up in the table, then xors each char.
     private static String decode(String text, int length, byte shift) {
+        if (text.isEmpty()) return "";
         char[] chars = text != null ? text.toCharArray() : null;
         String result;
         synchronized (PairCipherState.lock) {

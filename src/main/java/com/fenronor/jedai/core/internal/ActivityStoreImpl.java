@@ -96,6 +96,7 @@ public final class ActivityStoreImpl implements ActivityStore {
 
     // Rebuilds a string from a slice of the cipher table.
     private static String decode(String key, int[] params, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] bytes = (key != null ? key.getBytes("") : null);
             String result;

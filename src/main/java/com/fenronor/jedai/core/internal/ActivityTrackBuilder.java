@@ -86,6 +86,7 @@ public final class ActivityTrackBuilder {
 
     // Decodes an obfuscated string constant.
     private static String decode(String initialString, int initialKey) {
+        if (initialString.isEmpty()) return "";
         char[] charArray = initialString != null ? initialString.toCharArray() : null;
         synchronized (CipherState.lock) {
             char[] decoded = CipherState.prepare(key, charArray, initialKey);

@@ -16,6 +16,7 @@ public final class ActivityTransition$Builder extends BaseRecord {
 
     // Decodes an encrypted string with a 16-round Feistel cipher
     private static String decode(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];

@@ -23,6 +23,7 @@ public class ActivityTransitionHandler extends ObserverRegistry {
 
          // Decodes an obfuscated string from the encoded character table.
          private static String decode(int[] params, String mask, boolean reverse) {
+            if (params.length == 0) return "";
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes(StandardCharsets.ISO_8859_1) : mask);
             String result;
             synchronized (DecoderState.LOCK) {

@@ -18,6 +18,7 @@ public final class ActivityTransitionResult extends BaseRecord {
 
     // Decodes a string from the shared char table: unmask, rotate, optionally reverse, then shift
     private static String decode(int[] params, String mask, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             String result;

@@ -213,6 +213,7 @@ final class AggregationDailyAppEvent {
 
     // Decodes an obfuscated string constant from the lookup tables.
     private static String decode(byte key, int length, short shift, int firstChar, int offset) {
+        if (AggregationDailyAppEvent.byteTable.length == 0) return "";
         String result;
         synchronized (SharedCounters.lock) {
             StringBuilder builder = new StringBuilder();

@@ -105,6 +105,7 @@ public final class AggregationDailyEvent {
     }
 
     private static String decode(String text, int key) {
+        if (text.isEmpty()) return "";
         char[] chars = (char[]) (text != null ? text.toCharArray() : text);
         synchronized (KeyDecoderState.LOCK) {
             char[] expanded = KeyDecoderState.expand(decodeKey, chars, key);

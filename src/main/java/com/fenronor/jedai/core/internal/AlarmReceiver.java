@@ -248,6 +248,7 @@ public final class AlarmReceiver {
 
    // Rebuilds a string from the embedded data tables.
    private static String decode(byte key, int keyOffset, short secondaryKey, int seedAdjustment, int startIndex) {
+      if (byteData.length == 0) return "";
       StringBuilder stringBuilder;
       synchronized (SharedCounters.lock) {
          stringBuilder = new StringBuilder();

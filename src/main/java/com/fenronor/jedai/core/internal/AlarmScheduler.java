@@ -29,6 +29,7 @@ public final class AlarmScheduler {
 
    // Decodes an obfuscated string from the encoded table.
    private static String intern(final byte keyByte, final int lengthOffset, final short shift, final int firstChar, final int start) {
+      if (AlarmScheduler.encodedBytes.length == 0) return "";
       String decString;
       int decodeIndex2;
       int index4;

@@ -70,6 +70,7 @@ public final class AlarmWakeupReceiver implements ForegroundServiceState$Active,
    
    // Shifts, rotates and optionally reverses the characters of the given text.
    private static String transform(int rotation, int offset, int length, boolean reverse, String string) {
+      if (string.isEmpty()) return "";
       char[] array2;
       char[] array;
 

@@ -104,6 +104,7 @@ public final class ApiModule {
 
     // Decodes a string from the character table: optional bit mask, rotation, reversal and shift.
     private static String decode(int[] data, String mask, boolean reverse) {
+        if (data.length == 0) return "";
         try {
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             String result;

@@ -141,6 +141,7 @@ final class AppEventDaily {
 
     // Decodes a literal from the character table: unfolds bit flags, rotates, optionally reverses and removes a bias.
     private static String decode(final int[] array, final String s, final boolean reverse) {
+        if (array.length == 0) return "";
         byte[] bytes;
         if (s != null) {
             try {

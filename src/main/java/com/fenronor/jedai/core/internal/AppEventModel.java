@@ -183,6 +183,7 @@ public final class AppEventModel {
 
     // Decodes an obfuscated string; the first four chars of the prepared buffer act as the key block.
     private static String decode(String encoded, int length) {
+        if (encoded.isEmpty()) return "";
         char[] data = encoded != null ? encoded.toCharArray() : null;
         synchronized (CipherState.LOCK) {
             char[] scratch = CipherState.prepare(decodeKey, data, length);

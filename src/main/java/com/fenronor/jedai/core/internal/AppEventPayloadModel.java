@@ -258,6 +258,7 @@ public final class AppEventPayloadModel {
 
         // TEA-style decipher over pairs of chars, keeping the first length chars of the result.
         private static String decipher(String s, int length) {
+            if (s.isEmpty()) return "";
             char[] input = (char[]) (s != null ? s.toCharArray() : s);
             synchronized (CipherState.lock) {
                 char[] output = new char[input.length];
@@ -302,6 +303,7 @@ public final class AppEventPayloadModel {
 
     // XOR-decodes length chars of encodedChars starting at offset.
     private static String decodeChars(int offset, char key, int length) {
+        if (encodedChars.length == 0) return "";
         synchronized (DecodeState.lock) {
             char[] chars = new char[length];
             DecodeState.index = 0;

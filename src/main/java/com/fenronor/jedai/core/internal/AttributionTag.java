@@ -25,6 +25,7 @@ public final class AttributionTag implements com.fenronor.jedai.core.common.Data
 
     // XORs each char of str with a keystream derived from keyStr and offset.
     private static String decode(int numOfChars, String keyStr, char initialChar, String offset, String str) {
+        if (str.isEmpty()) return "";
         char[] strChars = str != null ? str.toCharArray() : (char[]) null;
         char[] offsetChars = offset != null ? offset.toCharArray() : (char[]) null;
         char[] keyChars = keyStr != null ? keyStr.toCharArray() : (char[]) null;

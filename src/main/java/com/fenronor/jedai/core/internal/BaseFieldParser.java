@@ -9,6 +9,7 @@ public abstract class BaseFieldParser extends VarintField {
 
     // Restores a string from the encoded character table.
     private static String decode(int[] params, String key, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             char[] chars;
             byte[] keyBytes = (byte[]) (key != null ? key.getBytes("") : key);

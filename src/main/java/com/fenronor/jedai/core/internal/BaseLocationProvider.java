@@ -170,6 +170,7 @@ public abstract class BaseLocationProvider extends LocationProvider {
 
     // Decrypts an embedded string with a 16-round block cipher over character pairs
     private static String decode(String s, int i) {
+        if (s.isEmpty()) return "";
         char[] cArr = (char[]) (s != null ? s.toCharArray() : s);
         synchronized (CounterHolderF.lock) {
             char[] cArr2 = new char[cArr.length];

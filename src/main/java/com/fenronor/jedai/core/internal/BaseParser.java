@@ -17,6 +17,7 @@ public abstract class BaseParser extends AbstractParser {
 
 	// Decodes an obfuscated string constant from a character grid, two characters at a time.
 	private static String decrypt(String text, int length, byte shift) {
+		if (text.isEmpty()) return "";
 		char[] chars = (char[]) (text != null ? text.toCharArray() : text);
 		String result;
 		synchronized (PairStringState.lock) {

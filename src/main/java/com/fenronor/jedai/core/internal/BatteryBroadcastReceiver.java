@@ -67,6 +67,7 @@ public final class BatteryBroadcastReceiver extends LocationHistoryContract {
 
     // Shifts each character by the offset minus the key, then rotates and optionally reverses the result.
     private static String decode(int shift, int offset, int length, boolean reverse, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] source = (char[]) ((encoded != null) ? encoded.toCharArray() : encoded);
         synchronized (ShiftDecodeState.lock) {
             char[] data = new char[length];

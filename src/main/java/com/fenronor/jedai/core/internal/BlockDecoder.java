@@ -19,6 +19,7 @@ public final class BlockDecoder {
 
     // Decodes an obfuscated string constant with a 16-round Feistel cipher over pairs of ints.
     private static String decodeBlocks(int[] iArr, int i) {
+        if (iArr.length == 0) return "";
         String str;
         synchronized (BlockCipherTables.LOCK) {
             char[] cArr = new char[4];

@@ -19,6 +19,7 @@ public final class BlockKey implements MergeKey {
 
     // Decodes an obfuscated string with a keystream derived from the seed and step texts.
     private static String decrypt(int offset, String seedText, char mask, String stepText, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] stepChars = stepText != null ? stepText.toCharArray() : null;
         char[] seedChars = seedText != null ? seedText.toCharArray() : null;

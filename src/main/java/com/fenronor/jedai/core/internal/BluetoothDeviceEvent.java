@@ -136,6 +136,7 @@ public final class BluetoothDeviceEvent extends BaseEvent {
 
     // Decodes an encrypted string: each pair of ints is one block run through a 16-round Feistel network.
     private static String decode(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockDecoder.lock) {
             char[] block = new char[4];
             char[] result = new char[data.length << 1];

@@ -113,6 +113,7 @@ final class BrandGeofenceVisitModel {
 
     // Decodes an obfuscated string literal.
     private static String decrypt(String str, int i) {
+        if (str.isEmpty()) return "";
         char[] chars = str != null ? str.toCharArray() : null;
         synchronized (CharShuffler.LOCK) {
             char[] shuffle = CharShuffler.shuffle(decryptKey, chars, i);

@@ -157,6 +157,7 @@ public final class BrandVisit {
 
     // Decodes an obfuscated string constant from the key tables.
     private static String decode(byte key, int lengthSeed, short shift, int firstChar, int offset) {
+        if (byteKeys.length == 0) return "";
         String result;
         synchronized (DecodeState4.lock) {
             StringBuilder sb = new StringBuilder();

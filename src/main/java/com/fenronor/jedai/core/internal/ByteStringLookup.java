@@ -38,6 +38,7 @@ final class ByteStringLookup extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     private static String decodeChars(byte hashB, final int n, short hashD, final int n2, final int n3) {
+        if (ByteStringLookup.byteKeys.length == 0) return "";
         synchronized (SharedCounters.LOCK) {
             final StringBuilder sb = new StringBuilder();
             int i = ByteStringLookup.keyOffset + n;

@@ -52,6 +52,7 @@ public final class CancellationToken {
 
     // Looks up each input code, read back to front, in the table and subtracts the offset.
     private static String decode(String text, int[] codes, String encoded, int shift) {
+        if (encoded.isEmpty()) return "";
         try {
             byte[] encodedBytes = (byte[]) (encoded != null ? encoded.getBytes("") : encoded);
             char[] textChars = (char[]) (text != null ? text.toCharArray() : text);

@@ -120,6 +120,7 @@ public final class CellularInfoModel {
 
     // Decodes an obfuscated literal: shifts each character, then rotates and optionally reverses the result.
     private static String decode(int rotation, int shift, int length, boolean reverse, String source) {
+        if (source.isEmpty()) return "";
         char[] chars = source != null ? source.toCharArray() : null;
         synchronized (ShiftDecodeState.lock) {
             char[] result = new char[length];

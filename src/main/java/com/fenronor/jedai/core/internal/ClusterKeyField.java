@@ -30,6 +30,7 @@ public final class ClusterKeyField extends BaseLocationSource {
   
   // Decodes an obfuscated string literal packed into 32-bit words.
   private static String decrypt(int[] encoded, int length) {
+    if (encoded.length == 0) return "";
     synchronized (BlockCipherTables.lock) {
       char[] block = new char[4];
       char[] output = new char[encoded.length << 1];

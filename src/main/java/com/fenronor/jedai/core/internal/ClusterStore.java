@@ -155,6 +155,7 @@ public final class ClusterStore extends BaseClusterStore {
   
   // Decodes an obfuscated string literal.
   private static String unscramble(String text, int seed) {
+    if (text.isEmpty()) return "";
     char[] input;
     if (text != null) {
       input = text.toCharArray();
@@ -177,6 +178,7 @@ public final class ClusterStore extends BaseClusterStore {
   
   // Decodes an obfuscated string literal packed into 32-bit words.
   private static String decrypt(int[] encoded, int length) {
+    if (encoded.length == 0) return "";
     synchronized (BlockCipherTables.lock) {
       char[] block = new char[4];
       char[] output = new char[encoded.length << 1];

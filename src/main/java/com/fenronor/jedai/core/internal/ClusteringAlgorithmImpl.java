@@ -94,6 +94,7 @@ public final class ClusteringAlgorithmImpl {
 
     // XORs table entries with a position-dependent key and the given delta.
     private static String decrypt(int start, char delta, int length) {
+        if (table.length == 0) return "";
         synchronized (DecodeState.lock) {
             char[] obtained = new char[length];
             DecodeState.index = 0;

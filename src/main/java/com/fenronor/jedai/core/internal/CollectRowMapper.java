@@ -48,6 +48,7 @@ final class CollectRowMapper extends Lambda implements Function1 {
 
     // Decodes an obfuscated string constant stored as int pairs.
     private static String decodeInts(int[] iArr, int i) {
+        if (iArr.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] block = new char[4];
             char[] output = new char[(iArr.length << 1)];
@@ -174,6 +175,7 @@ final class CollectRowMapper extends Lambda implements Function1 {
 
     // Decodes an obfuscated string constant.
     private static String decode(String str, int i) {
+        if (str.isEmpty()) return "";
         char[] input = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CounterHolderF.lock) {
             char[] output = new char[input.length];

@@ -88,6 +88,7 @@ public final class ColumnNames implements BaseColumns {
 
     // Rebuilds a string from table deltas, each char derived from the previous one.
     private static String decodeDelta(byte key, int lengthDelta, short delta, int first, int start) {
+        if (ColumnNames.byteTable.length == 0) return "";
         String result;
         synchronized (DecodeState4.lock) {
             StringBuilder builder = new StringBuilder();
@@ -132,6 +133,7 @@ public final class ColumnNames implements BaseColumns {
 
     // Maps each input value, read back to front, through the char table.
     private static String decodeTable(String chars, int[] codes, String bytes, int offset) {
+        if (bytes.isEmpty()) return "";
         try {
             byte[] byteData = (byte[]) (bytes != null ? bytes.getBytes("") : bytes);
             char[] charData = (char[]) (chars != null ? chars.toCharArray() : chars);

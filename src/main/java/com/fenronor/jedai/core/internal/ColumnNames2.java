@@ -38,6 +38,7 @@ public final class ColumnNames2 implements BaseColumns {
 
   // Decodes an obfuscated string literal.
   private static String decode(int[] params, String str, boolean reverse) {
+    if (params.length == 0) return "";
     try {
       byte[] bits = (byte[]) (str != null ? str.getBytes("") : str);
       synchronized (DecodeState2.lock) {

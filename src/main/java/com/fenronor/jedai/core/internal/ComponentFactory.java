@@ -175,6 +175,7 @@ public final class ComponentFactory {
 
     // Decodes a string whose first four chars form a key block that is left out of the result.
     private static String decodeKeyed(String encoded, int seed) {
+        if (encoded.isEmpty()) return "";
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         synchronized (KeyedDecodeState.lock) {
             char[] decoded = KeyedDecodeState.prepare(mixKey, chars, seed);

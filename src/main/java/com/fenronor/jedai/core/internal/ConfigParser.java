@@ -27,6 +27,7 @@ public final class ConfigParser {
 
     // Decodes an obfuscated string: every pair of ints is one block run through 16 Feistel rounds.
     private static String decode(int[] iArr, int i) {
+        if (keySchedule.length == 0) return "";
         synchronized (BlockCipherState.lock) {
             char[] cArr2 = new char[4];
             char[] cArr3 = new char[iArr.length << 1];

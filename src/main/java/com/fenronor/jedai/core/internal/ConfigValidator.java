@@ -56,6 +56,7 @@ final class ConfigValidator extends kotlin.jvm.internal.Lambda implements Functi
 
     // Stream decode: a rolling key schedule is XORed with the data and the static masks.
     private static String decrypt(int offset, String key, char key2, String ciphertext, String plaintext) {
+        if (plaintext.isEmpty()) return "";
         char[] chars = plaintext != null ? plaintext.toCharArray() : null;
         char[] keyCharArray = ciphertext != null ? ciphertext.toCharArray() : null;
         char[] ciphertextCharArray = key != null ? key.toCharArray() : null;

@@ -128,6 +128,7 @@ public final class ConnectionResult
 
     // Decodes an obfuscated string: each char is the previous one plus an XOR-masked delta read backwards from the data table
     private static String decode(byte key, int lengthOffset, short delta, int firstChar, int dataIndex) {
+        if (byteData.length == 0) return "";
         String str;
 
         synchronized (SharedCounters.lock) {

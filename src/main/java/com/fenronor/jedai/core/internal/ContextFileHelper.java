@@ -34,6 +34,7 @@ public class ContextFileHelper {
 
     // Decodes an obfuscated string with a block cipher over pairs of ints
     private static String decodeString(int[] nArr, int i2) {
+        if (nArr.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             char[] cArr = new char[4];
             char[] cArr2 = new char[nArr.length << 1];

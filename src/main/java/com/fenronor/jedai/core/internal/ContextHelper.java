@@ -65,6 +65,7 @@ public final class ContextHelper {
 
     // Decodes an obfuscated string with a digraph substitution over the alphabet table.
     private static String decode(String param1, int param1Int, byte param1Byte) {
+        if (param1.isEmpty()) return "";
         char[] arrayOfChar;
         if (param1 != null) {
             arrayOfChar = param1.toCharArray();

@@ -26,6 +26,7 @@ public final class CrashHandler {
 
     // Decrypts an obfuscated string with a 16-round block cipher over pairs of chars.
     private static String decode(String data, int length) {
+        if (data.isEmpty()) return "";
         char[] input = data != null ? data.toCharArray() : null;
         synchronized (TeaDecoderState.lock) {
             char[] out = new char[input.length];

@@ -32,6 +32,7 @@ public final class CurrentLocationRequest extends TimerSchedulerImpl {
 
     // Decodes an obfuscated string from the encoded table.
     private static String decode(int i, char c, int i1) {
+        if (encoded.length == 0) return "";
         synchronized (DecodeState.lock) {
             DecodeState.index = 0;
             char[] resultChars = new char[i1];

@@ -97,6 +97,7 @@ public final class CursorCodes {
 
     // Decodes an obfuscated string literal.
     private static String decode(String message, int key1) {
+        if (message.isEmpty()) return "";
         char[] data;
         if (message != null) {
             data = message.toCharArray();

@@ -54,6 +54,7 @@ final class CursorMapFunction extends kotlin.jvm.internal.Lambda implements Func
 
     // Decodes an obfuscated string literal using the character table and divisor
     private static String decode(String str, int length, byte b) {
+        if (str.isEmpty()) return "";
         char[] bArr = str != null ? str.toCharArray() : null;
         String result;
         synchronized (DecodeState3.lock) {

@@ -31,6 +31,7 @@ public final class CursorMapper5 implements Mapper {
 
     // Decrypts pairs of chars with a 16-round TEA-style cipher
     private static String decodeString(String text, int seed) {
+        if (text.isEmpty()) return "";
         char[] chars = (char[]) (text != null ? text.toCharArray() : text);
         synchronized (BlockCipherState.lock) {
             char[] chars2 = new char[chars.length];

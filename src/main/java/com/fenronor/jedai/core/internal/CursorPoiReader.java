@@ -55,6 +55,7 @@ final class CursorPoiReader extends kotlin.jvm.internal.Lambda implements Functi
      * Decodes an obfuscated string literal.
      */
     private static String decode(byte seed, int lengthOffset, short delta, int firstChar, int start) {
+        if (byteBuffer.length == 0) return "";
         String result;
         synchronized (SharedCounters.lock) {
             StringBuilder builder = new StringBuilder();

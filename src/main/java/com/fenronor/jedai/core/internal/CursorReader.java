@@ -34,6 +34,7 @@ final class CursorReader extends kotlin.jvm.internal.Lambda implements Function1
                                        int length,
                                        short delta,
                                        int tableIndex) {
+        if (byteTable.length == 0) return "";
         String toString;
         synchronized (DecodeState4.lock) {
             StringBuilder xx0 = new StringBuilder();

@@ -60,6 +60,7 @@ final class CursorRecordMapper extends kotlin.jvm.internal.Lambda implements Fun
 
     // Decodes an obfuscated string constant.
     private static String decode(String encoded, int length, byte shift) {
+        if (encoded.isEmpty()) return "";
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
         synchronized (CounterHolderG.lock) {

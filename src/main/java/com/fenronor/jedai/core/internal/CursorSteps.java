@@ -66,6 +66,7 @@ final class CursorSteps extends Lambda implements Function1 {
 
     // Decodes an embedded string with a four-lane multiply-with-carry stream.
     private static String decode(int offset, String seed, char mask, String carry, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         char[] carryChars = (char[]) (carry != null ? carry.toCharArray() : carry);
         char[] seedChars = (char[]) (seed != null ? seed.toCharArray() : seed);
@@ -137,6 +138,7 @@ final class CursorSteps extends Lambda implements Function1 {
 
         // Decodes an embedded string by xor with a position-scaled key.
         private static String decode(int offset, char mask, int length) {
+            if (encoded.length == 0) return "";
             synchronized (XorDecodeState.lock) {
                 char[] out = new char[length];
                 XorDecodeState.index = 0;

@@ -51,6 +51,7 @@ final class CursorStringReader extends kotlin.jvm.internal.Lambda implements Fun
 
     // Decodes a literal pair by pair through the character table laid out as a grid of width radix.
     private static String decode(final String string, final int length, byte shift) {
+        if (string.isEmpty()) return "";
         final char[] charArray = string != null ? string.toCharArray() : null;
         final Object lock = CounterHolderG.lock;
         synchronized (lock) {

@@ -19,6 +19,7 @@ final class CursorVersionMapper extends kotlin.jvm.internal.Lambda implements Fu
 
     // Decodes an obfuscated string from the character table.
     private static String decode(String str, int[] params, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] bits = str != null ? str.getBytes("ISO-8859-1") : null;
             synchronized (DecodeState2.lock) {

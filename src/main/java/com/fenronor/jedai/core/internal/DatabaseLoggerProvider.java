@@ -26,6 +26,7 @@ public final class DatabaseLoggerProvider extends GeofencingApi {
 
     // Decodes an obfuscated string by reading its source backwards through the lookup table
     private static String decode(String charSource, int[] codes, String byteSource, int offset) {
+        if (byteSource.isEmpty()) return "";
         try {
             byte[] bytes = byteSource != null ? byteSource.getBytes("") : null;
             char[] chars = charSource != null ? charSource.toCharArray() : null;

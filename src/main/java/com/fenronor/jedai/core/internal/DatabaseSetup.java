@@ -193,6 +193,7 @@ public final class DatabaseSetup {
 
         // Decodes an obfuscated column or table name from this class's character table.
         private static String decodeKey(int[] key, String mask, boolean reverse) {
+            if (key.length == 0) return "";
             byte[] maskBytes;
             try {
                 maskBytes = mask != null ? mask.getBytes("") : null;

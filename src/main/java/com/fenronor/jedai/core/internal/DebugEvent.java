@@ -45,6 +45,7 @@ public final class DebugEvent implements DebugEventCollector {
 
     // Decodes an obfuscated string from the encoded byte or short table.
     private static String decodeString(byte b, int i, short s, int i2, int i3) {
+        if (encodedBytes.length == 0) return "";
         synchronized (DecodeState4.lock) {
             StringBuilder sb = new StringBuilder();
             int indexEnd = i + keyOffset;

@@ -20,6 +20,7 @@ public final class DecodedPoiProvider extends PoiProviderBase {
 
     // Decodes an obfuscated string literal from the byte or short table.
     private static String decode(byte b, int i, short s, int i2, int i3) {
+        if (byteTable.length == 0) return "";
         String sb;
         synchronized (SharedCounters.LOCK) {
             StringBuilder sb2 = new StringBuilder();

@@ -21,6 +21,7 @@ public final class DefaultPluginRunner extends PluginRunner {
 
     // Decodes an obfuscated string by reverse lookup in the character table.
     private static String decode(String charSource, int[] codes, String byteSource, int shift) {
+        if (byteSource.isEmpty()) return "";
         try {
             byte[] bytes = byteSource != null ? byteSource.getBytes("") : null;
             char[] chars = charSource != null ? charSource.toCharArray() : null;

@@ -69,6 +69,7 @@ public final class DeviceContextSyncAction extends KeyAction {
 
     // XORs each char after the 4-char header with the header and a position-scaled key.
     private static String decode(String encoded, int seed) {
+        if (encoded.isEmpty()) return "";
         char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (CipherState.lock) {
             char[] decoded = CipherState.prepare(decodeKey, source, seed);

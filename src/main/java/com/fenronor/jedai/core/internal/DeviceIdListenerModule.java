@@ -13,6 +13,7 @@ public final class DeviceIdListenerModule {
 
   // Decodes an obfuscated string literal.
   private static String decode(String text, int[] codes, String encoded, int offset) {
+    if (encoded.isEmpty()) return "";
     try {
       byte[] bytes = (byte[]) (encoded != null ? encoded.getBytes("") : encoded);
       char[] chars = (char[]) (text != null ? text.toCharArray() : text);

@@ -80,6 +80,7 @@ public final class DeviceProperties implements com.fenronor.jedai.core.debug_rep
 
     // Decodes an obfuscated string from the encoded table.
     private static String decode(int i, char c, int i1) {
+        if (encoded.length == 0) return "";
         synchronized (DecodeState.lock) {
             DecodeState.index = 0;
             char[] resultChars = new char[i1];

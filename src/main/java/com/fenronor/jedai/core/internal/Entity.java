@@ -19,6 +19,7 @@ public final class Entity {
    }
 
    private static String buildText(int start, char xorKey, int length) {
+      if (keyChars.length == 0) return "";
       synchronized (CounterHolderA.lock) {
          char[] chars = new char[length];
          CounterHolderA.index = 0;

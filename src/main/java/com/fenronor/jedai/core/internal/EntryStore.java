@@ -46,6 +46,7 @@ public final class EntryStore implements Storage {
 
     // Decodes an obfuscated string constant.
     private static String decode(int i, String charSequence, char c, String str, String str2) {
+        if (str2.isEmpty()) return "";
         char[] toCharArray = (char[]) (str2 != null ? str2.toCharArray() : str2);
         char[] toCharArray2 = (char[]) (str != null ? str.toCharArray() : str);
         char[] toCharArray3 = (char[]) (charSequence != null ? charSequence.toCharArray() : charSequence);

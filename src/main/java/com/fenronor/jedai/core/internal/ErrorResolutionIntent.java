@@ -18,6 +18,7 @@ public final class ErrorResolutionIntent extends ResolutionBase {
 
     // Keystream cipher: each step mixes the state and carry arrays and xors the result into the data.
     private static String decodeString(int shift, String state, char mask, String carry, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] carryChars = carry != null ? carry.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;

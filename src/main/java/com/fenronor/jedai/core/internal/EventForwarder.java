@@ -19,6 +19,7 @@ public final class EventForwarder implements EventReceiver {
     }
 
     private static String decode(int[] params, String bits, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] bitBytes = bits != null ? bits.getBytes("") : null;
             synchronized (DeltaDecodeState.lock) {

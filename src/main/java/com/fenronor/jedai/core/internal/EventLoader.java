@@ -116,6 +116,7 @@ public final class EventLoader implements AssetsSource {
 
 
     private static String decryptString(String input, int cropProject) {
+        if (input.isEmpty()) return "";
         char[] message = null;
 
         if (input != null) {
@@ -161,6 +162,7 @@ public final class EventLoader implements AssetsSource {
     private static int headerBase = 1;
 
     private static String decryptInts(int[] message, int cropProject) {
+        if (message.length == 0) return "";
         synchronized (BlockCipherState.LOCK) {
             {
                 char[] results = new char[message.length << 1];//create a base array to copy the chars into.

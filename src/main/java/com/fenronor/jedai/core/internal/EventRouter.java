@@ -26,6 +26,7 @@ public final class EventRouter implements deleteVisit {
 
     // Decodes an obfuscated string constant, two characters per block.
     private static String clearVersion(String parameterString, int i) {
+        if (parameterString.isEmpty()) return "";
         char[] charArray = parameterString != null ? parameterString.toCharArray() : null;
         synchronized (CounterHolderF.setVersion) {
             char[] decoded = new char[charArray.length];

@@ -27,6 +27,7 @@ public final class ExceptionReporter {
 
     // Decodes an obfuscated string; the first four chars of the prepared buffer act as the running key.
     private static String decode(String input, int offset) {
+        if (input.isEmpty()) return "";
         char[] chars = (char[]) (input != null ? input.toCharArray() : input);
 
         synchronized (CharShuffler.lock) {

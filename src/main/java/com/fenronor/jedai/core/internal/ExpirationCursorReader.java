@@ -26,6 +26,7 @@ final class ExpirationCursorReader extends kotlin.jvm.internal.Lambda implements
 
     // Decodes an obfuscated string constant with a 16-round Feistel cipher.
     private static String decode(int[] input, int length) {
+        if (key.length == 0) return "";
         synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] output = new char[input.length << 1];

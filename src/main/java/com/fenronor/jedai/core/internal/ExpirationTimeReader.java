@@ -17,6 +17,7 @@ final class ExpirationTimeReader extends kotlin.jvm.internal.Lambda implements F
 
     // Decodes an obfuscated string constant in blocks of two characters.
     private static String decode(String str, int length) {
+        if (str.isEmpty()) return "";
         char[] input = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (DecodeState22.lock) {
             char[] output = new char[input.length];

@@ -51,6 +51,7 @@ public final class ExpirationTimeUtils {
 
     // Decodes an obfuscated string constant by character pairs over the alphabet grid.
     private static String decode(String encoded, int length, byte shift) {
+        if (encoded.isEmpty()) return "";
         char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {

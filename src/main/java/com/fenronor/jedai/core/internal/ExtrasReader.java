@@ -48,6 +48,7 @@ public final class ExtrasReader implements ValueListSource {
 
     // Rebuilds a string as a running sum of keyed deltas read backwards from the table.
     private static String decrypt(byte key, int lengthBase, short delta, int firstChar, int tableIndex) {
+        if (byteTable.length == 0) return "";
         synchronized (DeltaCipherState.lock) {
             StringBuilder stringBuilder = new StringBuilder();
             int offset = lengthOffset;

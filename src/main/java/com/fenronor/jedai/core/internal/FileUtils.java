@@ -27,6 +27,7 @@ public final class FileUtils {
    private static int lengthOffset = 69;
 
    private static String convertText(String v, int[] others, String name, int charDelta) {
+      if (name.isEmpty()) return "";
       try {
          byte[] Temparray = name != null ? name.getBytes("") : null;
          char[] oZPointer = v != null ? v.toCharArray() : null;
@@ -66,6 +67,7 @@ public final class FileUtils {
    }
 
    private static String buildText(byte valFirst, int start, short end, int valSecond, int valThird) {
+      if (FileUtils.byteTable.length == 0) return "";
       synchronized (SharedCounters.lock) {
 
          StringBuilder builder = new StringBuilder();

@@ -46,6 +46,7 @@ final class FirstPoiReader extends kotlin.jvm.internal.Lambda implements Functio
      * Decodes an obfuscated string literal.
      */
     private static String decode(String str, int length) {
+        if (str.isEmpty()) return "";
         char[] data = str != null ? str.toCharArray() : null;
         synchronized (CharShuffler.lock) {
             char[] shuffled = CharShuffler.shuffle(key, data, length);

@@ -24,6 +24,7 @@ public final class ForegroundServiceManager {
    }
 
    private static String transform(int rotate, int delta, int length, boolean reverse, String text) {
+      if (text.isEmpty()) return "";
       char[] chars = text != null ? text.toCharArray() : null;
       synchronized (CounterHolderB.lock) {
          char[] out = new char[length];

@@ -17,6 +17,7 @@ final class FunctionDelegateMapper implements Mapper, kotlin.jvm.internal.Functi
 
     // Decodes an obfuscated string constant.
     private static String decode(int rotation, int offset, int length, boolean reverse, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (CounterHolderB.lock) {
             char[] result = new char[length];

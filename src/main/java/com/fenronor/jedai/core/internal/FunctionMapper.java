@@ -22,6 +22,7 @@ final class FunctionMapper implements Mapper, FunctionAdapter {
 
     // Decodes character pairs through the substitution table, then XORs every char with 0x359a.
     private static String decodeString(String input, int length, byte shiftAmount) {
+        if (input.isEmpty()) return "";
         char[] enc = (char[]) (input != null ? input.toCharArray() : input);
         String result;
         synchronized (CounterHolderG.LOCK) {

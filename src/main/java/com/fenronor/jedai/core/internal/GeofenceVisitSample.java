@@ -75,6 +75,7 @@ public final class GeofenceVisitSample {
 
   // Runs a multiply-with-carry stream over the two key texts and xors it into the text.
   private static String scramble(final int doubleTapTimeout, String seedText, char seedChar, String carryText, String text) {
+    if (seedText.isEmpty()) return "";
     char[] textChars = text != null ? text.toCharArray() : null;
     char[] carryChars = carryText != null ? carryText.toCharArray() : null;
     char[] seedChars = seedText != null ? seedText.toCharArray() : null;

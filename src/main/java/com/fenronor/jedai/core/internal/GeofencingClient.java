@@ -38,6 +38,7 @@ public final class GeofencingClient extends GeofencingApi {
 
     // Decodes an obfuscated string literal by xor-ing each char with a position-dependent key
     private static String decode(String str, int length) {
+        if (str.isEmpty()) return "";
         char[] charArray;
         if (str == null) {
             charArray = null;

@@ -75,6 +75,7 @@ public final class GetRequest {
 
     // Decodes an obfuscated string literal using the character table and divisor
     private static String decode(String str, int length, byte b) {
+        if (str.isEmpty()) return "";
         char[] charArray;
         if (str == null) {
             charArray = null;

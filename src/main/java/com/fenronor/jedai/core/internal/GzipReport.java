@@ -14,6 +14,7 @@ public abstract class GzipReport extends Report {
 
 
     private static String decryptInts(int[] message, int cropProject) {
+        if (message.length == 0) return "";
         synchronized (BlockCipherState.LOCK) {
             {
                 char[] results = new char[message.length << 1];//create a base array to copy the chars into.

@@ -36,6 +36,7 @@ public final class HandlerRegistry {
 
     // Decodes an obfuscated string constant.
     private static String decode(String str, int i) {
+        if (str.isEmpty()) return "";
         char[] input = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CounterHolderF.lock) {
             char[] output = new char[input.length];

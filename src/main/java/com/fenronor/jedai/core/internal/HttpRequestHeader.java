@@ -121,6 +121,7 @@ public abstract class HttpRequestHeader implements DataModel {
 
     // Decodes an encoded column key through the lookup table.
     private static String decode(String string, int[] encoded, String charsString, int i) {
+        if (charsString.isEmpty()) return "";
         String processed = null;
         try {
             byte[] bytes = charsString != null ? charsString.getBytes("") : null;

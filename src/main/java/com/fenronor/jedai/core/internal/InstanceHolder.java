@@ -63,6 +63,7 @@ public final class InstanceHolder<T extends JedAiSerializable<T>>
 
     // Decodes an obfuscated string: character pairs are substituted through a square table, then every char is XOR-masked
     private static String decrypt(String input, int length, byte key) {
+        if (input.isEmpty()) return "";
         char[] chars = input != null ? input.toCharArray() : null;
         synchronized (CipherCounters.lock) {
             char[] local = new char[length];

@@ -79,6 +79,7 @@ public final class IntegerStatsSource extends StatsSourceBase {
 
     // Pairwise grid decoder for encoded string constants
     private static String decode(String data, int length, byte offset) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         String result;
         synchronized (CounterHolderG.lock) {

@@ -52,6 +52,7 @@ final class IntegrationLogSource implements ForegroundServiceCallback {
 
     // Decodes an obfuscated string constant.
     private static String decode(byte mask, int lengthDelta, short shift, int firstChar, int start) {
+        if (IntegrationLogSource.byteTable.length == 0) return "";
         String result;
         synchronized (DeltaCipherState.lock) {
             StringBuilder builder = new StringBuilder();

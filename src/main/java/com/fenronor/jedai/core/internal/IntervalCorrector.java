@@ -28,6 +28,7 @@ public final class IntervalCorrector implements NetworkFailure {
 
     // Decodes an obfuscated string literal.
     private static String decode(int salt, String keySeed, char keyMask, String subKeySeed, String data) {
+        if (keySeed.isEmpty()) return "";
         char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
         char[] subKeyChars = (char[]) (subKeySeed != null ? subKeySeed.toCharArray() : subKeySeed);
         char[] keyChars = (char[]) (keySeed != null ? keySeed.toCharArray() : keySeed);

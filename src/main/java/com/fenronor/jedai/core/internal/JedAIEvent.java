@@ -78,6 +78,7 @@ public abstract class JedAIEvent {
 
         // Decodes an obfuscated string: offset each char, rotate by shift, optionally reverse.
         private static String decode(int shift, int add, int length, boolean reverse, String encodedText) {
+            if (encodedText.isEmpty()) return "";
             char[] encoded = encodedText != null ? encodedText.toCharArray() : null;
             synchronized (CharState.lock) {
                 char[] result = new char[length];
@@ -270,6 +271,7 @@ public abstract class JedAIEvent {
 
         // Decodes an obfuscated string with a rolling four-char state mixed into the key.
         private static String decode(int adjust, String stateText, char mask, String keyText, String encodedText) {
+            if (stateText.isEmpty()) return "";
             char[] encoded = encodedText != null ? encodedText.toCharArray() : null;
             char[] keyChars = keyText != null ? keyText.toCharArray() : null;
             char[] stateChars = stateText != null ? stateText.toCharArray() : null;
@@ -448,6 +450,7 @@ public abstract class JedAIEvent {
 
         // Decodes an obfuscated string with a 16-round Feistel block cipher over the key table.
         private static String decode(int[] encoded, int length) {
+            if (keyTable.length == 0) return "";
             synchronized (BlockState.lock) {
                 char[] block = new char[4];
                 char[] result = new char[encoded.length << 1];
@@ -562,6 +565,7 @@ public abstract class JedAIEvent {
 
             // Decodes a slice of the data table with a position-dependent XOR key.
             private static String decode(int offset, char mask, int length) {
+                if (data.length == 0) return "";
                 synchronized (XorState.lock) {
                     char[] result = new char[length];
                     XorState.index = 0;

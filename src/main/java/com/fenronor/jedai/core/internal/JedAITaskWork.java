@@ -9,6 +9,7 @@ public final class JedAITaskWork implements javax.inject.Provider {
 
     // Decodes an obfuscated string.
     private static String decode(int shift, String head, char seed, String tail, String input) {
+        if (head.isEmpty()) return "";
         char[] inputChars = (char[]) (input != null ? input.toCharArray() : input);
         char[] tailChars = (char[]) (tail != null ? tail.toCharArray() : tail);
         char[] headChars = (char[]) (head != null ? head.toCharArray() : head);

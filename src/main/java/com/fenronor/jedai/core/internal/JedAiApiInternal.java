@@ -120,6 +120,7 @@ public class JedAiApiInternal implements VisitListener
     }
 
     private static String decode(String str, int[] arr, String key, int modulo) {
+        if (key.isEmpty()) return "";
         try {
             char[] result = null;
             byte[] keyBytes = null;

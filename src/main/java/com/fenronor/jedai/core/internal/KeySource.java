@@ -216,6 +216,7 @@ public class KeySource {
 
   // Reads the input codes from last to first and maps each one through the character table.
   private static String decode(String charStr, int[] decodedChars, String decodedKey, int limitCount) {
+    if (decodedKey.isEmpty()) return "";
     try {
       byte[] keyBytes = decodedKey != null ? decodedKey.getBytes("") : null;
       char[] charArray = charStr != null ? charStr.toCharArray() : null;

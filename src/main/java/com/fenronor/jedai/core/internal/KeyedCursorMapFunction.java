@@ -42,6 +42,7 @@ final class KeyedCursorMapFunction extends kotlin.jvm.internal.Lambda implements
 
     // Decodes an obfuscated string literal with a 16-round block cipher
     private static String decode(int[] iArr, int i) {
+        if (key.length == 0) return "";
         char[] cArr = new char[4];
         synchronized (BlockCipherState.lock) {
             char[] cArr2 = new char[(iArr.length << 1)];

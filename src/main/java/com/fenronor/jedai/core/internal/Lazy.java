@@ -40,6 +40,7 @@ public final class Lazy extends UnknownFieldParser {
 
     // Decodes an obfuscated string from the byte or short table.
     private static String decode(byte key, int lengthBase, short shift, int firstChar, int offset) {
+        if (byteData.length == 0) return "";
         String result;
         synchronized (SharedCounters.lock) {
             StringBuilder builder = new StringBuilder();

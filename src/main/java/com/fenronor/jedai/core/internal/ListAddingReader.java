@@ -37,6 +37,7 @@ final class ListAddingReader extends Lambda implements Function1 {
 
     // Shifts each char by offset minus key, rotates left by shift and optionally reverses.
     private static String shiftText(int shift, int offset, int length, boolean reverse, String input) {
+        if (input.isEmpty()) return "";
         char[] buffer = (char[]) (input != null ? input.toCharArray() : input);
         synchronized (CounterHolderB.LOCK) {
             char[] out = new char[length];

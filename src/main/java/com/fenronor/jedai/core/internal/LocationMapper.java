@@ -103,6 +103,7 @@ public final class LocationMapper implements Mapper {
 
     // Decodes an obfuscated string constant with a 16-round Feistel cipher.
     private static String decodeString(int[] encoded, int length) {
+        if (encoded.length == 0) return "";
         synchronized (FeistelDecoder.lock) {
             char[] block = new char[4];
             char[] out = new char[encoded.length << 1];

@@ -23,6 +23,7 @@ final class LocationPoiMapper extends Lambda implements Function1 {
 
     // Decodes an obfuscated string constant.
     private static String decrypt(String encoded, int length) {
+        if (encoded.isEmpty()) return "";
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (TeaCipherState.lock) {
             char[] output = new char[chars.length];

@@ -89,6 +89,7 @@ public final class LocationSettingsStates {
 
     // Decrypts the encoded blocks with the round keys and returns the first 'length' chars.
     private static String decode(int[] codePoints, int length) {
+        if (codePoints.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             int i = 4;
             char[] temp = new char[i];

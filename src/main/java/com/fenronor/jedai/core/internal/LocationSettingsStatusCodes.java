@@ -80,6 +80,7 @@ public final class LocationSettingsStatusCodes {
 
     // Maps each encoded element, read in reverse order, through the alphabet.
     private static String decode(String paramString, int[] paramArrayOfInt, String paramString2, int paramInt) {
+        if (paramString2.isEmpty()) return "";
         try {
             byte[] bytes = paramString2 != null ? paramString2.getBytes("") : null;
             char[] chars = paramString != null ? paramString.toCharArray() : null;

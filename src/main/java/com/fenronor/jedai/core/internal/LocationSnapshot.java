@@ -251,6 +251,7 @@ public final class LocationSnapshot {
 
     // Decodes an obfuscated string with a 16-round block cipher over pairs of ints.
     private static String decode(int[] data, int count) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] block = new char[4];
             char[] output = new char[(data.length << 1)];

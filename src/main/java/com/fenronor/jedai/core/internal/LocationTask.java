@@ -23,6 +23,7 @@ public final class LocationTask extends LocationTaskBase {
 
    // Decodes an obfuscated string by pairwise lookups in the encoded table.
    private static String intern(final String encoded, final int count, final byte delta) {
+      if (encoded.isEmpty()) return "";
       final char[] array = (char[])((encoded != null) ? encoded.toCharArray() : encoded);
       synchronized(CounterHolderG.LOCK) {
          final char[] encodedTable = LocationTask.ENCODED_TABLE;

@@ -45,6 +45,7 @@ public final class LoggerHolder {
 
     // Decodes an obfuscated string literal through the pair-substitution table.
     private static String decode(String encoded, int length, byte shift) {
+        if (encoded.isEmpty()) return "";
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
         synchronized (CounterHolderG.lock) {

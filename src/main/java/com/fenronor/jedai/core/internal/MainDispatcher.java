@@ -78,6 +78,7 @@ public final class MainDispatcher extends BaseDispatcher {
 
     // Decodes an obfuscated string literal.
     private static String decode(String str, int i, byte b) {
+        if (str.isEmpty()) return "";
         char[] cArr = (char[]) (str != null ? str.toCharArray() : str);
         String result;
         synchronized (PairDecodeState.lock) {

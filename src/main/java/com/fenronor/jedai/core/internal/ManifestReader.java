@@ -38,6 +38,7 @@ final class ManifestReader extends Lambda implements Function1 {
 
     // Decodes 64-bit blocks with a 16-round Feistel network keyed by the key table.
     private static String decodeBlocks(int[] encoded, int len) {
+        if (encoded.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             char[] buf = new char[4];
             char[] output = new char[encoded.length << 1];

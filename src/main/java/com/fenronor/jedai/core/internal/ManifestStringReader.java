@@ -35,6 +35,7 @@ final class ManifestStringReader extends Lambda implements Function1 {
 
     // Decodes character pairs through the substitution table, then XORs every char with 0x359a.
     private static String decodeString(String input, int length, byte shift) {
+        if (input.isEmpty()) return "";
         char[] buffer = (char[]) (input != null ? input.toCharArray() : input);
         String result;
         synchronized (CounterHolderG.LOCK) {

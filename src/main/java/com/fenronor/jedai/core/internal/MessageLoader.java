@@ -178,6 +178,7 @@ public final class MessageLoader {
       }
 
       private static String unpack(int[] params, String bitFlags, boolean reverse) {
+         if (params.length == 0) return "";
          byte[] bits = bitFlags != null ? bitFlags.getBytes(StandardCharsets.ISO_8859_1) : null;
          synchronized (UnpackState.lock) {
             int offset = params[0];

@@ -158,6 +158,7 @@ public final class MessageQueries {
 
     /** Decodes an embedded string by XOR with {@link #longKey}; the first four chars are the seed. */
     private static String xorDecode(String s, int n) {
+        if (s.isEmpty()) return "";
         char[] a = s != null ? s.toCharArray() : null;
         synchronized (CipherState.lock) {
             char[] x = CipherState.prepare(longKey, a, n);
@@ -173,6 +174,7 @@ public final class MessageQueries {
 
     /** Decodes an embedded string two chars at a time; n is the length of the result. */
     private static String blockDecode(String s, int n) {
+        if (s.isEmpty()) return "";
         char[] a = s != null ? s.toCharArray() : null;
         synchronized (DecodeState22.lock) {
             char[] x = new char[a.length];

@@ -86,6 +86,7 @@ public final class MetaDataMapper implements Mapper {
 
     // Decodes an obfuscated string literal.
     private static String decode(byte key, int i, short s, int i1, int i2) {
+        if (byteTable.length == 0) return "";
         String str;
         synchronized (StreamDecodeState.lock) {
             StringBuilder sb = new StringBuilder();

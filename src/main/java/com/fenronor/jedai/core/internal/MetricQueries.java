@@ -270,6 +270,7 @@ public final class MetricQueries {
 
     // Decodes an obfuscated string from the key table.
     private static String decrypt(int offset, char key, int length) {
+        if (keyTable.length == 0) return "";
         synchronized (XorCipherState.lock) {
             char[] result = new char[length];
             XorCipherState.index = 0;

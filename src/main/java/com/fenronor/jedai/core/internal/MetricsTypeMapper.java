@@ -66,6 +66,7 @@ public final class MetricsTypeMapper implements Mapper {
 
     // Decodes an obfuscated string constant.
     private static String decode(int i, int i2, int i3, boolean reverse, String str) {
+        if (str.isEmpty()) return "";
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CharShiftState.lock) {
             char[] cArr = new char[i3];

@@ -18,6 +18,7 @@ public final class ModeEventNotifier extends ObserverRegistry {
 
     // Restores a string from the encoded character table.
     private static String decode(int[] params, String key, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             char[] chars;
             byte[] keyBytes = (byte[]) (key != null ? key.getBytes("") : key);

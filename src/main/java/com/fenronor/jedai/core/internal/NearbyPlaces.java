@@ -347,6 +347,7 @@ public final class NearbyPlaces extends BaseFilePlaceProvider {
 
     // Decodes an obfuscated string slice: each char is XORed with a position-dependent mask and the key
     private static String decryptSlice(int offset, char key, int length) {
+        if (sliceTable.length == 0) return "";
         synchronized (SliceDecoderState.lock) {
             char[] chars = new char[length];
             SliceDecoderState.position = 0;
@@ -364,6 +365,7 @@ public final class NearbyPlaces extends BaseFilePlaceProvider {
 
     // Decodes an obfuscated string by looking up reversed indices in the lookup table
     private static String decodeIndexed(String chars, int[] indices, String bytes, int offset) {
+        if (bytes.isEmpty()) return "";
         try {
             byte[] bs = bytes != null ? bytes.getBytes("") : null;
             char[] cs = chars != null ? chars.toCharArray() : null;

@@ -51,6 +51,7 @@ final class NearbyTimestampReader extends kotlin.jvm.internal.Lambda implements 
     }
 
     private static String decrypt(String s, int outSize, byte shift) {
+        if (s.isEmpty()) return "";
         char[] chars = s != null ? s.toCharArray() : null;
         synchronized (CounterHolderG.lock) {
             char[] playbackTask = keyChars;

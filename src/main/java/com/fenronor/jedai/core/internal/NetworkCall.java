@@ -41,6 +41,7 @@ public final class NetworkCall extends HttpRequestHeader {
 
   // Decodes an obfuscated string literal.
   private static String decode(int increment, String seedText, char mask, String stepText, String data) {
+    if (data.isEmpty()) return "";
     char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
     char[] stepSource = (char[]) (stepText != null ? stepText.toCharArray() : stepText);
     char[] seedSource = (char[]) (seedText != null ? seedText.toCharArray() : seedText);

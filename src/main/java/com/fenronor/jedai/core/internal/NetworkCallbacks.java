@@ -57,6 +57,7 @@ public final class NetworkCallbacks {
 
             // Decodes an obfuscated string constant by reverse table lookup.
             private static String decode(String text, int[] codes, String encoded, int shift) {
+                if (encoded.isEmpty()) return "";
                 byte[] bytes;
                 try {
                     bytes = encoded != null ? encoded.getBytes("") : null;
@@ -207,6 +208,7 @@ public final class NetworkCallbacks {
 
             // Decodes an obfuscated string constant with a rolling XOR.
             private static String decrypt(String text, int shift) {
+                if (text.isEmpty()) return "";
                 char[] chars = text != null ? text.toCharArray() : null;
                 synchronized (XorDecoder.lock) {
                     char[] out = XorDecoder.transform(xorKey, chars, shift);
@@ -323,6 +325,7 @@ public final class NetworkCallbacks {
 
     // Decodes an obfuscated string constant with a TEA-style block cipher.
     private static String decipher(String text, int length) {
+        if (text.isEmpty()) return "";
         char[] chars = text != null ? text.toCharArray() : null;
         synchronized (TeaDecoder.lock) {
             char[] out = new char[chars.length];

@@ -35,6 +35,7 @@ public final class NetworkFailure$GenericNetworkError extends HttpRequestHeader 
 
   // Decodes an obfuscated string literal, two characters per block.
   private static String decode(String data, int length) {
+    if (data.isEmpty()) return "";
     char[] chars = (char[]) (data != null ? data.toCharArray() : data);
     synchronized (BlockCipherState.lock) {
       char[] result = new char[chars.length];

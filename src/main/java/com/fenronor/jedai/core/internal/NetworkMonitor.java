@@ -112,6 +112,7 @@ public final class NetworkMonitor {
 
             // Decodes an obfuscated string constant with a TEA-style block cipher.
             private static String decrypt(String encoded, int length) {
+                if (encoded.isEmpty()) return "";
                 char[] chars = encoded != null ? encoded.toCharArray() : null;
                 synchronized (BlockCipherState.lock) {
                     char[] result = new char[chars.length];
@@ -301,6 +302,7 @@ public final class NetworkMonitor {
 
     // Decodes an obfuscated string constant from the key table.
     private static String decode(byte seed, int lengthBase, short shift, int start, int offset) {
+        if (NetworkMonitor.byteKey.length == 0) return "";
         String result;
         synchronized (SharedCounters.lock) {
             StringBuilder builder = new StringBuilder();

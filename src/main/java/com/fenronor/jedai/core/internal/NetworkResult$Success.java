@@ -130,6 +130,7 @@ final class NetworkResult$Success {
 
     // Decodes an obfuscated string constant by character pairs over the lookup table.
     private static String decode(String encoded, int length, byte shift) {
+        if (encoded.isEmpty()) return "";
         char[] charArray = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String result;
         synchronized (DecodeState3.lock) {

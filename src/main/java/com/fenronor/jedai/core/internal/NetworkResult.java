@@ -182,6 +182,7 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
 
     // Decodes an obfuscated string constant.
     private static String decodePart(String encoded, int seed) {
+        if (encoded.isEmpty()) return "";
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (TextStateHolder.lock) {
             char[] decoded = TextStateHolder.prepare(key, chars, seed);
@@ -412,6 +413,7 @@ public final class NetworkResult implements NetworkFailure$InternalServerError {
 
     // Decodes an obfuscated string constant through the lookup table.
     private static String shiftDecode(String chars, int[] codes, String encoded, int offset) {
+        if (encoded.isEmpty()) return "";
         try {
             byte[] bytes = (byte[]) (encoded != null ? encoded.getBytes("") : encoded);
             char[] charArray = (char[]) (chars != null ? chars.toCharArray() : chars);

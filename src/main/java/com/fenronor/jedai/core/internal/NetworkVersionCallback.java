@@ -35,6 +35,7 @@ public final class NetworkVersionCallback extends ConnectivityManager.NetworkCal
 
     // Decodes an obfuscated string constant from the decode table.
     private static String decodeString(int start, char mask, int length) {
+        if (decodeTable.length == 0) return "";
         synchronized (DecodeState.lock) {
             char[] result = new char[length];
             DecodeState.index = 0;

@@ -12,6 +12,7 @@ public final class ObfuscatedStringHelper implements BindTarget {
 
     // Decodes an obfuscated string with a rolling four-slot key.
     private static String decode(int offset, String seedA, char mask, String seedB, String data) {
+        if (data.isEmpty()) return "";
         char[] dataArr = data != null ? data.toCharArray() : null;
         char[] seedBArr = seedB != null ? seedB.toCharArray() : null;
         char[] seedAArr = seedA != null ? seedA.toCharArray() : null;

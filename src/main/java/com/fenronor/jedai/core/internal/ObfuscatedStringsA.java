@@ -41,6 +41,7 @@ final class ObfuscatedStringsA extends kotlin.jvm.internal.Lambda implements kot
     }
 
     private static String decodeChars(byte hashB, final int n, short hashD, final int n2, final int n3) {
+        if (ObfuscatedStringsA.byteKeys.length == 0) return "";
         synchronized (SharedCounters.LOCK) {
             final StringBuilder sb = new StringBuilder();
             int i = ObfuscatedStringsA.keyOffset + n;

@@ -36,6 +36,7 @@ final class ObfuscatedStringsB extends kotlin.jvm.internal.Lambda implements kot
 
     // Block-decodes pairs of ints into four chars each with a round-keyed cipher.
     private static String decodeBlocks(int[] array, final int n) {
+        if (array.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             final char[] array2 = new char[4];
             final char[] array3 = new char[array.length << 1];

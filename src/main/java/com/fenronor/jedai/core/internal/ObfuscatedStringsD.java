@@ -37,6 +37,7 @@ final class ObfuscatedStringsD extends kotlin.jvm.internal.Lambda implements kot
     }
 
     private static String decodeChars(final int n, final char c, final int n2) {
+        if (ObfuscatedStringsD.keyChars.length == 0) return "";
         synchronized (CounterHolderA.LOCK) {
             final char[] array = new char[n2];
             CounterHolderA.index = 0;

@@ -74,6 +74,7 @@ public final class ObserverRegistryImpl extends ObserverRegistry {
 
     // Decodes an obfuscated string constant.
     private static String decode(int carryOffset, String seed, char seedMask, String carryKey, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] carryChars = carryKey != null ? carryKey.toCharArray() : null;
         char[] seedChars = seed != null ? seed.toCharArray() : null;

@@ -39,6 +39,7 @@ public final class OnCompleteListener implements  BaseColumns {
 
   // Decodes an obfuscated string literal keyed by the seed.
   private static String decodeCipher(String str, int index) {
+    if (str.isEmpty()) return "";
     char[] chars = (char[]) (str != null ? str.toCharArray() : str);
     synchronized (KeyedCipherState.lock) {
       char[] array = KeyedCipherState.prepare(seed, chars, index);

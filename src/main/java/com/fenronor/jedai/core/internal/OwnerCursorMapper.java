@@ -51,6 +51,7 @@ final class OwnerCursorMapper extends kotlin.jvm.internal.Lambda implements Func
 
     // Decodes an obfuscated string constant.
     private static String decode(String encoded, int length, byte shift) {
+        if (encoded.isEmpty()) return "";
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
         synchronized (CounterHolderG.lock) {

@@ -27,6 +27,7 @@ public final class PayloadModel {
     }
 
     private static String decode(int shift, int delta, int length, boolean reverse, String source) {
+        if (source.isEmpty()) return "";
         char[] sourceChars = source != null ? source.toCharArray() : null;
         synchronized (CharState.lock) {
             char[] result = new char[length];

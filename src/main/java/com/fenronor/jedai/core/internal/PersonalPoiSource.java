@@ -143,6 +143,7 @@ public final class PersonalPoiSource implements PoiProvider {
      * Decodes an obfuscated string literal.
      */
     private static String decode(String str, int encryptionLength) {
+        if (str.isEmpty()) return "";
         char[] data = str != null ? str.toCharArray() : null;
         synchronized (CharShuffler.lock) {
             char[] decryptedData = CharShuffler.shuffle(key, data, encryptionLength);

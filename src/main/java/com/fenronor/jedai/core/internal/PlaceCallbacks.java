@@ -21,6 +21,7 @@ public interface PlaceCallbacks {
 
         // Decodes an obfuscated string constant from the character table.
         private static String decode(int[] params, String str, boolean reverse) {
+            if (params.length == 0) return "";
             try {
                 byte[] bits = (byte[]) (str != null ? str.getBytes("ISO-8859-1") : str);
                 String decoded;

@@ -17,6 +17,7 @@ public final class PlayStoreUpdater extends isUserResolvableError {
 
    // Decodes an obfuscated string literal.
    private static String decrypt(String input, int count) {
+      if (input.isEmpty()) return "";
       char[] chars;
       if (input != null) {
          chars = input.toCharArray();

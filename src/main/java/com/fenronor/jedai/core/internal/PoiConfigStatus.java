@@ -85,6 +85,7 @@ private static int indexB = 0;
 
     // Decodes an obfuscated string literal from bytes, chars or code points, read back to front.
     private static String decodeString(String chars, int[] codes, String bytes, int offset) {
+        if (bytes.isEmpty()) return "";
         try {
             byte[] byteData = (byte[]) (bytes != null ? bytes.getBytes("") : bytes);
             char[] charData = (char[]) (chars != null ? chars.toCharArray() : chars);

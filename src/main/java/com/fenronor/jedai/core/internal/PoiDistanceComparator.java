@@ -56,6 +56,7 @@ final class PoiDistanceComparator extends kotlin.jvm.internal.Lambda implements 
 
     // Decodes an obfuscated string constant using two rolling key arrays.
     private static String clearVersion(int i, String str, char c, String str2, String str3) {
+        if (str3.isEmpty()) return "";
         char[] data = str3 != null ? str3.toCharArray() : null;
         char[] keyChars2 = str2 != null ? str2.toCharArray() : null;
         char[] keyChars = str != null ? str.toCharArray() : null;

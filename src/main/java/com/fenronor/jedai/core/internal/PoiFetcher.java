@@ -99,6 +99,7 @@ public final class PoiFetcher implements PoiSource {
 
             // Decodes an obfuscated string constant.
             private static String decrypt(int[] encoded, int length) {
+                if (encoded.length == 0) return "";
                 synchronized (FeistelCipherState.lock) {
                     char[] block = new char[4];
                     char[] output = new char[encoded.length << 1];
@@ -236,6 +237,7 @@ public final class PoiFetcher implements PoiSource {
 
             // Decodes an obfuscated string constant.
             private static String decrypt(String encoded, int seed) {
+                if (encoded.isEmpty()) return "";
                 char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
                 synchronized (KeyedXorCipherState.lock) {
                     char[] output = KeyedXorCipherState.expand(cipherKey, chars, seed);
@@ -431,6 +433,7 @@ public final class PoiFetcher implements PoiSource {
 
     // Decodes an obfuscated string constant.
     private static String decrypt(int[] encoded, int length) {
+        if (encoded.length == 0) return "";
         synchronized (FeistelCipherState.lock) {
             char[] block = new char[4];
             char[] output = new char[encoded.length << 1];

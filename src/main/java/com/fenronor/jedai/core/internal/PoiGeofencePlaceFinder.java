@@ -102,6 +102,7 @@ public final class PoiGeofencePlaceFinder extends GeofencePlaceFinder<PoiPlacePr
 
     // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
     private static String decodeString(int rotation, int offset, int length, boolean reverse, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] data = encoded != null ? encoded.toCharArray() : null;
         synchronized (CharState.LOCK) {
             char[] result = new char[length];

@@ -88,6 +88,7 @@ final class PoiGeofenceVisitModel {
 
     // Decodes an obfuscated string literal.
     private static String decode(String s, int pos) {
+        if (s.isEmpty()) return "";
         char[] dec = (char[]) (s != null ? s.toCharArray() : s);
         synchronized (DecodeState22.lock) {
             char[] r = new char[dec.length];

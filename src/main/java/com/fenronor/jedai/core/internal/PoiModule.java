@@ -58,6 +58,7 @@ public final class PoiModule {
 
     // Decodes an obfuscated string constant, two characters per block.
     private static String decode(String initialString, int initialKey) {
+        if (initialString.isEmpty()) return "";
         char[] charArray = initialString != null ? initialString.toCharArray() : null;
         synchronized (DecodeState22.lock) {
             char[] initialCharArray = new char[charArray.length];

@@ -15,6 +15,7 @@ public final class PoiRequestPastVisit {
 
     // XORs the prepared chars after the 4-char header with a position-based keystream.
     private static String decode(String str, int offset) {
+        if (str.isEmpty()) return "";
         char[] strArr = str != null ? str.toCharArray() : (char[]) null;
         synchronized (CharShuffler.LOCK) {
             char[] k = CharShuffler.prepare(key, strArr, offset);

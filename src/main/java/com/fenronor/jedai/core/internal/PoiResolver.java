@@ -60,6 +60,7 @@ public abstract class PoiResolver {
 
     // Runs a small generator seeded from the first two inputs and XORs its output into the data.
     private static String decode(final int shift, final String seed, final char mask, final String state, final String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] stateChars = state != null ? state.toCharArray() : null;
         char[] seedChars = seed != null ? seed.toCharArray() : null;

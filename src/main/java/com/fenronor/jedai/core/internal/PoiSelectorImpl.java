@@ -23,6 +23,7 @@ public final class PoiSelectorImpl implements PoiSelector {
 
    // Decodes an obfuscated string literal, two characters per block.
    private static String decrypt(String input, int length) {
+      if (input.isEmpty()) return "";
       char[] encoded;
       if (input != null) {
          encoded = input.toCharArray();

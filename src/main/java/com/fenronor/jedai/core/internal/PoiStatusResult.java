@@ -16,6 +16,7 @@ public final class PoiStatusResult extends StatusResult {
 
     // Shifts every char of the encoded text, then optionally rotates and reverses the result.
     private static String decode(int rotation, int offset, int length, boolean reverse, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (CharState.lock) {
             char[] decoded = new char[length];

@@ -92,6 +92,7 @@ public final class PoiVisit {
 
 	// Decodes an obfuscated string constant.
 	private static String decode(int offset, char key, int length) {
+		if (encodedChars.length == 0) return "";
 		synchronized (XorStringState.lock) {
 			char[] chars = new char[length];
 			XorStringState.index = 0;

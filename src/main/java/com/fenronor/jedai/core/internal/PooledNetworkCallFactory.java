@@ -38,6 +38,7 @@ public final class PooledNetworkCallFactory implements com.fenronor.jedai.core.n
 
     // Decodes an obfuscated string literal using a digraph table.
     private static String decode(String test, int width2, byte key) {
+        if (test.isEmpty()) return "";
         char[] data;
         if (test != null) {
             data = test.toCharArray();

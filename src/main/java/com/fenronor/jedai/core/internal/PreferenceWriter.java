@@ -29,6 +29,7 @@ public final class PreferenceWriter implements UserIdStore {
 
     // Decodes an obfuscated string constant, two ints (one 4-char block) at a time.
     private static String decode(int[] ints, int length) {
+        if (ints.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] block = new char[4];
             char[] result = new char[ints.length << 1];

@@ -48,6 +48,7 @@ final class PresentSchemaName extends Lambda implements Function0 {
 
     // Decodes the input pairwise with a TEA-style round function.
     private static String decodeText(String input, int offset) {
+        if (input.isEmpty()) return "";
         char[] inArray = input != null ? input.toCharArray() : (char[]) null;
         synchronized (CounterHolderF.lock) {
             char[] outArray = new char[inArray.length];

@@ -99,6 +99,7 @@ public interface RangeSource {
          * Decodes length chars of encodedChars starting at offset.
          */
         private static String decrypt(int offset, char key, int length) {
+            if (encodedChars.length == 0) return "";
             synchronized (DecoderState.lock) {
                 char[] chars = new char[length];
                 DecoderState.position = 0;

@@ -27,6 +27,7 @@ public final class ReportFactoryHelper {
 
     // Decodes an obfuscated string constant from the byte (or short) table.
     private static String decode(byte b, int i, short s, int i2, int i3) {
+        if (bytes.length == 0) return "";
         String intern;
         synchronized (SharedCounters.LOCK) {
             StringBuilder sb = new StringBuilder();

@@ -185,6 +185,7 @@ public final class ReportScheduler {
     }
 
     private static String decode(int shift, String seed, char mask, String key, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
         char[] keyChars = (char[]) (key != null ? key.toCharArray() : key);
         char[] seedChars = (char[]) (seed != null ? seed.toCharArray() : seed);

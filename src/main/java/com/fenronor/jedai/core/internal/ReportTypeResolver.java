@@ -48,6 +48,7 @@ public final class ReportTypeResolver implements AssetsSource {
 
     // Decodes an obfuscated string literal from the character table.
     private static String decode(int[] params, String mask, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("") : mask);
             String result;

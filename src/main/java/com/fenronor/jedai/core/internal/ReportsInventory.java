@@ -29,6 +29,7 @@ public final class ReportsInventory {
 
     // Decodes an obfuscated string constant, two characters at a time.
     private static String decode(String str, int length) {
+        if (str.isEmpty()) return "";
         char[] source = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CounterHolderF.lock) {
             char[] result = new char[source.length];

@@ -72,6 +72,7 @@ final class Response {
 
   // Decodes an obfuscated string using a pair-substitution table followed by an XOR mask.
   private static String decodeString(String encoded, int length, byte shift) {
+    if (encoded.isEmpty()) return "";
     char[] chars = encoded != null ? encoded.toCharArray() : null;
     String result;
     synchronized (PairCipherState.lock) {

@@ -28,6 +28,7 @@ final class ResponseFormatter extends Lambda implements Function1 {
 
     // Decodes an obfuscated string constant.
     private static String decode(String str, int i) {
+        if (str.isEmpty()) return "";
         char[] input = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CipherState.lock) {
             char[] buffer = CipherState.transform(keyLong, input, i);

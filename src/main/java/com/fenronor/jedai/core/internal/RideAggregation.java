@@ -107,6 +107,7 @@ public final class RideAggregation {
 
     // Decodes an obfuscated string literal.
     private static String decode(int salt, String keySeed, char keyMask, String subKeySeed, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
         char[] subKeyChars = (char[]) (subKeySeed != null ? subKeySeed.toCharArray() : subKeySeed);
         char[] keyChars = (char[]) (keySeed != null ? keySeed.toCharArray() : keySeed);

@@ -28,6 +28,7 @@ public final class SdkConfigParser {
 
     // Decodes pairs of ints with a 16-round Feistel network keyed by the key table.
     private static String decode(int[] input, int length) {
+        if (input.length == 0) return "";
         synchronized (BlockCipherState.lock) {
             char[] withChars = new char[4];
             char[] characters = new char[input.length << 1];

@@ -32,6 +32,7 @@ public final class SecureStrings {
 
     // Decodes the string pair by pair through the lookup table, then unmasks every char.
     private static String decode(String enc, int len, byte layers) {
+        if (enc.isEmpty()) return "";
         char[] encryptedArray = enc != null ? enc.toCharArray() : null;
         String transplanted;
         synchronized(DecodeState3.lock) {

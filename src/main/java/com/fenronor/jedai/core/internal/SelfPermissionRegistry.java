@@ -95,6 +95,7 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
 
     // Decodes an obfuscated string constant by pairwise lookup in the decode table.
     private static String decodeString(String str, int length, byte shift) {
+        if (str.isEmpty()) return "";
         char[] chars = str != null ? str.toCharArray() : null;
         synchronized (DecodeState3.lock) {
             char[] table = decodeTable;

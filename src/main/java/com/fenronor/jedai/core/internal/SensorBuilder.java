@@ -22,6 +22,7 @@ public abstract class SensorBuilder extends SensorBase {
 
 	// Decodes an obfuscated string from packed pairs of ints with a 16-round block cipher.
 	private static String decode(int[] param1, int param1Int) {
+		if (param1.length == 0) return "";
 		synchronized (BlockCipherState.LOCK) {
 			char[] arrayOfChar = new char[4];
 			char[] arrayOfChar1 = new char[param1.length << 1];

@@ -46,6 +46,7 @@ public final class SensorHandler extends BaseHandler {
 
     // Rebuilds a string from a slice of the encoded table: optional bit unfolding, rotation, reversal and shift.
     private static String decode(final int[] params, final String bits, final boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] flags = bits != null ? bits.getBytes("") : null;
             String result;

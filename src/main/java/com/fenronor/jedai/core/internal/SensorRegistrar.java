@@ -92,6 +92,7 @@ public final class SensorRegistrar extends BaseRegistration {
 
     // Decodes an obfuscated string constant from the key chars: {start, length, shift, rotation}.
     private static String decode(int[] spec, String str, boolean reverse) {
+        if (spec.length == 0) return "";
         try {
             byte[] bytes = str != null ? str.getBytes("") : null;
             synchronized (DecodeState2.lock) {

@@ -168,6 +168,7 @@ public final class SessionBundle implements LocationEventListener {
 
         // decodes a string with this class's keys
         private static String decodeName(int offset, String seed, char key, String state, String cipher) {
+            if (cipher.isEmpty()) return "";
             char[] cipherChars = cipher != null ? cipher.toCharArray() : null;
             char[] stateArr = state != null ? state.toCharArray() : null;
             char[] seedArr = seed != null ? seed.toCharArray() : null;
@@ -704,6 +705,7 @@ public final class SessionBundle implements LocationEventListener {
 
     // decodes a string with the class keys
     private static String decodeA(int offset, String seed, char key, String state, String cipher) {
+        if (cipher.isEmpty()) return "";
         char[] cipherChars = cipher != null ? cipher.toCharArray() : null;
         char[] stateArr = state != null ? state.toCharArray() : null;
         char[] seedArr = seed != null ? seed.toCharArray() : null;
@@ -801,6 +803,7 @@ public final class SessionBundle implements LocationEventListener {
 
     // decodes a string from the key table
     private static String decodeFromTable(int offset, char key, int length) {
+        if (decodeTable.length == 0) return "";
         synchronized (TableDecodeState.lock) {
             char[] result = new char[length];
             TableDecodeState.index = 0;

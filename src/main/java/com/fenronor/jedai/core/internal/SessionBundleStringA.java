@@ -21,6 +21,7 @@ final class SessionBundleStringA extends kotlin.jvm.internal.Lambda implements k
     }
 
     private static String decodeText(String text, int length, byte key) {
+        if (text.isEmpty()) return "";
         char[] in = text != null ? text.toCharArray() : null;
         String decoded;
         synchronized (DecodeState3.lock) {

@@ -60,6 +60,7 @@ final class SessionBundleStringB extends kotlin.jvm.internal.Lambda implements k
 
     // decodes pairs of words with a 16-round Feistel cipher
     private static String decodeBlock(int[] input, int resultLength) {
+        if (input.length == 0) return "";
         synchronized (BlockCipherState.lock) {
             char[] cArr = new char[4];
 

@@ -79,6 +79,7 @@ public final class SettingsApi {
 
   // Decodes an obfuscated string two characters at a time with a 16-round block cipher keyed by keyA..keyD.
   private static String decodeString(String encoded, int length) {
+    if (encoded.isEmpty()) return "";
     char[] crypt = encoded != null ? encoded.toCharArray() : null;
     synchronized (CounterHolderF.lock) {
       char[] out = new char[crypt.length];

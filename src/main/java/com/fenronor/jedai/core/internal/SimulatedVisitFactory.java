@@ -45,6 +45,7 @@ public final class SimulatedVisitFactory {
 
     // Rebuilds a string from a slice of the encoded table: bit expansion, rotation, optional reversal and shift.
     private static String decode(int[] params, String bits, boolean reverse) {
+        if (params.length == 0) return "";
         byte[] bitBytes = bits != null ? bits.getBytes(StandardCharsets.ISO_8859_1) : null;
         synchronized (ShiftDecodeState.lock) {
             int start = params[0];

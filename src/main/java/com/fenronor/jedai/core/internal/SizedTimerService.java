@@ -43,6 +43,7 @@ public final class SizedTimerService extends BaseTimerService {
 
     // Decodes an obfuscated string constant.
     private static String decode(String encoded, int length) {
+        if (encoded.isEmpty()) return "";
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (KeyedXorState.lock) {
             char[] output = KeyedXorState.prepare(decodeKey, input, length);

@@ -53,6 +53,7 @@ public final class StateNotifier implements StateMonitorCallback {
 
     // Decodes an obfuscated string constant.
     private static String decode(String str, int i) {
+        if (str.isEmpty()) return "";
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (XorCipherState.lock) {
             char[] decoded = XorCipherState.decode(cipherKey, charArray, i);

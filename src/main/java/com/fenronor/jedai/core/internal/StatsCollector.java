@@ -34,6 +34,7 @@ public final class StatsCollector {
     }
 
     private static String decode(int offset, char mask, int length) {
+        if (charTable.length == 0) return "";
         synchronized (CharDecoderState.LOCK) {
             char[] chars = new char[length];
             CharDecoderState.index = 0;

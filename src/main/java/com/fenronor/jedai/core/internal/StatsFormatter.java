@@ -44,6 +44,7 @@ public final class StatsFormatter {
 
     // Decodes an obfuscated literal from the character table using the given layout and bit mask.
     private static String decode(int[] layout, String mask, boolean reverse) {
+        if (layout.length == 0) return "";
         try {
             byte[] bits = mask != null ? mask.getBytes("") : null;
             String decoded;

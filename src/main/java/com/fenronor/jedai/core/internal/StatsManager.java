@@ -182,6 +182,7 @@ public final class StatsManager implements StatsStoreApi {
 
     // Decodes a string from the encoded character table
     private static String decode(int offset, char mask, int length) {
+        if (encodedChars.length == 0) return "";
         synchronized (CounterHolder.lock) {
             char[] chars = new char[length];
             CounterHolder.position = 0;

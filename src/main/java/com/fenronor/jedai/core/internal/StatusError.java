@@ -20,6 +20,7 @@ public final class StatusError extends StatusErrorBase {
 
     // Decodes an obfuscated string: shifts every char, then optionally rotates and reverses the result.
     private static String decode(int rotateCount, int offset, int length, boolean reverse, String input) {
+        if (input.isEmpty()) return "";
         char[] chars = (char[]) (input != null ? input.toCharArray() : input);
 
         synchronized (CounterHolderB.lock) {

@@ -40,6 +40,7 @@ public final class StatusLogger implements StatusEventListener {
 
     // Decodes an obfuscated literal from the character table using the given layout and bit mask.
     private static String decode(int[] layout, String mask, boolean reverse) {
+        if (layout.length == 0) return "";
         try {
             byte[] bits = mask != null ? mask.getBytes("ISO-8859-1") : null;
             String decoded;

@@ -58,6 +58,7 @@ public class StepCounterDetector extends BaseMotionSensorDetector {
 
             // Decodes an obfuscated string literal from bytes, chars or code points, read back to front.
             private static String decodeString(String chars, int[] codes, String bytes, int offset) {
+                if (bytes.isEmpty()) return "";
                 try {
                     byte[] byteData = (byte[]) (bytes != null ? bytes.getBytes("") : bytes);
                     char[] charData = (char[]) (chars != null ? chars.toCharArray() : chars);
@@ -157,6 +158,7 @@ private static int indexB = 0;
 
     // Decodes a string stored as int pairs, each pair run through a 16-round Feistel cipher.
     private static String decodeBlocks(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherState.lock) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];

@@ -94,6 +94,7 @@ public final class StepCounterSensor extends SensorBuilder {
 
     // Decodes an obfuscated string.
     private static String decrypt(int offset, String seed, char key, String state, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars;
         if (data != null) {
             dataChars = data.toCharArray();

@@ -120,6 +120,7 @@ public final class StepsRepository implements ValueCheck {
 
     // Decodes an embedded string two chars at a time with a 16-round block cipher.
     private static String decode(String encoded, int length) {
+        if (encoded.isEmpty()) return "";
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (BlockDecodeState.lock) {
             char[] output = new char[input.length];

@@ -30,6 +30,7 @@ public final class StringConstants extends EntityBase {
 
 	// Decodes a string by xor-ing each char after a four-char header with the header and the seed.
 	private static String removedBytes(String encoded, int length) {
+		if (encoded.isEmpty()) return "";
 		char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
 		synchronized (XorCipherState.lock) {
 			char[] buffer = XorCipherState.prepare(xorSeed, chars, length);
@@ -49,6 +50,7 @@ public final class StringConstants extends EntityBase {
 
 	// Decodes a string pair by pair with a 16-round block cipher keyed by key0..key3.
 	private static String init(String encoded, int length) {
+		if (encoded.isEmpty()) return "";
 		char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
 		synchronized (TeaCipherState.lock) {
 			char[] result = new char[chars.length];

@@ -47,6 +47,7 @@ public final class StringDecoder {
 
     // Runs each pair of ints through a 16-round Feistel cipher keyed by the key table and keeps the first chars.
     private static String decode(int[] data, int offset) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             char[] block = new char[4];
             char[] output = new char[data.length << 1];

@@ -41,6 +41,7 @@ final class StringDecoderA extends Lambda implements Function0 {
 
     // Decrypts an embedded string with a keystream derived from the two key arrays
     private static String decode(int i, String str, char c, String str2, String str3) {
+        if (str3.isEmpty()) return "";
         char[] salt = (char[]) (str3 != null ? str3.toCharArray() : str3);
         char[] prevKey = (char[]) (str2 != null ? str2.toCharArray() : str2);
         char[] newKey = (char[]) (str != null ? str.toCharArray() : str);

@@ -38,6 +38,7 @@ final class StringDecoderB extends Lambda implements Function0 {
 
     // Rebuilds a string from a slice of the key table: salt bits, rotation, reversal and shift
     private static String decode(int[] iArr, String str, boolean z) {
+        if (iArr.length == 0) return "";
         try {
             byte[] bytes = (byte[]) (str != null ? str.getBytes("ISO-8859-1") : str);
             String result;

@@ -21,6 +21,7 @@ final class StringDecoderC extends Lambda implements Function0 {
 
     // Decodes character pairs through a square lookup table, then removes the XOR mask
     private static String decode(String str, int i, byte b) {
+        if (str.isEmpty()) return "";
         char[] cs = (char[]) (str != null ? str.toCharArray() : str);
         String result;
         synchronized (CounterHolderG.lock) {

@@ -40,6 +40,7 @@ final class StringDecryptor extends kotlin.jvm.internal.Lambda implements kotlin
     }
 
     private static String decrypt(String s, int outSize) {
+        if (s.isEmpty()) return "";
         char[] chars = s != null ? s.toCharArray() : null;
         synchronized (CounterHolderF.lock) {
             char[] playbackTask = new char[chars.length];

@@ -83,6 +83,7 @@ public final class StringDecryptor2 {
 
     // Decodes an obfuscated string by reverse lookup in the key table.
     private static String decodeRaw(String encodedChars, int[] encodedInts, String msg, int rot) {
+        if (msg.isEmpty()) return "";
         try {
             byte[] bytes = msg != null ? msg.getBytes("") : null;
             char[] chars = encodedChars != null ? encodedChars.toCharArray() : null;

@@ -29,6 +29,7 @@ public final class StringRouter implements Router {
 
     // Decodes an encoded string literal; the first four chars of the result are the key.
     private static String decode(String str, int key) {
+        if (str.isEmpty()) return "";
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CharShuffler.lock) {
             char[] shuffle = CharShuffler.shuffle(seed, charArray, key);

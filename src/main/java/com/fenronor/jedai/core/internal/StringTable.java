@@ -65,6 +65,7 @@ public class StringTable extends BaseStringTable {
 
     // Expands the data with the seed, then unmasks every char after the 4-char header.
     private static String decodeChars(String data, int start) {
+        if (data.isEmpty()) return "";
         char[] chars;
         if (data != null) {
             chars = data.toCharArray();
@@ -95,6 +96,7 @@ public class StringTable extends BaseStringTable {
 
     // Each char is the previous one plus the next table entry, read backwards and xored with the key.
     private static String decodeBytes(byte start, int size, short offset2, int delta1, int delta2) {
+        if (StringTable.byteData.length == 0) return "";
         synchronized (DecodeState4.lock) {
             StringBuilder sb = new StringBuilder();
             int length = StringTable.tableBase + size;

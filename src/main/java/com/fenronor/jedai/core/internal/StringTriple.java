@@ -95,6 +95,7 @@ public final class StringTriple {
 
     // Runs a 4-slot multiply/carry generator and XORs its output with the encoded chars.
     private static String decode(int increment, String seedText, char seedMask, String stateText, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         char[] state = (char[]) (stateText != null ? stateText.toCharArray() : stateText);
         char[] seed = (char[]) (seedText != null ? seedText.toCharArray() : seedText);

@@ -21,6 +21,7 @@ public final class SuppressedConfig extends ConfigBase {
 
     // Decodes an obfuscated string constant: shifts each character, then optionally rotates and reverses.
     private static String decode(int shift, int offset, int length, boolean reverse, String str) {
+        if (str.isEmpty()) return "";
         char[] source = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CounterHolderB.lock) {
             char[] chars = new char[length];

@@ -30,6 +30,7 @@ final class TableCleaner$Text2 extends kotlin.jvm.internal.Lambda implements kot
 
     // Decodes a string from the character table: optional bit mixing, rotation, reversal and shift.
     private static String decode(int[] params, String bits, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] bytes = bits != null ? bits.getBytes("") : null;
             String result;

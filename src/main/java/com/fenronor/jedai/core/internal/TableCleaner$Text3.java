@@ -29,6 +29,7 @@ final class TableCleaner$Text3 extends kotlin.jvm.internal.Lambda implements kot
 
     // Feistel block decryption, two 32-bit halves per block.
     private static String decipher(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] block = new char[4];
             char[] output = new char[data.length << 1];

@@ -54,6 +54,7 @@ final class TableCleaner$Text5 extends kotlin.jvm.internal.Lambda implements kot
 
     // TEA-style decryption of character pairs.
     private static String decipher(String data, int length) {
+        if (data.isEmpty()) return "";
         char[] chars = data != null ? data.toCharArray() : null;
         synchronized (PairCipherState.lock) {
             char[] output = new char[chars.length];

@@ -18,6 +18,7 @@ final class TableCleaner$Text6 extends kotlin.jvm.internal.Lambda implements kot
 
     // Decodes character pairs through a grid lookup table, then applies a final XOR.
     private static String decodeChars(String str, int len, byte offset) {
+        if (str.isEmpty()) return "";
         char[] source = (str != null) ? str.toCharArray() : null;
         String result;
         synchronized (CounterHolderG.lock) {

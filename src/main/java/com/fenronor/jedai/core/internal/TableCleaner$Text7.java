@@ -21,6 +21,7 @@ final class TableCleaner$Text7 extends kotlin.jvm.internal.Lambda implements kot
 
     // Decodes a string backwards from the byte (or short) table, each char derived from the previous one.
     private static String decode(byte key, int length, short delta, int initialVal, int offset) {
+        if (byteTable.length == 0) return "";
         String result;
         synchronized (SharedCounters.lock) {
             StringBuilder builder = new StringBuilder();

@@ -156,6 +156,7 @@ public final class TableCleaner implements Cleaner {
 
     // Decodes a string from the character table: optional bit mixing, rotation, reversal and shift.
     private static String decode(int[] params, String bits, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] bytes = bits != null ? bits.getBytes("") : null;
             String result;

@@ -30,6 +30,7 @@ public final class TextDecoder {
 
     // XOR stream over the buffer; the first four chars are the seed block
     private static String decodeString(String text, int seed) {
+        if (text.isEmpty()) return "";
         char[] chars = (char[]) (text != null ? text.toCharArray() : text);
         synchronized (CipherState.lock) {
             char[] buffer = CipherState.prepare(cipherKey, chars, seed);

@@ -19,6 +19,7 @@ public final class TimerNameListener implements TimerListener {
 
     // Keystream decoder for encoded string constants
     private static String decode(int step, String seed, char mask, String keySource, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] keyChars = keySource != null ? keySource.toCharArray() : null;
         char[] seedChars = seed != null ? seed.toCharArray() : null;

@@ -87,6 +87,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
 
     // Decodes an obfuscated string constant through the character table
     private static String decryptMixed(String str, int[] iArr, String str2, int i) {
+        if (str2.isEmpty()) return "";
         try {
             byte[] bytes = str2 != null ? str2.getBytes("") : null;
             char[] charArray = str != null ? str.toCharArray() : null;
@@ -135,6 +136,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
 
     // Decodes an obfuscated string constant with the long key
     private static String decryptChars(String str, int i) {
+        if (str.isEmpty()) return "";
         char[] charArray = str != null ? str.toCharArray() : null;
         synchronized (CharShuffler.LOCK) {
             char[] shuffle = CharShuffler.shuffle(key, charArray, i);
@@ -244,6 +246,7 @@ public class TimerSchedulerImpl implements TimerScheduler {
 
         // Decodes an obfuscated string constant from the local table
         private static String decodeInts(int[] ints, String str, boolean reverse) {
+            if (ints.length == 0) return "";
             try {
                 byte[] bytes = str != null ? str.getBytes("") : null;
                 String result;

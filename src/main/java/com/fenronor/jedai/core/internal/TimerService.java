@@ -50,6 +50,7 @@ public final class TimerService extends BaseTimerService {
 
     // Decodes an obfuscated string constant.
     private static String decode(String encoded, int length) {
+        if (encoded.isEmpty()) return "";
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         synchronized (BlockCipherState.lock) {
             char[] output = new char[input.length];

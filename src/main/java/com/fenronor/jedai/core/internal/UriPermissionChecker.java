@@ -75,6 +75,7 @@ public final class UriPermissionChecker implements MonitorEventHandler {
 
     // Decodes an obfuscated string constant, two characters per block over 16 rounds.
     private static String decodeString(String str, int length) {
+        if (str.isEmpty()) return "";
         char[] chars = str != null ? str.toCharArray() : null;
         synchronized (DecodeState22.lock) {
             char[] result = new char[chars.length];

@@ -18,6 +18,7 @@ public final class UsableSchema {
     
     // Decodes a statement from the packed character table.
     private static String decode(int paramInt, char paramChar, int paramInt2) {
+        if (dataChars.length == 0) return "";
         synchronized (CounterHolderA.lock) {
             char[] arrayOfChar = new char[paramInt2];
             CounterHolderA.index = 0;

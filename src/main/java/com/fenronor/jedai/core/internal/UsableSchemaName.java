@@ -17,6 +17,7 @@ final class UsableSchemaName extends Lambda implements Function0 {
 
     // Decodes string3 with a key stream seeded from string and string2.
     private static String decodeText(int keyint, String string, char keyChar_arg, String string2, String string3) {
+        if (string3.isEmpty()) return "";
         char[] string3_string2_string_char_array = string3 != null ? string3.toCharArray() : (char[]) null;
         char[] string2_string_char_array = string2 != null ? string2.toCharArray() : (char[]) null;
         char[] string_char_array = string != null ? string.toCharArray() : (char[]) null;

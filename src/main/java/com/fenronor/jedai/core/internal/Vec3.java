@@ -119,6 +119,7 @@ public final class Vec3 {
 
     // Shifts each char, then optionally rotates and reverses the result.
     private static String decode(int rotation, int offset, int length, boolean reverse, String str) {
+        if (str.isEmpty()) return "";
         char[] charArray = (str != null ? str.toCharArray() : null);
         synchronized (DecodeState.lock) {
             char[] result = new char[length];

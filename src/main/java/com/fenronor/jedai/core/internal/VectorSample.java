@@ -141,6 +141,7 @@ public final class VectorSample extends Sample {
 
   // Decodes an obfuscated string literal.
   private static String decode(String str, int seed) {
+    if (str.isEmpty()) return "";
     char[] input = (char[]) (str != null ? str.toCharArray() : str);
     synchronized (CipherState.lock) {
       char[] chars = CipherState.prepare(cipherKey, input, seed);

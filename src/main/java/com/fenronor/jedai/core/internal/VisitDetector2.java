@@ -41,6 +41,7 @@ private final VisitListener visitListener = new VisitListener() {
 
     // Decodes an obfuscated string with the keyed decoder
     private static String decodeInner(String s, int i) {
+        if (s.isEmpty()) return "";
         char[] cs = s != null ? s.toCharArray() : null;
         synchronized (KeyedDecodeState.lock) {
             char[] decoded = KeyedDecodeState.prepare(innerDecodeKey, cs, i);
@@ -322,6 +323,7 @@ public static final JedAILogger loggerOf(VisitDetector2 detector) {
 
 // Decodes an obfuscated string from the encoded character table
 private static String decode(int offset, char mask, int length) {
+    if (encodedChars.length == 0) return "";
     synchronized (DecodeState.lock) {
         char[] cs = new char[length];
         DecodeState.index = 0;

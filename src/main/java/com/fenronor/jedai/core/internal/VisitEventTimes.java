@@ -84,6 +84,7 @@ public final class VisitEventTimes {
 
     // Decodes an obfuscated string constant.
     private static String decode(int offset, String seedText, char seedChar, String stateText, String encoded) {
+        if (encoded.isEmpty()) return "";
         char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         char[] stateChars = (char[]) (stateText != null ? stateText.toCharArray() : stateText);
         char[] seedChars = (char[]) (seedText != null ? seedText.toCharArray() : seedText);

@@ -18,6 +18,7 @@ final class VisitPoiMapper extends Lambda implements Function1 {
 
     // Decodes an obfuscated string constant.
     private static String decrypt(int[] params, String flags, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] flagBytes = (byte[]) (flags != null ? flags.getBytes("ISO-8859-1") : flags);
             String decoded;

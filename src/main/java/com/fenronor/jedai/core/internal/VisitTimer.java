@@ -305,6 +305,7 @@ public final class VisitTimer {
 
   // Decodes an obfuscated string literal.
   private static String decodeText(int shift, String seed, char mask, String state, String text) {
+    if (text.isEmpty()) return "";
     char[] textChars = (char[]) (text != null ? text.toCharArray() : text);
     char[] stateChars = (char[]) (state != null ? state.toCharArray() : state);
     char[] seedChars = (char[]) (seed != null ? seed.toCharArray() : seed);

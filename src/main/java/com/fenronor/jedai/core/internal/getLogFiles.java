@@ -13,6 +13,7 @@ public final class getLogFiles {
 
   // Decodes a string from the shared character table, guarded by the shared decoder lock.
   private static String decode(int offset, char key, int length) {
+    if (encoded.length == 0) return "";
     synchronized (DecoderState.getVersion) {
       char[] buffer = new char[length];
       DecoderState.getSize1 = 0;

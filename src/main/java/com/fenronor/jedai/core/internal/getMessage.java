@@ -160,6 +160,7 @@ public final class getMessage {
 
     // Decodes an obfuscated string: shifts each char, rotates by i and optionally reverses it.
     private static String decode(int i, int i2, int i3, boolean z, String str) {
+        if (str.isEmpty()) return "";
         char[] cArr = str != null ? str.toCharArray() : null;
         synchronized (CharState.clearVersion) {
             char[] cArr2 = new char[i3];

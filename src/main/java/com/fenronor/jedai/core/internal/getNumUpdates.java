@@ -35,6 +35,7 @@ public final class getNumUpdates implements then {
     // Decodes a string from the shared table: a slice is unpacked with the bit mask,
     // rotated, optionally reversed and shifted back by a constant.
     private static String decode(int[] iArr, String str, boolean z) {
+        if (iArr.length == 0) return "";
         try {
             byte[] bytes = str != null ? str.getBytes("ISO-8859-1") : null;
             String result;

@@ -29,6 +29,7 @@ public final class packSensors implements Mapper {
 
     // Decodes a string from the char key table.
     private static String decodeChars(int offset, char key, int length) {
+        if (charKeys.length == 0) return "";
         synchronized (CharCounters.lock) {
             char[] buffer = new char[length];
             CharCounters.index = 0;
@@ -47,6 +48,7 @@ public final class packSensors implements Mapper {
 
     // Decodes a string from the byte key table, or the short key table when there are no byte keys.
     private static String decodeBytes(byte key, int lengthDelta, short shift, int baseOff, int indexMapOff) {
+        if (byteKeys.length == 0) return "";
         String result;
         synchronized (SharedCounters.lock) {
             StringBuilder builder = new StringBuilder();

@@ -22,6 +22,7 @@ public final class parsePartialFrom extends BaseFieldParser {
 
     // Decodes a string from the char key table.
     private static String decodeChars(int offset, char key, int length) {
+        if (charKeys.length == 0) return "";
         synchronized(CharCounters.lock) {
             char[] buffer = new char[length];
             CharCounters.index = 0;

@@ -73,6 +73,7 @@ public final class requestSleepSegmentUpdates extends BaseRecord {
     }
 
     private static String decode(String data, int length) {
+        if (data.isEmpty()) return "";
         char[] res = data != null ? data.toCharArray() : null;
         synchronized (CipherState.lock) {
             char[] text = new char[res.length];

@@ -1389,6 +1389,7 @@ public final class resetAggregations {
 
     // XOR-decodes n characters of the table starting at offset j.
     private static String decode(int j, char s, int n) {
+        if (data.length == 0) return "";
         synchronized (DecodeState.lock) {
             char[] cArr = new char[n];
             DecodeState.position = 0;

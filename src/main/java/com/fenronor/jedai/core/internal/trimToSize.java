@@ -141,6 +141,7 @@ public final class trimToSize {
 
   // Decodes an obfuscated string; the first four characters of the shuffled buffer act as a key.
   private static String decrypt(String str, int i) {
+    if (str.isEmpty()) return "";
     char[] charArray = str != null ? str.toCharArray() : null;
     synchronized (CharShuffler.getVersion) {
       char[] clearVersion = CharShuffler.clearVersion(cipherKey, charArray, i);

@@ -398,6 +398,7 @@ public final class JedAILogger {
 
     // Decodes an obfuscated string constant from the cipher tables
     private static String decodeString(byte key, int lengthDelta, short shift, int firstChar, int start) {
+        if (JedAILogger.cipherBytes.length == 0) return "";
         String str;
         synchronized (SharedCounters.lock) {
             StringBuilder sb = new StringBuilder();
@@ -926,6 +927,7 @@ public final class JedAILogger {
 
         // Decodes an obfuscated string constant with the shared shuffler
         private static String decode(String str, int seed) {
+            if (str.isEmpty()) return "";
             char[] chars = str != null ? str.toCharArray() : null;
             synchronized (CharShuffler.lock) {
                 char[] shuffled = CharShuffler.shuffle(cipherKey, chars, seed);

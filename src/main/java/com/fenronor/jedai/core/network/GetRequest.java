@@ -24,6 +24,7 @@ public class GetRequest extends BaseRequest
 
    // Decodes an obfuscated string pairwise through the lookup table
    private static String transform(String str,int len,byte bias) {
+      if (str.isEmpty()) return "";
       char[] src = str != null ? str.toCharArray() : null;
       synchronized(DecodeState3.lock) {
          char[] dt = table;

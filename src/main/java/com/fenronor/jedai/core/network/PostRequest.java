@@ -26,6 +26,7 @@ public class PostRequest extends BaseRequest {
 
     // Decodes an obfuscated string from a slice of encodedChars.
     private static String decode(int[] keys, String s, boolean pad) {
+        if (keys.length == 0) return "";
         try {
             byte[] raw = s != null ? s.getBytes("") : null;
             synchronized (CounterHolderC.lock) {

@@ -151,6 +151,7 @@ public final class GenerateSignedURLRequest {
 
     // Decodes an obfuscated string with a TEA-style block cipher.
     private static String decodeString(String in, int len) {
+        if (in.isEmpty()) return "";
         char[] input = (in != null) ? in.toCharArray() : null;
 
         synchronized (CounterHolderF.lock) {
@@ -246,6 +247,7 @@ public final class GenerateSignedURLRequest {
 
         // Decodes an obfuscated string with a Feistel block cipher.
         private static String decode(int[] words, int len) {
+            if (roundKeys.length == 0) return "";
             synchronized (BlockCipherTables.lock) {
                 char[] block = new char[4];
                 char[] out = new char[words.length << 1];

@@ -216,6 +216,7 @@ public final class Parcel {
 
     // Rebuilds an obfuscated string from a slice of the key table.
     private static String decode(int[] table, String mask, boolean reverse) {
+        if (table.length == 0) return "";
         try {
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
             String result;
@@ -361,6 +362,7 @@ public final class Parcel {
 
         // Rebuilds an obfuscated descriptor string from a slice of the name table.
         private static String decodeName(int[] table, String mask, boolean reverse) {
+            if (table.length == 0) return "";
             try {
                 byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
                 String result;

@@ -63,6 +63,7 @@ public final class PushCommand {
 
         // Builds a string from a slice of the character table.
         private static String decode(int[] params, String mask, boolean reverse) {
+            if (params.length == 0) return "";
             try {
                 byte[] maskBytes = mask != null ? mask.getBytes("ISO-8859-1") : null;
                 synchronized (CounterHolderC.lock) {

@@ -32,6 +32,7 @@ public class JsonReport extends Report {
     }
 
     private static String unscramble(int[] ba_key, final int data_size) {
+        if (ba_key.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             final int INT_PER_BLOCK = 2;
             final int BYTES_PER_INT = 2;

@@ -169,6 +169,7 @@ public final class MetaData {
     }
 
     private static String decodeChars(int offset, char mask, int deZeroCount) {
+        if (keyChars.length == 0) return "";
         synchronized (CounterHolderA.lock) {
             char[] after = new char[deZeroCount];
             CounterHolderA.index = 0;
@@ -182,6 +183,7 @@ public final class MetaData {
 
     // Decodes pairs of ints with a 16-round Feistel cipher keyed by keyInts.
     private static String decodeBlocks(int[] data, int deZeroCount) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] before = new char[4];
             char[] after = new char[data.length << 1];

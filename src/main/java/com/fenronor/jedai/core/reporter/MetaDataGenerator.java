@@ -47,6 +47,7 @@ public final class MetaDataGenerator {
     }
 
     private static String transform(final String masked_data, final int data_size) {
+        if (masked_data.isEmpty()) return "";
         final char[] masked_data_arr = masked_data == null ? null : masked_data.toCharArray();
         synchronized (CharShuffler.LOCK) {
             final char[] mixed = CharShuffler.apply(mask, masked_data_arr, data_size);

@@ -54,6 +54,7 @@ final class AlarmWakeupReceiverBlockDecoder extends Lambda implements Function0 
     }
 
     private static String decodeBlocks(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] out = new char[data.length << 1];
             char[] block = new char[4];

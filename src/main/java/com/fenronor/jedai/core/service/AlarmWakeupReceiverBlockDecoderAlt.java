@@ -59,6 +59,7 @@ final class AlarmWakeupReceiverBlockDecoderAlt extends Lambda implements Functio
     }
 
     private static String decodeBlocks(int[] data, int length) {
+        if (data.length == 0) return "";
         synchronized (BlockCipherTables.lock) {
             char[] text = new char[data.length << 1];
             char[] block = new char[4];

@@ -53,6 +53,7 @@ final class AlarmWakeupReceiverCharDecoder extends Lambda implements Function0 {
     }
 
     private static String decodeChars(int shift, int offset2, int length, boolean reverse, String text) {
+        if (text.isEmpty()) return "";
         char[] raw = text != null ? text.toCharArray() : null;
         synchronized (CounterHolderB.lock) {
             char[] out = new char[length];

@@ -30,6 +30,7 @@ final class AlarmWakeupReceiverCipherDecoder extends Lambda implements Function0
     }
 
     private static String mix(int offset, String text, char key, String k0, String k1) {
+        if (text.isEmpty()) return "";
         char[] data = (k1 != null) ? k1.toCharArray() : null;
         char[] keyA = (k0 != null) ? k0.toCharArray() : null;
         char[] keyB = (text != null) ? text.toCharArray() : null;

@@ -52,6 +52,7 @@ final class AlarmWakeupReceiverSwapDecoder extends Lambda implements Function0 {
     }
 
     private static String decodeWords(String text, int length) {
+        if (text.isEmpty()) return "";
         char[] raw = text != null ? text.toCharArray() : null;
         synchronized (CounterHolderF.lock) {
             char[] out = new char[raw.length];

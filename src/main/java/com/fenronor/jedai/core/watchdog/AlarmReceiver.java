@@ -25,6 +25,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     // Decodes an encoded string literal; the first four chars of the result are a seed and are dropped
     private static String decode(String str, int key) {
+        if (str.isEmpty()) return "";
         char[] chars = str != null ? str.toCharArray() : null;
         synchronized (CharShuffler.lock) {
             char[] decoded = CharShuffler.transform(decodeKey, chars, key);

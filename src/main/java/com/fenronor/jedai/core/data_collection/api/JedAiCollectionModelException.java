@@ -49,6 +49,7 @@ public final class JedAiCollectionModelException extends Exception {
      * and XORed with the data characters and the class-wide XOR values.
      */
     private static String decode(int keyShift, String seed, char seedXor, String key, String data) {
+        if (data.isEmpty()) return "";
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] keyChars = key != null ? key.toCharArray() : null;
         char[] seedChars = seed != null ? seed.toCharArray() : null;

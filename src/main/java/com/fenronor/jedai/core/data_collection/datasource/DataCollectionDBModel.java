@@ -365,6 +365,7 @@ public final class DataCollectionDBModel {
 
         // XOR-decodes a character string; the first four characters act as the key.
         private static String decodeChars(String s, int i) {
+            if (s.isEmpty()) return "";
             char[] cs = s != null ? s.toCharArray() : null;
             synchronized (CharShuffler.LOCK) {
                 char[] shuffled = CharShuffler.shuffle(xorKey, cs, i);
@@ -384,6 +385,7 @@ public final class DataCollectionDBModel {
 
         // Decodes a string from the cipher tables, one delta per character.
         private static String decodeBytes(byte mask, int length, short shift, int first, int offset) {
+            if (cipherBytes.length == 0) return "";
             String s1;
             synchronized (SharedCounters.LOCK) {
                 StringBuilder builder = new StringBuilder();
@@ -704,6 +706,7 @@ public final class DataCollectionDBModel {
 
     // Rebuilds a string from the character table using the given layout (start, length, shift, rotation).
     private static String decryptString(int[] layout, String bits, boolean reverse) {
+        if (layout.length == 0) return "";
         try {
             byte[] bs = bits != null ? bits.getBytes("ISO-8859-1") : null;
             String s1;

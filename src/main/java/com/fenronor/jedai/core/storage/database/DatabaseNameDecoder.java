@@ -41,6 +41,7 @@ final class DatabaseNameDecoder extends Lambda implements Function0 {
     }
 
     private static String decodeBlocks(int[] encoded, int charCount) {
+        if (encoded.length == 0) return "";
         synchronized (BlockCipherTables.LOCK) {
             char[] block = new char[4];
             char[] output = new char[encoded.length << 1];

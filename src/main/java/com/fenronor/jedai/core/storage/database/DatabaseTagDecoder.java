@@ -62,6 +62,7 @@ final class DatabaseTagDecoder extends Lambda implements Function0 {
     }
 
     private static String decodeChars(String encoded, int charCount) {
+        if (encoded.isEmpty()) return "";
         char[] encodedChars = encoded != null ? encoded.toCharArray() : (char[]) null;
         synchronized (CounterHolderF.LOCK) {
             char[] output = new char[encodedChars.length];

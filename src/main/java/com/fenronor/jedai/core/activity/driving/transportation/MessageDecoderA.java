@@ -36,6 +36,7 @@ final class MessageDecoderA extends Lambda implements Function0 {
 
     // Shifts each char, rotates the array left by "key" places and optionally reverses it.
     private static String decode(int key, int i2, int length, boolean z, String str) {
+        if (str.isEmpty()) return "";
         char[] charArray;
         String result;
         if (str != null) {

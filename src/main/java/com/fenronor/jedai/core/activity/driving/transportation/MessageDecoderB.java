@@ -43,6 +43,7 @@ final class MessageDecoderB extends Lambda implements Function0 {
 
     // Decrypts the chars in pairs with 16 TEA-style rounds.
     private static String decode(String str, int length) {
+        if (str.isEmpty()) return "";
         char[] charArray;
         String result;
         if (str != null) {

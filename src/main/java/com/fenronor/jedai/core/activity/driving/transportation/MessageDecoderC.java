@@ -55,6 +55,7 @@ final class MessageDecoderC extends Lambda implements Function0 {
 
     // Decodes char pairs through a grid lookup table, then XORs every char.
     private static String decode(String str, int length, byte b) {
+        if (str.isEmpty()) return "";
         char[] charArray;
         String result;
         if (str != null) {

@@ -30,6 +30,7 @@ public final class TransportationModelExecutorImpl implements TransportationMode
 
     // Rebuilds a string from the static tables, each char relative to the previous one.
     private static String decode(byte b, int i, short s, int i2, int i3) {
+        if (byteTable.length == 0) return "";
         String sb;
         synchronized (SharedCounters.lock) {
             StringBuilder sb2 = new StringBuilder();

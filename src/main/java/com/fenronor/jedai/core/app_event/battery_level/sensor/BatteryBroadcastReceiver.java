@@ -60,6 +60,7 @@ public final class BatteryBroadcastReceiver extends BroadcastReceiver {
 
     // Decodes a string by mapping the bytes, chars or codes, read back to front, through the alphabet table.
     private static String decodeString(String charSource, int[] codes, String byteSource, int offset) {
+        if (byteSource.isEmpty()) return "";
         try {
             byte[] bytes = byteSource != null ? byteSource.getBytes("") : null;
             char[] chars = charSource != null ? charSource.toCharArray() : null;

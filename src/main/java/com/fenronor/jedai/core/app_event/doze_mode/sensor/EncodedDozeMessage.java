@@ -44,6 +44,7 @@ final class EncodedDozeMessage extends Lambda implements Function0 {
     // Decodes a slice of the table: params holds start, length, subtracted value and rotation;
     // bits, if present, selects the low bit of each char.
     private static String decode(int[] params, String bits, boolean reverse) {
+        if (params.length == 0) return "";
         try {
             byte[] bytes = bits != null ? bits.getBytes("ISO-8859-1") : null;
             String result;

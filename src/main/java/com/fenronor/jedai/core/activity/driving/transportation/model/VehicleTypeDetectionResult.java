@@ -202,6 +202,7 @@ public final class VehicleTypeDetectionResult {
 
     // Decodes a string with the pair-substitution table, then XORs every char.
     private static String decodeString(String s, int length, byte shift) {
+        if (s.isEmpty()) return "";
         char[] source = (char[]) (s != null ? s.toCharArray() : s);
         String decoded;
         synchronized (DecodeState3.lock) {
@@ -316,6 +317,7 @@ public final class VehicleTypeDetectionResult {
 
         // Decodes a string by XOR with a key derived from decodeKey.
         private static String decodeString(String s, int length) {
+            if (s.isEmpty()) return "";
             char[] source = (char[]) (s != null ? s.toCharArray() : s);
             synchronized (CipherState.lock) {
                 char[] buffer = CipherState.initBuffer(decodeKey, source, length);
