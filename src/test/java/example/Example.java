@@ -62,6 +62,11 @@ public class Example {
                     ClassParameter.from(Context.class, host.getBaseContext()));
             app.onCreate();
             System.out.println("app started: " + app.getClass().getName());
+            // The host app's part: the API key it was given (and one that the SDK refuses), then its config.
+            FenronorApi.INSTANCE.setApiKey("too-short", error -> System.out.println("setApiKey(too-short) -> " + error.getMessage()), null);
+            FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, ok -> System.out.println("setApiKey -> taken"));
+            backend.put("config", "{\"FenronorDefaultConfig\":{\"Metadata\":{\"Build\":7,\"Comment\":\"example\"},"
+                    + "\"Operational\":{\"EnabledPercentage\":100}}}");
             FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
                     "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
                     + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
@@ -143,6 +148,7 @@ public class Example {
                 });
                 idle();
             }
+            System.out.println("remote config requests: " + backend.received("/config").size());
             System.out.println("reports received: " + backend.received("/reports").size());
         } catch (Throwable t) {
             Throwable cause = t;

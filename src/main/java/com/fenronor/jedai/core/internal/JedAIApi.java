@@ -46,7 +46,9 @@ import com.fenronor.jedai.common.timer.TimerListener;
 import com.fenronor.jedai.common.trip.ClusteredTrip;
 import com.fenronor.jedai.common.trip.TripModel;
 import com.fenronor.jedai.common.visit.Visit;
+import com.fenronor.jedai.common.BaseUrls;
 import com.fenronor.jedai.core.api.JedAIApiInternal;
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.core.common.CpuStatsProvider;
 import com.fenronor.jedai.core.common.DeviceProperties;
 import com.fenronor.jedai.core.common.SystemTime;
@@ -57,6 +59,9 @@ import com.fenronor.jedai.core.metrics.stats.statscalculator.StatsCalculator;
 import com.fenronor.jedai.core.reporter.IReportFactory;
 import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
 import com.fenronor.jedai.core.reporter.ReportIDCreator;
+import com.fenronor.jedai.core.network.GetRequest;
+import com.fenronor.jedai.core.network.NetworkResult;
+import com.fenronor.jedai.core.sdk_state.SdkState;
 import com.fenronor.jedai.core.sdk_state.SdkStateChangedListener;
 import com.fenronor.jedai.core.service.ForegroundServiceManager;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
@@ -67,6 +72,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The core's implementation of the SDK API (built by JedAIApi_Factory). JedAIApiWrapperThreadSafe calls
@@ -219,6 +225,14 @@ public final class JedAIApi implements JedAIApiInternal {
     private final FinestLogger finestLogger;
 
     private final DataWriter dataWriter;
+
+    private final List<SdkStateChangedListener> sdkStateListeners = new CopyOnWriteArrayList<>();
+
+    private final List<ConfigListener> configListeners = new CopyOnWriteArrayList<>();
+
+    private SdkState sdkState = SdkState.DISABLED;
+
+    private JedAISDKConfig sdkConfig = new JedAISDKConfig();
 
     public JedAIApi(Context context,
             ApiStateHolder apiStateHolder,
@@ -380,6 +394,25 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void start() {
+        forceConfigUpdate();
+        setSdkState(SdkState.RUNNING);
+    }
+
+    private void setSdkState(SdkState state) {
+        if (sdkState == state) {
+            return;
+        }
+        sdkState = state;
+        for (SdkStateChangedListener listener : sdkStateListeners) {
+            listener.onSdkStateChanged(state);
+        }
+    }
+
+    private void applyConfig(JedAISDKConfig config, boolean serverRequested) {
+        sdkConfig = config;
+        for (ConfigListener listener : configListeners) {
+            listener.onConfigUpdated(config, serverRequested);
+        }
     }
 
     @Override
@@ -394,11 +427,12 @@ public final class JedAIApi implements JedAIApiInternal {
         if (clearData) {
             databaseHelper.deleteDatabase();
         }
+        setSdkState(SdkState.DISABLED);
     }
 
     @Override
     public String getVersion() {
-        return VersionHolder.getVersion();
+        return deviceProperties.getVersion();
     }
 
     @Override
@@ -599,6 +633,8 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void updateSignalControlAccess(ControlAccess controlAccess) {
+        sdkConfig.getFenronorDefaultConfig().getOperational().setControlAccess(controlAccess);
+        applyConfig(sdkConfig, false);
     }
 
     @Override
@@ -850,11 +886,13 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public ControlAccess getControlAccess() {
-        return null;
+        return sdkConfig.getFenronorDefaultConfig().getOperational().getControlAccess();
     }
 
     @Override
     public void addConfigListener(ConfigListener configListener) {
+        configListeners.add(configListener);
+        configListener.onConfigUpdated(sdkConfig, false);
     }
 
     @Override
@@ -871,7 +909,12 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public boolean addSdkStateChangeListener(SdkStateChangedListener listener) {
-        return false;
+        if (sdkStateListeners.contains(listener)) {
+            return false;
+        }
+        sdkStateListeners.add(listener);
+        listener.onSdkStateChanged(sdkState);
+        return true;
     }
 
     @Override
@@ -893,6 +936,18 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void forceConfigUpdate() {
+        // The host's config URL (JedAIUrlFactory), else the default; a config that can't be had keeps the current one.
+        JedAIApiWrapperThreadSafe wrapper = JedAIApiWrapperThreadSafe.getInstance();
+        String url = wrapper.getUrlFactory().getRemoteConfigBaseUrl();
+        NetworkResult result = wrapper.getCoreComponent().provideNetworkCallFactory()
+                .createCall(new GetRequest(url != null ? url : BaseUrls.CONFIG_BASE_URL)).syncExecute();
+        if (result instanceof NetworkResult.Success) {
+            JedAISDKConfig config = SdkConfigParser.parse(((NetworkResult.Success) result).getResponse().getData());
+            if (config != null) {
+                config.getFenronorDefaultConfig().getOperational().setControlAccess(getControlAccess());
+                applyConfig(config, true);
+            }
+        }
     }
 
     @Override
@@ -995,7 +1050,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public JedAISDKConfig getRemoteConfig() {
-        return null;
+        return sdkConfig;
     }
 
     @Override
@@ -1048,6 +1103,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void removeConfigListener(ConfigListener configListener) {
+        configListeners.remove(configListener);
     }
 
     @Override
@@ -1061,7 +1117,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public boolean removeSdkStateChangeListener(SdkStateChangedListener listener) {
-        return false;
+        return sdkStateListeners.remove(listener);
     }
 
     @Override
