@@ -14,6 +14,7 @@ import com.fenronor.jedai.common.stats.Stats;
 import com.fenronor.jedai.common.stats.TimeRange;
 import com.fenronor.jedai.core.common.JedAIUrlFactory;
 import com.fenronor.jedai.core.common.SystemTime;
+import com.fenronor.jedai.core.internal.CoreAppComponent;
 import com.fenronor.jedai.core.internal.ForegroundServiceController;
 import com.fenronor.jedai.core.internal.TransitionRegistry;
 import com.fenronor.jedai.core.internal.withTimeout;
@@ -108,7 +109,8 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
             thread.start();
             Handler handler = new Handler(thread.getLooper());
             JedAIApiWrapperThreadSafe wrapper = new JedAIApiWrapperThreadSafe(context.getApplicationContext(), urlFactory, policy, handler);
-            wrapper.coreComponent = builder.context(context.getApplicationContext()).handler(handler).build();
+            wrapper.coreComponent = builder.context(context.getApplicationContext()).handler(handler)
+                    .appComponent(new CoreAppComponent(context.getApplicationContext(), handler, wrapper)).build();
             wrapper.coreComponent.inject(wrapper);
             wrapper.serviceController = (ForegroundServiceController) wrapper.coreComponent.providesForegroundServiceManager();
             instance = wrapper;
