@@ -3,6 +3,7 @@ package example;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
 
 import app.flutter.FenronorFlutterPlugin;
@@ -77,6 +78,9 @@ public class Example {
             InProcessMessenger engine = new InProcessMessenger();
             FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
             plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
+            // The Flutter activity, resumed: the plugin sends events while it is in front.
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            plugin.onAttachedToActivity(() -> activity);
             MethodChannel dart = new MethodChannel(engine.peer(), CHANNEL);
             new EventChannel(engine.peer(), CHANNEL + "/events").listen(null, new EventChannel.EventSink() {
                 @Override
@@ -127,7 +131,8 @@ public class Example {
                     {"saveNotificationDataForBestMoment", map("data", map("title", "Hello", "body", "A coffee nearby"))},
                     {"openDebuggingScreen", map("version", "1.0.0")},
                     {"logInfo", map("message", "example started")}, {"logError", map("message", "example error")},
-                    {"disableJedAI", null}, {"disableAndPurgeJedAI", null},
+                    {"disableJedAI", null}, {"getJedAIStatus", null}, {"enableJedAI", null}, {"disableAndPurgeJedAI", null},
+                    {"getJedAIStatus", null},
             };
             for (Object[] call : calls) {
                 dart.invokeMethod((String) call[0], call[1], new MethodChannel.Result() {

@@ -191,7 +191,8 @@ object JedAIJema {
     }
 
     fun stop(clean: Boolean = false) {
-        jedAIJemaWrapper.stop(clean)
+        // A start that stopped before setup (no API key yet) left nothing to stop.
+        if (::jedAIJemaWrapper.isInitialized) jedAIJemaWrapper.stop(clean)
     }
 
     suspend fun suspendSyncCampaigns(forceInitialSync: Boolean = false) {

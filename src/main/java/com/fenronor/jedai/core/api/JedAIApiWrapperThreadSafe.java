@@ -82,8 +82,8 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
     private static volatile boolean foregroundNotification;
 
     private final Context context;
-    private final JedAIUrlFactory urlFactory;
-    private final ExternalPolicy policy;
+    private volatile JedAIUrlFactory urlFactory;
+    private volatile ExternalPolicy policy;
     private final Handler jedAIHandler;
     private JedAIApiComponent coreComponent;
     ForegroundServiceController serviceController;
@@ -102,7 +102,7 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
         this.jedAIHandler = handler;
     }
 
-    /** Creates the single instance with its handler thread; later calls keep the first instance. */
+    /** Creates the single instance with its handler thread; later calls keep it and take their URLs and policy. */
     static synchronized JedAIApiWrapperThreadSafe setup(Context context, JedAIUrlFactory urlFactory, ExternalPolicy policy, JedAIApiComponent.Builder builder) {
         if (instance == null) {
             HandlerThread thread = new HandlerThread("JedAIThread");
@@ -114,6 +114,9 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
             wrapper.coreComponent.inject(wrapper);
             wrapper.serviceController = (ForegroundServiceController) wrapper.coreComponent.providesForegroundServiceManager();
             instance = wrapper;
+        } else {
+            instance.urlFactory = urlFactory;
+            instance.policy = policy;
         }
         return instance;
     }

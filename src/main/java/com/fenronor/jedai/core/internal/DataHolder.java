@@ -1,5 +1,5 @@
 package com.fenronor.jedai.core.internal;
 
-/** Holds a value that the core produced. */
-public interface DataHolder<T> {
+/** Holds a value that the core produced: the value over a time interval (DataCollectionDBModel$Companion reads it so). */
+public interface DataHolder<T> extends IntervalData$Companion<T> {
 }

@@ -31,6 +31,12 @@ public final class JedAIFeedbackCreator implements DataHolder<List<VisitModel>> 
         throw new UnsupportedOperationException("feedback row layout unknown");
     }
 
+    // The visits of an interval: read through the same unknown row layout.
+    @Override
+    public List<VisitModel> fromInterval(long start, long end) {
+        throw new UnsupportedOperationException("feedback visits not recovered");
+    }
+
     // Row mapper for the other CursorMapper3 kinds; same open point as mapFeedback.
     public static Object mapFeedbackEntry(JedAIFeedbackCreator creator, Cursor cursor) {
         throw new UnsupportedOperationException("feedback entry row layout unknown");
