@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
@@ -105,9 +104,9 @@ public class SdkStartTest {
             assertEquals(Collections.singletonList("success:false"), call("getJedAIStatus"));
             assertEquals(Collections.singletonMap("status", false), lastEvent().get("payload"));
 
-            // the purge (of an enabled SDK) removes the core's database, as an earlier run left it: its schema is lost data
+            // the purge (of an enabled SDK) removes the core's database
             File db = RuntimeEnvironment.getApplication().getDatabasePath("jedai_core.db");
-            SQLiteDatabase.openOrCreateDatabase(db, null).close();
+            core.getJedAIDatabaseHelper().getDatabase();
             call("enableJedAI");
             call("disableAndPurgeJedAI");
             assertFalse(db.exists());

@@ -5,16 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.fenronor.jedai.core.internal.CancellationToken;
-import com.fenronor.jedai.core.internal.DatabaseSetup;
-import com.fenronor.jedai.core.internal.LocationSettingsStates;
-import com.fenronor.jedai.core.internal.SchemaCreator;
-import com.fenronor.jedai.core.internal.SettingsApi;
+import com.fenronor.jedai.common.contracts.JemaActivityContract;
+import com.fenronor.jedai.common.contracts.PersonalPoiContract;
+import com.fenronor.jedai.common.contracts.PoiContract;
+import com.fenronor.jedai.common.contracts.ResourceContract;
+import com.fenronor.jedai.common.contracts.TripContract;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
 /**
- * The core's SQLite database. On creation it runs the core's own schema statements
- * (the SQL is held encoded in the schema classes of core/internal).
+ * The core's SQLite database. The schema statements of core/internal's schema classes (DatabaseSetup,
+ * SchemaCreator, LocationSettingsStates, SettingsApi, CancellationToken) are lost with the encoded strings;
+ * the tables that the contracts give in plain text are created from them.
  */
 public final class CoreDbOpenHelper extends SQLiteOpenHelper implements DatabaseHelper {
     private static final String NAME = "jedai_core.db";
@@ -35,11 +36,17 @@ public final class CoreDbOpenHelper extends SQLiteOpenHelper implements Database
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        DatabaseSetup.createDatabase(db);
-        SchemaCreator.createSchema(db);
-        LocationSettingsStates.createSchema(db);
-        SettingsApi.setup(db);
-        CancellationToken.run(db);
+        for (String sql : new String[]{JemaActivityContract.CREATE_TABLE_59, JemaActivityContract.CREATE_VIEW_59,
+                PoiContract.CREATE_TABLE_44, PersonalPoiContract.CREATE_TABLE_44, TripContract.CREATE_TABLE_34,
+                ResourceContract.CREATE_RESOURCE_TABLE_72}) {
+            db.execSQL(sql);
+        }
+        for (String[] indexes : new String[][]{JemaActivityContract.CREATE_INDEXES, PoiContract.CREATE_INDEXES,
+                PersonalPoiContract.CREATE_INDEXES, ResourceContract.INSTANCE.getCREATE_INDEXES_RESOURCE_TABLE_72()}) {
+            for (String sql : indexes) {
+                db.execSQL(sql);
+            }
+        }
     }
 
     @Override
