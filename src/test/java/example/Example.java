@@ -106,6 +106,13 @@ public class Example {
                                 result.success(null);
                             }));
 
+            // The places are the app's native calls (the plugin has no method for them).
+            FenronorApi.getHome(null, home -> System.out.println("getHome -> " + (home == null ? null : home.getLatitude() + "," + home.getLongitude())));
+            FenronorApi.getPrimaryOffice(null, office -> System.out.println("getPrimaryOffice -> " + (office == null ? null : office.getPoiId())));
+            FenronorApi.getTimeLine(null, timeline -> System.out.println("getTimeLine -> " + timeline));
+            FenronorApi.deletePersonalPlace("gym", null, deleted -> System.out.println("deletePersonalPlace -> " + deleted));
+            idle();
+
             Map<String, Object> micromoment = new HashMap<>();
             micromoment.put("identifier", "coffee");
             micromoment.put("textParameters", Collections.singletonMap("shop", "corner"));

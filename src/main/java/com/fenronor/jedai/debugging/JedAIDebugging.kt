@@ -42,7 +42,7 @@ object JedAIDebugging {
     @JvmStatic
     fun getDebuggingDataShareIntent(context: Context, block: (Intent) -> Unit) {
         val file = JedAI.getInstance()?.generateFeedback()?.file ?: return
-        // The SDK's file provider declared in the manifest (JemaFileProvider, files-path ".").
+        // The SDK's file provider declared in the manifest (JemaFileProvider, xml/image_share_filepaths).
         val uri = FileProvider.getUriForFile(context, context.packageName + ".jema.FileProvider", file)
         val share = Intent(Intent.ACTION_SEND).apply {
             type = "application/zip"

@@ -37,8 +37,9 @@ public class HomeOfficeClusterCalculator {
                 new String[]{LocationHistoryContract._ID, LocationHistoryContract.COLUMN_NAME_LOCATION_TIME_LOCAL,
                         LocationHistoryContract.COLUMN_NAME_LATITUDE, LocationHistoryContract.COLUMN_NAME_LONGITUDE,
                         LocationHistoryContract.COLUMN_NAME_NETWORK_COUNTRY},
-                LocationHistoryContract.COLUMN_NAME_LOCATION_TIME + " >= ? AND "
-                        + LocationHistoryContract.COLUMN_NAME_LOCATION_TIME + " <= ?",
+                // The bounds are cast: the Location table's columns carry no declared type (see CoreDbOpenHelper).
+                LocationHistoryContract.COLUMN_NAME_LOCATION_TIME + " >= CAST(? AS INTEGER) AND "
+                        + LocationHistoryContract.COLUMN_NAME_LOCATION_TIME + " <= CAST(? AS INTEGER)",
                 new String[]{String.valueOf(currentTimeMillis - HISTORY_MS), String.valueOf(currentTimeMillis)},
                 null, null, null, null, HomeOfficeClusterCalculator::toLocationRow);
         Map<Long, LocationRow> nightRows = new HashMap<>();

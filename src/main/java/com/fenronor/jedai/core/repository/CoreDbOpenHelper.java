@@ -4,18 +4,23 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 
 import com.fenronor.jedai.common.contracts.JemaActivityContract;
+import com.fenronor.jedai.common.contracts.LocationHistoryContract;
 import com.fenronor.jedai.common.contracts.PersonalPoiContract;
 import com.fenronor.jedai.common.contracts.PoiContract;
 import com.fenronor.jedai.common.contracts.ResourceContract;
 import com.fenronor.jedai.common.contracts.TripContract;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
+import java.util.Arrays;
+
 /**
  * The core's SQLite database. The schema statements of core/internal's schema classes (DatabaseSetup,
  * SchemaCreator, LocationSettingsStates, SettingsApi, CancellationToken) are lost with the encoded strings;
- * the tables that the contracts give in plain text are created from them.
+ * the tables that the contracts give in plain text are created from them, and Location from its contract's
+ * columns (the contract gives no types).
  */
 public final class CoreDbOpenHelper extends SQLiteOpenHelper implements DatabaseHelper {
     private static final String NAME = "jedai_core.db";
@@ -41,6 +46,10 @@ public final class CoreDbOpenHelper extends SQLiteOpenHelper implements Database
                 ResourceContract.CREATE_RESOURCE_TABLE_72}) {
             db.execSQL(sql);
         }
+        String[] locationColumns = LocationHistoryContract.PROJECTION_ALL;
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + LocationHistoryContract.TABLE_NAME + "(" + locationColumns[0]
+                + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                + TextUtils.join(", ", Arrays.copyOfRange(locationColumns, 1, locationColumns.length)) + ")");
         for (String[] indexes : new String[][]{JemaActivityContract.CREATE_INDEXES, PoiContract.CREATE_INDEXES,
                 PersonalPoiContract.CREATE_INDEXES, ResourceContract.INSTANCE.getCREATE_INDEXES_RESOURCE_TABLE_72()}) {
             for (String sql : indexes) {
