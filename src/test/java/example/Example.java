@@ -10,6 +10,9 @@ import app.flutter.FenronorFlutterPlugin;
 
 import backend.BackendServer;
 
+import com.fenronor.jedai.common.ApplicationEventListener;
+import com.fenronor.jedai.common.session.AppSessionEventListener;
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
 import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.network.assistant.App;
@@ -72,7 +75,7 @@ public class Example {
                     "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
                     + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
                     + "\",\"poiUrl\":\"" + backend.url("poi") + "\",\"pnsUrl\":\"" + backend.url(BackendServer.PNS_PREFIX)
-                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\"}"));
+                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\",\"remoteNotificationEnabled\":true}"));
             idle();
 
             InProcessMessenger engine = new InProcessMessenger();
@@ -105,6 +108,20 @@ public class Example {
                                 System.out.println("headless: " + call.method + " " + call.arguments);
                                 result.success(null);
                             }));
+
+            // What the core tells its listeners: pages, micromoments, push events.
+            JedAIApiWrapperThreadSafe core = JedAIApiWrapperThreadSafe.getInstance();
+            core.registerEvents((AppSessionEventListener) e -> System.out.println("page listener: " + e.getState()));
+            core.registerEvents((ApplicationEventListener) e -> System.out.println("micromoment listener: "
+                    + e.getIdentifier() + " " + e.getTextParameters() + " " + e.getNumericParameters()));
+            core.registerPnsListener(e -> System.out.println("push listener: " + e.getName()));
+            // The host app's native calls: its user's id and a push message it received.
+            FenronorApi.INSTANCE.setExternalUserId("user-42", null, ok -> System.out.println("setExternalUserId -> done"));
+            FenronorApi.INSTANCE.onPushNotificationReceived(Collections.singletonMap("action", "campaign_sync"), null,
+                    ok -> System.out.println("onPushNotificationReceived -> done"));
+            FenronorApi.INSTANCE.setSignalAccessLan(false, true); // stored, then the SDK restarts with it
+            idle();
+            System.out.println("core's control access: lan " + core.getControlAccess().getSignalsAccessLan());
 
             Map<String, Object> micromoment = new HashMap<>();
             micromoment.put("identifier", "coffee");
@@ -155,6 +172,7 @@ public class Example {
             }
             System.out.println("remote config requests: " + backend.received("/config").size());
             System.out.println("reports received: " + backend.received("/reports").size());
+            System.out.println("push service requests: " + backend.received(BackendServer.PNS_PREFIX).size());
         } catch (Throwable t) {
             Throwable cause = t;
             while (cause.getCause() != null) {

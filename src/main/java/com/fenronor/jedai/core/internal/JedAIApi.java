@@ -30,12 +30,14 @@ import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.common.geofence.GeofencePlace;
 import com.fenronor.jedai.common.geofence.placedetector.BasePlaceDetectorConfig;
 import com.fenronor.jedai.common.playback.PlaybackStateListener;
+import com.fenronor.jedai.common.pns.PnsEvent;
 import com.fenronor.jedai.common.pns.PnsEventListener;
 import com.fenronor.jedai.common.poi.PersonalPoiManager;
 import com.fenronor.jedai.common.poi.Poi;
 import com.fenronor.jedai.common.poi.Point;
 import com.fenronor.jedai.common.poi.config.PoiProviderConfig;
 import com.fenronor.jedai.common.schedule.JedAISchedule;
+import com.fenronor.jedai.common.session.AppSessionEvent;
 import com.fenronor.jedai.common.session.AppSessionEventListener;
 import com.fenronor.jedai.common.stats.MetricsType;
 import com.fenronor.jedai.common.stats.MicrosegmentGroup;
@@ -61,6 +63,12 @@ import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
 import com.fenronor.jedai.core.reporter.ReportIDCreator;
 import com.fenronor.jedai.core.network.GetRequest;
 import com.fenronor.jedai.core.network.NetworkResult;
+import com.fenronor.jedai.core.network.PostRequest;
+import com.fenronor.jedai.core.logger.JedAILogger;
+import com.fenronor.jedai.core.pns.GenerateSignedURLRequest;
+import com.fenronor.jedai.core.pns.Parcel;
+import com.fenronor.jedai.core.pns.ParcelCommand;
+import com.fenronor.jedai.core.pns.PushCommand;
 import com.fenronor.jedai.core.sdk_state.SdkState;
 import com.fenronor.jedai.core.sdk_state.SdkStateChangedListener;
 import com.fenronor.jedai.core.service.ForegroundServiceManager;
@@ -68,11 +76,16 @@ import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
 import feedback.Feedback;
 
+import java.util.Calendar;
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * The core's implementation of the SDK API (built by JedAIApi_Factory). JedAIApiWrapperThreadSafe calls
@@ -233,6 +246,24 @@ public final class JedAIApi implements JedAIApiInternal {
     private SdkState sdkState = SdkState.DISABLED;
 
     private JedAISDKConfig sdkConfig = new JedAISDKConfig();
+
+    private final List<AppSessionEventListener> appSessionListeners = new CopyOnWriteArrayList<>();
+
+    private final List<ApplicationEventListener> applicationEventListeners = new CopyOnWriteArrayList<>();
+
+    private final List<PnsEventListener> pnsListeners = new CopyOnWriteArrayList<>();
+
+    // Each day's count and duration of the app's events (micromoments and left pages), by day and name.
+    private final Map<String, AggregationDailyAppEvent> dailyAppEvents = new LinkedHashMap<>();
+
+    // The page entered and not left yet, and its name.
+    private AppEventModel openPage;
+
+    private String openPageName;
+
+    private final OnboardingStarter onboarding = (OnboardingStarter) OnboardingFactory.instance().get();
+
+    private final JedAILogger logger = JedAILogger.Companion.getLogger(JedAIApi.class);
 
     public JedAIApi(Context context,
             ApiStateHolder apiStateHolder,
@@ -457,6 +488,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setExternalUserId(String externalUserId) {
+        preferencesStore.setExternalUserId(externalUserId);
     }
 
     @Override
@@ -607,18 +639,22 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void completeOnboarding() {
+        onboarding.complete();
     }
 
     @Override
     public void resetOnboarding() {
+        onboarding.reset();
     }
 
     @Override
     public void startOnboarding() {
+        onboarding.start();
     }
 
     @Override
     public void markAsCompleteOnboarding() {
+        onboarding.complete();
     }
 
     @Override
@@ -643,10 +679,46 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void subscribeToPushNotifications() {
+        // A signed URL from the push service for a command that carries this device's parcel.
+        String parcels = Json.Default.encodeToString(Parcel.Companion.serializer(), Parcel.Companion.createPrimaryParcel());
+        GenerateSignedURLRequest request = new GenerateSignedURLRequest(
+                JedAIApiWrapperThreadSafe.getInstance().getUrlFactory().getPnsBaseUrl(), 0, new PushCommand(null, null, parcels));
+        sendPnsRequest(Json.Default.encodeToString(GenerateSignedURLRequest.Companion.serializer(), request),
+                new LinkGeneratorCallback() {
+                    @Override
+                    public void onSuccess(String generatedLink) {
+                        logger.info("push service answered: " + generatedLink);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable ee) {
+                        logger.warning("push service failed: " + ee.getMessage());
+                    }
+                });
     }
 
     @Override
     public void onPushNotificationReceived(Map<String, String> data) {
+        // The push data is one parcel command: its action names the event, the other entries are its payload.
+        Map<String, String> payload = new HashMap<>(data);
+        String action = payload.remove(ParcelCommand.Companion.serializer().getDescriptor().getElementName(0));
+        if (action == null) {
+            return;
+        }
+        ParcelCommand command = new ParcelCommand(action, payload);
+        PnsEvent campaign = new PnsEvent.SimulateCampaign(
+                command.getPayload().isEmpty() ? null : command.getPayload().values().iterator().next());
+        for (PnsEvent event : new PnsEvent[] {PnsEvent.SilentPush.INSTANCE, PnsEvent.ConfigurationSync.INSTANCE,
+                PnsEvent.CampaignSync.INSTANCE, campaign}) {
+            if (event.getName().equals(command.getAction())) {
+                if (event == PnsEvent.ConfigurationSync.INSTANCE) {
+                    forceConfigUpdate();
+                }
+                for (PnsEventListener listener : pnsListeners) {
+                    listener.onPnsEvent(event);
+                }
+            }
+        }
     }
 
     @Override
@@ -771,18 +843,22 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void registerEvents(ApplicationEventListener fenronorApplicationEventListener) {
+        applicationEventListeners.add(fenronorApplicationEventListener);
     }
 
     @Override
     public void registerEvents(AppSessionEventListener appSessionEventListener) {
+        appSessionListeners.add(appSessionEventListener);
     }
 
     @Override
     public void unregisterEvents(ApplicationEventListener fenronorApplicationEventListener) {
+        applicationEventListeners.remove(fenronorApplicationEventListener);
     }
 
     @Override
     public void unregisterEvents(AppSessionEventListener fenronorEventsListener) {
+        appSessionListeners.remove(fenronorEventsListener);
     }
 
     @Override
@@ -795,14 +871,55 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void postApplicationEvent(ApplicationEvent fenronorApplicationEvent) {
+        long now = systemTime.currentTimeMillis();
+        countAppEvent(fenronorApplicationEvent.getIdentifier(), 0, now);
+        for (ApplicationEventListener listener : applicationEventListeners) {
+            listener.onEvent(fenronorApplicationEvent);
+        }
     }
 
     @Override
     public void enterPage(String pageName) {
+        long now = systemTime.currentTimeMillis();
+        openPage = new AppEventModel(0, now, now + systemTime.getCurrentTimezoneOffset(), 0L, 0L, pageName);
+        openPageName = pageName;
+        AppSessionEvent event = new AppSessionEvent.Start(now);
+        for (AppSessionEventListener listener : appSessionListeners) {
+            listener.onEvent(event);
+        }
     }
 
     @Override
     public void exitPage() {
+        if (openPage == null) {
+            return;
+        }
+        long now = systemTime.currentTimeMillis();
+        AppEventModel visit = AppEventModel.copyWithTimes(openPage, now, now + systemTime.getCurrentTimezoneOffset());
+        long duration = visit.getStopTimeStamp() - visit.getStartTimeStamp();
+        countAppEvent(openPageName, (int) (duration / 1000L), now);
+        openPage = null;
+        openPageName = null;
+        AppSessionEvent event = new AppSessionEvent.End(duration, now);
+        for (AppSessionEventListener listener : appSessionListeners) {
+            listener.onEvent(event);
+        }
+    }
+
+    // Adds one event of the given duration (seconds) to its day's count.
+    private void countAppEvent(String name, int durationSec, long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String key = year + "-" + month + "-" + day + "-" + name;
+        AggregationDailyAppEvent daily = dailyAppEvents.get(key);
+        long local = time + systemTime.getCurrentTimezoneOffset();
+        dailyAppEvents.put(key, daily == null
+                ? new AggregationDailyAppEvent(year, month, day, name, durationSec, 1, local, time)
+                : new AggregationDailyAppEvent(year, month, day, name, daily.getDuration() + durationSec,
+                        daily.getCount() + 1, local, time));
     }
 
     @Override
@@ -1099,6 +1216,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void registerPnsListener(PnsEventListener listener) {
+        pnsListeners.add(listener);
     }
 
     @Override
@@ -1130,6 +1248,15 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void sendPnsRequest(String request, LinkGeneratorCallback callback) {
+        PostRequest post = new PostRequest(JedAIApiWrapperThreadSafe.getInstance().getUrlFactory().getPnsBaseUrl());
+        post.setBody(request);
+        NetworkResult result = JedAIApiWrapperThreadSafe.getInstance().getCoreComponent().provideNetworkCallFactory()
+                .createCall(post).syncExecute();
+        if (result instanceof NetworkResult.Success) {
+            callback.onSuccess(((NetworkResult.Success) result).getResponse().getData());
+        } else {
+            callback.onFailure(new IllegalStateException(String.valueOf(((NetworkResult.Failure) result).getFailure())));
+        }
     }
 
     @Override
@@ -1178,6 +1305,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void unregisterPnsListener(PnsEventListener listener) {
+        pnsListeners.remove(listener);
     }
 
     @Override

@@ -4,7 +4,15 @@ package com.fenronor.jedai.core.internal;
 public final class PreferencesStore implements PreferenceStore {
     private final ContextPreferencesFactory preferencesFactory;
 
+    // The host's id for its user; the names of its preferences file and key are lost strings, so it is kept
+    // for the process.
+    private String externalUserId;
+
     public PreferencesStore(ContextPreferencesFactory preferencesFactory) {
         this.preferencesFactory = preferencesFactory;
+    }
+
+    public void setExternalUserId(String externalUserId) {
+        this.externalUserId = externalUserId;
     }
 }
