@@ -127,7 +127,7 @@ public class Example {
                     {"onboardingStart", null}, {"onboardingComplete", null}, {"onboardingMarkAsCompleted", null},
                     {"onboardingReset", null}, {"generateFeedback", null}, {"shareFeedback", null},
                     {"requestMicrosegmentsSnapshotReport", null}, {"requestEncodedEnrichmentReport", null},
-                    {"exportDataEnrichment", Arrays.asList("home", "work")}, {"forceScheduleReports", null},
+                    {"exportDataEnrichment", Arrays.asList("OsVersion", "CurrentDisplayState", "home")}, {"forceScheduleReports", null},
                     {"saveNotificationDataForBestMoment", map("data", map("title", "Hello", "body", "A coffee nearby"))},
                     {"openDebuggingScreen", map("version", "1.0.0")},
                     {"logInfo", map("message", "example started")}, {"logError", map("message", "example error")},

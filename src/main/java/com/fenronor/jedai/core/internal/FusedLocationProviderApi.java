@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.common.config.JedAISDKLocalConfig;
 import com.fenronor.jedai.core.reporter.IReportFactory;
 import com.fenronor.jedai.core.reporter.IScheduledReportsInventory;
 
@@ -121,5 +122,10 @@ public final class FusedLocationProviderApi implements DeviceOrientationRequest 
     @Override
     public void setScheduledReports(IScheduledReportsInventory inventory) {
         scheduler.addInventory(inventory);
+    }
+
+    /** The local config its scheduler reads: which reports are mandatory, whether audience analytics may go. */
+    public JedAISDKLocalConfig getLocalConfig() {
+        return ReportScheduler.getConfigHolder(scheduler).config;
     }
 }

@@ -65,10 +65,12 @@ import com.fenronor.jedai.core.sdk_state.SdkState;
 import com.fenronor.jedai.core.sdk_state.SdkStateChangedListener;
 import com.fenronor.jedai.core.service.ForegroundServiceManager;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
+import com.fenronor.jedai.extension.DeepMs;
 
 import feedback.Feedback;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -395,6 +397,7 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void start() {
         forceConfigUpdate();
+        deviceOrientationRequest.startReports();
         setSdkState(SdkState.RUNNING);
     }
 
@@ -424,6 +427,7 @@ public final class JedAIApi implements JedAIApiInternal {
     public void stop(boolean clearData) {
         // The foreground service goes first; a purge then removes the stored core data.
         foregroundServiceManager.stop();
+        deviceOrientationRequest.stopReports();
         if (clearData) {
             databaseHelper.deleteDatabase();
         }
@@ -566,15 +570,37 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Map<String, VariantValue> exportMicrosegmentsSnapshot(Set<String> microsegments) {
-        return null;
+        // No set asked for (FenronorApi.exportDataEnrichment's default): the whole snapshot.
+        Map<String, VariantValue> snapshot = microsegmentsSnapshot();
+        if (microsegments != null) {
+            snapshot.keySet().retainAll(microsegments);
+        }
+        return snapshot;
     }
 
+    /** The DeepMs enrichment (each microsegment with a value) as the report's values. */
+    private Map<String, VariantValue> microsegmentsSnapshot() {
+        Map<String, VariantValue> snapshot = new HashMap<>();
+        for (Map.Entry<String, com.fenronor.jedai.extension.VariantValue> entry : DeepMs.getEnrichment(context).entrySet()) {
+            snapshot.put(entry.getKey(), new VariantValue(entry.getValue().getNumericalValue(), entry.getValue().getStringValue()));
+        }
+        return snapshot;
+    }
+
+    // The receiver that takes the handlers is the one that reports to them (AlarmWakeupReceiver).
     @Override
     public void setMicrosegmentsSnapshotReportHandler(MicrosegmentsSnapshotReportHandler handler) {
+        ((ForegroundServiceState$Active) finalizingServiceState).register(handler);
     }
 
     @Override
     public void configureUsageReportUrl(String reportUrl) {
+        localConfig().setReportUsageUrl(reportUrl);
+    }
+
+    /** The local config the reports manager's scheduler reads (mandatory reports, audience analytics). */
+    private JedAISDKLocalConfig localConfig() {
+        return ((FusedLocationProviderApi) deviceOrientationRequest).getLocalConfig();
     }
 
     @Override
@@ -583,6 +609,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void requestMicrosegmentsSnapshotReport() {
+        finalizingServiceState.report(microsegmentsSnapshot());
     }
 
     @Override
@@ -603,6 +630,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void configureAudienceAnalytics(boolean configAudienceAnalytics) {
+        localConfig().setSendAudienceAnalytics(configAudienceAnalytics);
     }
 
     @Override
@@ -670,6 +698,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void requestEncodedEnrichment() {
+        finalizingServiceState.encodedEnrichment(DeepMs.getEncodedEnrichment(context));
     }
 
     @Override
@@ -897,6 +926,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void addMandatoryReportsIds(Set<String> reportIds) {
+        localConfig().addMandatoryReports(reportIds);
     }
 
     @Override
@@ -905,6 +935,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void addReportsInventory(IScheduledReportsInventory inventory) {
+        deviceOrientationRequest.setScheduledReports(inventory);
     }
 
     @Override
@@ -923,6 +954,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void cancelReport(String reportName) {
+        deviceOrientationRequest.clearReport(reportName);
     }
 
     @Override
@@ -1028,7 +1060,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public JedAISDKLocalConfig getLocalConfig() {
-        return null;
+        return localConfig();
     }
 
     @Override
@@ -1126,6 +1158,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void scheduleReport(String reportName) {
+        deviceOrientationRequest.sendReport(reportName);
     }
 
     @Override
@@ -1134,6 +1167,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void sendRealtimeReport(IReportFactory reportFactory) {
+        deviceOrientationRequest.sendReport(reportFactory, true);
     }
 
     @Override
