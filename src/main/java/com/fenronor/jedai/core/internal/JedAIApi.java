@@ -73,6 +73,7 @@ import com.fenronor.jedai.core.sdk_state.SdkState;
 import com.fenronor.jedai.core.sdk_state.SdkStateChangedListener;
 import com.fenronor.jedai.core.service.ForegroundServiceManager;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
+import com.fenronor.jedai.extension.DeepMs;
 
 import feedback.Feedback;
 
@@ -426,6 +427,7 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void start() {
         forceConfigUpdate();
+        deviceOrientationRequest.startReports();
         setSdkState(SdkState.RUNNING);
     }
 
@@ -455,6 +457,7 @@ public final class JedAIApi implements JedAIApiInternal {
     public void stop(boolean clearData) {
         // The foreground service goes first; a purge then removes the stored core data.
         foregroundServiceManager.stop();
+        deviceOrientationRequest.stopReports();
         if (clearData) {
             databaseHelper.deleteDatabase();
         }
@@ -598,15 +601,37 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Map<String, VariantValue> exportMicrosegmentsSnapshot(Set<String> microsegments) {
-        return null;
+        // No set asked for (FenronorApi.exportDataEnrichment's default): the whole snapshot.
+        Map<String, VariantValue> snapshot = microsegmentsSnapshot();
+        if (microsegments != null) {
+            snapshot.keySet().retainAll(microsegments);
+        }
+        return snapshot;
     }
 
+    /** The DeepMs enrichment (each microsegment with a value) as the report's values. */
+    private Map<String, VariantValue> microsegmentsSnapshot() {
+        Map<String, VariantValue> snapshot = new HashMap<>();
+        for (Map.Entry<String, com.fenronor.jedai.extension.VariantValue> entry : DeepMs.getEnrichment(context).entrySet()) {
+            snapshot.put(entry.getKey(), new VariantValue(entry.getValue().getNumericalValue(), entry.getValue().getStringValue()));
+        }
+        return snapshot;
+    }
+
+    // The receiver that takes the handlers is the one that reports to them (AlarmWakeupReceiver).
     @Override
     public void setMicrosegmentsSnapshotReportHandler(MicrosegmentsSnapshotReportHandler handler) {
+        ((ForegroundServiceState$Active) finalizingServiceState).register(handler);
     }
 
     @Override
     public void configureUsageReportUrl(String reportUrl) {
+        localConfig().setReportUsageUrl(reportUrl);
+    }
+
+    /** The local config the reports manager's scheduler reads (mandatory reports, audience analytics). */
+    private JedAISDKLocalConfig localConfig() {
+        return ((FusedLocationProviderApi) deviceOrientationRequest).getLocalConfig();
     }
 
     @Override
@@ -615,6 +640,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void requestMicrosegmentsSnapshotReport() {
+        finalizingServiceState.report(microsegmentsSnapshot());
     }
 
     @Override
@@ -635,6 +661,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void configureAudienceAnalytics(boolean configAudienceAnalytics) {
+        localConfig().setSendAudienceAnalytics(configAudienceAnalytics);
     }
 
     @Override
@@ -742,6 +769,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void requestEncodedEnrichment() {
+        finalizingServiceState.encodedEnrichment(DeepMs.getEncodedEnrichment(context));
     }
 
     @Override
@@ -1014,6 +1042,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void addMandatoryReportsIds(Set<String> reportIds) {
+        localConfig().addMandatoryReports(reportIds);
     }
 
     @Override
@@ -1022,6 +1051,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void addReportsInventory(IScheduledReportsInventory inventory) {
+        deviceOrientationRequest.setScheduledReports(inventory);
     }
 
     @Override
@@ -1040,6 +1070,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void cancelReport(String reportName) {
+        deviceOrientationRequest.clearReport(reportName);
     }
 
     @Override
@@ -1145,7 +1176,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public JedAISDKLocalConfig getLocalConfig() {
-        return null;
+        return localConfig();
     }
 
     @Override
@@ -1244,6 +1275,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void scheduleReport(String reportName) {
+        deviceOrientationRequest.sendReport(reportName);
     }
 
     @Override
@@ -1261,6 +1293,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void sendRealtimeReport(IReportFactory reportFactory) {
+        deviceOrientationRequest.sendReport(reportFactory, true);
     }
 
     @Override
