@@ -160,4 +160,8 @@ public interface AppComponent {
 
     DataWriter dataWriter();
 
+    StatsStoreApi statsManager();
+
+    StatsStore statsStore();
+
 }

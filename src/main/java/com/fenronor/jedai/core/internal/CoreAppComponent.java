@@ -1,6 +1,7 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
@@ -117,6 +118,8 @@ public final class CoreAppComponent implements AppComponent {
     private CampaignsConfig campaignsConfig;
     private FinestLogger finestLogger;
     private DataWriter dataWriter;
+    private StatsManager statsManager;
+    private StatsStore statsStore;
 
     // Shared by several exports.
     private ApiComponent apiComponent;
@@ -989,6 +992,39 @@ public final class CoreAppComponent implements AppComponent {
             dataWriter = new DataWriter() {};
         }
         return dataWriter;
+    }
+
+    // The tree has no calculator per stats type (StatsCollector's source) and no completion check, so the
+    // factory gets none of them: only a stats type's recalculation reads them. StatsCache is both the cache
+    // and the AppStatsStore (the stats table's SQL is lost); the overall range starts at the app's install.
+    @Override
+    public synchronized StatsStoreApi statsManager() {
+        if (statsManager == null) {
+            StatsCache cache = new StatsCache();
+            statsManager = (StatsManager) StatsCollectorFactory.create(InstanceFactory.create(cache),
+                    InstanceFactory.create(new TimeWindowCalculator(new DataRangeSource(this::installTime))),
+                    InstanceFactory.create(new MetadataStore()), () -> null, InstanceFactory.create(handler),
+                    InstanceFactory.create(systemTime()), InstanceFactory.create(cache), () -> null,
+                    InstanceFactory.create(debugEventCollector())).get();
+        }
+        return statsManager;
+    }
+
+    @Override
+    public synchronized StatsStore statsStore() {
+        if (statsStore == null) {
+            statsStore = (StatsStore) Callback.create(new StatsMetricProperty(),
+                    InstanceFactory.create(new StatsStoreImpl(statsManager()))).get();
+        }
+        return statsStore;
+    }
+
+    private long installTime() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
     }
 
     // The plugin factories read predictionBrain as the CustomMetrics (PnsListenerRegistry, StatsModule);

@@ -317,6 +317,10 @@ public final class DaggerJedAIApiComponent {
 
 		private Provider dataWriterProvider;
 
+		private Provider statsManagerProvider;
+
+		private Provider statsStoreProvider;
+
 		private Provider jedAIApiProvider;
 
 		public JedAIApiComponentImpl(LoggerModule loggerModule,
@@ -494,13 +498,15 @@ public final class DaggerJedAIApiComponent {
 			// dataWriterProvider.
 			GetDataWriterProvider dataWriter;
 			dataWriterProvider = dataWriter = new GetDataWriterProvider(appComponentParam);
+			statsManagerProvider = new GetStatsManagerProvider(appComponentParam);
+			statsStoreProvider = new GetStatsStoreProvider(appComponentParam);
 			// This provider is built last because its factory takes almost every provider assigned
 			// above. Java passes each field's current value, so a provider assigned after this
 			// line would arrive here as null. The third argument is reportIdCreator, the one built
 			// from RemoteWallpaperProvider_Factory. reportIdCreatorProvider, which reads
 			// appComponent.reportIdCreator(), is passed separately further down. Swapping the two
 			// changes which creator the API receives, and the compiler cannot catch it because
-			// both fields are Provider. The last argument is the local dataWriter, which is the same
+			// both fields are Provider. The argument after finestLoggerProvider is the local dataWriter, the same
 			// object stored in dataWriterProvider.
 			jedAIApiProvider = DoubleCheck.provider(JedAIApi_Factory.create(contextProvider, apiStateHolderProvider, reportIdCreator,
 					locationListenerProvider, completionNotifierProvider, orientationTrackerProvider,
@@ -522,7 +528,8 @@ public final class DaggerJedAIApiComponent {
 					deviceIdChangeRegistryProvider, protectedStorageContextFactoryProvider,
 					clusteringAlgorithmFactoryProvider, crashReportConfigProvider, campaignsConfigProvider,
 					feedbackCreatorProvider, exceptionHandlerProvider, remoteConfigProvider, debugConfigProvider,
-					debugEventCollectorProvider, poiSupportProvider, finestLoggerProvider, dataWriter));
+					debugEventCollectorProvider, poiSupportProvider, finestLoggerProvider, dataWriter,
+					statsManagerProvider, statsStoreProvider));
 		}
 
 		@Override
@@ -1750,6 +1757,36 @@ public final class DaggerJedAIApiComponent {
 				DataWriter writer = appComponent.dataWriter();
 				Preconditions.checkNotNullFromComponent(writer);
 				return writer;
+			}
+		}
+
+		public static final class GetStatsManagerProvider implements Provider {
+			private final AppComponent appComponent;
+
+			public GetStatsManagerProvider(AppComponent appComponent) {
+				this.appComponent = appComponent;
+			}
+
+			@Override
+			public final Object get() {
+				StatsStoreApi manager = appComponent.statsManager();
+				Preconditions.checkNotNullFromComponent(manager);
+				return manager;
+			}
+		}
+
+		public static final class GetStatsStoreProvider implements Provider {
+			private final AppComponent appComponent;
+
+			public GetStatsStoreProvider(AppComponent appComponent) {
+				this.appComponent = appComponent;
+			}
+
+			@Override
+			public final Object get() {
+				StatsStore store = appComponent.statsStore();
+				Preconditions.checkNotNullFromComponent(store);
+				return store;
 			}
 		}
 	}

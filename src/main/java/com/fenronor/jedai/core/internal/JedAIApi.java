@@ -226,6 +226,10 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private final DataWriter dataWriter;
 
+    private final StatsStoreApi statsManager;
+
+    private final StatsStore statsStore;
+
     private final List<SdkStateChangedListener> sdkStateListeners = new CopyOnWriteArrayList<>();
 
     private final List<ConfigListener> configListeners = new CopyOnWriteArrayList<>();
@@ -306,7 +310,9 @@ public final class JedAIApi implements JedAIApiInternal {
             DebugEventCollector debugEventCollector,
             Object poiSupport,
             FinestLogger finestLogger,
-            DataWriter dataWriter) {
+            DataWriter dataWriter,
+            StatsStoreApi statsManager,
+            StatsStore statsStore) {
         this.context = context;
         this.apiStateHolder = apiStateHolder;
         this.reportIdCreator = reportIdCreator;
@@ -380,6 +386,8 @@ public final class JedAIApi implements JedAIApiInternal {
         this.poiSupport = poiSupport;
         this.finestLogger = finestLogger;
         this.dataWriter = dataWriter;
+        this.statsManager = statsManager;
+        this.statsStore = statsStore;
     }
 
     @Override
@@ -461,14 +469,17 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setUserDefinedDecimalStats(String name, Double value, String id, String subId) {
+        setUserDefinedDecimalStats(name, value, id, subId, null);
     }
 
     @Override
     public void setUserDefinedIntegerStats(String name, Integer value, String id, String subId) {
+        setUserDefinedIntegerStats(name, value, id, subId, null);
     }
 
     @Override
     public void setUserDefinedStringStats(String name, String value, String id, String subId) {
+        setUserDefinedStringStats(name, value, id, subId, null);
     }
 
     @Override
@@ -718,50 +729,53 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final String name) {
-        return null;
+        return statsStore.find(name);
     }
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final String name, final TimeRange range) {
-        return null;
+        return statsStore.find(name, range);
     }
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final String name, final TimeRange range, final long startTimestamp, final Long endTimestamp) {
-        return null;
+        return statsStore.load(name, range, startTimestamp, endTimestamp);
     }
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final Stats.Type type, final TimeRange range) {
-        return null;
+        return statsStore.read(type, range);
     }
 
     @Override
     public Stats getStats(final Stats.Type type, final String id, final String subId, final TimeRange range) {
-        return null;
+        return statsStore.store(type, id, subId, range);
     }
 
     @Override
     public Stats getStats(final String name, final String id, final String subId, final TimeRange range) {
-        return null;
+        return statsStore.find(name, id, subId, range);
     }
 
     @Override
     public Stats getStats(final String name, final String id, final String subId, final TimeRange range, final long startTimestamp, final Long endTimestamp) {
-        return null;
+        return statsStore.find(name, id, subId, range, startTimestamp, endTimestamp);
     }
 
     @Override
     public Stats getStats(final String name) {
-        return null;
+        return getStats(name, null, null, null);
     }
 
     @Override
     public void deleteStat(final String name, final String id, final String subId, final TimeRange range) {
+        statsStore.read(name, id, subId, range);
     }
 
     @Override
     public void deleteStat(final String name) {
+        // The stat getStats(name) reads: no index, the overall range (a name without metadata resolves to it).
+        deleteStat(name, null, null, TimeRange.OVERALL);
     }
 
     @Override
@@ -978,7 +992,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public List<String> getAllStats() {
-        return null;
+        return statsStore.remove();
     }
 
     @Override
@@ -988,7 +1002,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(String name, TimeRange timeRange, long time) {
-        return null;
+        return statsStore.store(name, timeRange, time);
     }
 
     @Override
@@ -1070,7 +1084,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Stats getStats(String name, String firstIndex, String secondIndex, TimeRange timeRange, long time) {
-        return null;
+        return statsStore.store(name, firstIndex, secondIndex, timeRange, time);
     }
 
     @Override
@@ -1158,14 +1172,20 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setUserDefinedDecimalStats(String name, Double value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        statsManager.requestStats(name, Stats.Type.USER_DEFINED_DECIMAL,
+                new StatsValue(Stats.Type.USER_DEFINED_DECIMAL, null, value, null), firstIndex, secondIndex, timeRange);
     }
 
     @Override
     public void setUserDefinedIntegerStats(String name, Integer value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        statsManager.requestStats(name, Stats.Type.USER_DEFINED_INTEGER,
+                new StatsValue(Stats.Type.USER_DEFINED_INTEGER, null, null, value), firstIndex, secondIndex, timeRange);
     }
 
     @Override
     public void setUserDefinedStringStats(String name, String value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        statsManager.requestStats(name, Stats.Type.USER_DEFINED_STRING,
+                new StatsValue(Stats.Type.USER_DEFINED_STRING, value, null, null), firstIndex, secondIndex, timeRange);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package com.fenronor.jedai.core.internal;
 
+import com.fenronor.jedai.common.stats.Stats;
 import com.fenronor.jedai.common.stats.TimeRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 
-// In-memory copy of the stats table, keyed by StatsFormatter.format (name, time range and index).
-public final class StatsCache {
+// In-memory copy of the stats table, keyed by StatsFormatter.format (name, time range and index). The stats table's
+// SQL is lost, so the cache is also the AppStatsStore StatsManager loads from and saves to (kept while the app runs).
+public final class StatsCache implements AppStatsStore {
     private final Map<String, StoredStats> entries = new LinkedHashMap<>();
     private boolean loaded;
 
@@ -55,5 +59,53 @@ public final class StatsCache {
             }
         }
         return result.isEmpty() ? null : result;
+    }
+
+    @Override
+    public synchronized List<StoredStats> getAllAppStats() {
+        return new ArrayList<>(entries.values());
+    }
+
+    @Override
+    public synchronized StoredStats findAppStats(String key, String group, String name, TimeRange timeRange, DateInterval filter) {
+        return entries.get(StatsFormatter.combine(key, timeRange, group, name));
+    }
+
+    // A row is one name, range and index pair (the cache's key), whatever window it was computed over.
+    @Override
+    public synchronized Map<String, StoredStats> findAppStatsByKey(String key, TimeRange timeRange, DateInterval filter) {
+        Map<String, StoredStats> result = new LinkedHashMap<>();
+        for (Map.Entry<String, StoredStats> entry : entries.entrySet()) {
+            if (key.equals(entry.getValue().getName()) && entry.getValue().getTimeRange() == timeRange) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public synchronized void removeAppStats(String key, String group, String name, TimeRange timeRange) {
+        remove(StatsFormatter.combine(key, timeRange, group, name));
+    }
+
+    @Override
+    public synchronized List<String> getKeys() {
+        Collection<String> names = new LinkedHashSet<>();
+        for (StoredStats item : entries.values()) {
+            names.add(item.getName());
+        }
+        return new ArrayList<>(names);
+    }
+
+    @Override
+    public synchronized boolean hasStats() {
+        return !entries.isEmpty();
+    }
+
+    // The rows held after the save (never -1, StatsManager's failure value).
+    @Override
+    public synchronized long saveStats(Stats stats) {
+        put((StoredStats) stats);
+        return entries.size();
     }
 }
