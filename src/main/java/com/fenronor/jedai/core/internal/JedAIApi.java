@@ -240,6 +240,10 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private final DataWriter dataWriter;
 
+    private final StatsStoreApi statsManager;
+
+    private final StatsStore statsStore;
+
     private final List<SdkStateChangedListener> sdkStateListeners = new CopyOnWriteArrayList<>();
 
     private final List<ConfigListener> configListeners = new CopyOnWriteArrayList<>();
@@ -338,7 +342,9 @@ public final class JedAIApi implements JedAIApiInternal {
             DebugEventCollector debugEventCollector,
             Object poiSupport,
             FinestLogger finestLogger,
-            DataWriter dataWriter) {
+            DataWriter dataWriter,
+            StatsStoreApi statsManager,
+            StatsStore statsStore) {
         this.context = context;
         this.apiStateHolder = apiStateHolder;
         this.reportIdCreator = reportIdCreator;
@@ -412,6 +418,8 @@ public final class JedAIApi implements JedAIApiInternal {
         this.poiSupport = poiSupport;
         this.finestLogger = finestLogger;
         this.dataWriter = dataWriter;
+        this.statsManager = statsManager;
+        this.statsStore = statsStore;
     }
 
     @Override
@@ -496,14 +504,17 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setUserDefinedDecimalStats(String name, Double value, String id, String subId) {
+        setUserDefinedDecimalStats(name, value, id, subId, null);
     }
 
     @Override
     public void setUserDefinedIntegerStats(String name, Integer value, String id, String subId) {
+        setUserDefinedIntegerStats(name, value, id, subId, null);
     }
 
     @Override
     public void setUserDefinedStringStats(String name, String value, String id, String subId) {
+        setUserDefinedStringStats(name, value, id, subId, null);
     }
 
     @Override
@@ -818,50 +829,53 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final String name) {
-        return null;
+        return statsStore.find(name);
     }
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final String name, final TimeRange range) {
-        return null;
+        return statsStore.find(name, range);
     }
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final String name, final TimeRange range, final long startTimestamp, final Long endTimestamp) {
-        return null;
+        return statsStore.load(name, range, startTimestamp, endTimestamp);
     }
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(final Stats.Type type, final TimeRange range) {
-        return null;
+        return statsStore.read(type, range);
     }
 
     @Override
     public Stats getStats(final Stats.Type type, final String id, final String subId, final TimeRange range) {
-        return null;
+        return statsStore.store(type, id, subId, range);
     }
 
     @Override
     public Stats getStats(final String name, final String id, final String subId, final TimeRange range) {
-        return null;
+        return statsStore.find(name, id, subId, range);
     }
 
     @Override
     public Stats getStats(final String name, final String id, final String subId, final TimeRange range, final long startTimestamp, final Long endTimestamp) {
-        return null;
+        return statsStore.find(name, id, subId, range, startTimestamp, endTimestamp);
     }
 
     @Override
     public Stats getStats(final String name) {
-        return null;
+        return getStats(name, null, null, null);
     }
 
     @Override
     public void deleteStat(final String name, final String id, final String subId, final TimeRange range) {
+        statsStore.read(name, id, subId, range);
     }
 
     @Override
     public void deleteStat(final String name) {
+        // The stat getStats(name) reads: no index, the overall range (a name without metadata resolves to it).
+        deleteStat(name, null, null, TimeRange.OVERALL);
     }
 
     @Override
@@ -1126,7 +1140,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public List<String> getAllStats() {
-        return null;
+        return statsStore.remove();
     }
 
     @Override
@@ -1136,7 +1150,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Map<String, Stats> getAllStatsWithIndexes(String name, TimeRange timeRange, long time) {
-        return null;
+        return statsStore.store(name, timeRange, time);
     }
 
     @Override
@@ -1218,7 +1232,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Stats getStats(String name, String firstIndex, String secondIndex, TimeRange timeRange, long time) {
-        return null;
+        return statsStore.store(name, firstIndex, secondIndex, timeRange, time);
     }
 
     @Override
@@ -1318,14 +1332,20 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setUserDefinedDecimalStats(String name, Double value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        statsManager.requestStats(name, Stats.Type.USER_DEFINED_DECIMAL,
+                new StatsValue(Stats.Type.USER_DEFINED_DECIMAL, null, value, null), firstIndex, secondIndex, timeRange);
     }
 
     @Override
     public void setUserDefinedIntegerStats(String name, Integer value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        statsManager.requestStats(name, Stats.Type.USER_DEFINED_INTEGER,
+                new StatsValue(Stats.Type.USER_DEFINED_INTEGER, null, null, value), firstIndex, secondIndex, timeRange);
     }
 
     @Override
     public void setUserDefinedStringStats(String name, String value, String firstIndex, String secondIndex, TimeRange timeRange) {
+        statsManager.requestStats(name, Stats.Type.USER_DEFINED_STRING,
+                new StatsValue(Stats.Type.USER_DEFINED_STRING, value, null, null), firstIndex, secondIndex, timeRange);
     }
 
     @Override
