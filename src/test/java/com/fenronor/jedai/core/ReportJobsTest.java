@@ -102,7 +102,7 @@ public class ReportJobsTest {
      * default) it goes out only once it is mandatory, and then forceScheduleReports posts it.
      */
     @Test
-    public void forceScheduleReportsPostsTheDueMandatoryReports() throws Exception {
+    public void dueReportsPostedSnapshotEventsSentAndExportAnswered() throws Exception {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             start(backend);
             JedAIApiWrapperThreadSafe core = JedAIApiWrapperThreadSafe.getInstance();
@@ -124,26 +124,14 @@ public class ReportJobsTest {
             assertEquals("POST /reports/jema_campaigns/periodical/v3", reports.get(0).method() + " " + reports.get(0).path());
             assertTrue(reports.get(0).bodyText(), reports.get(0).bodyText().startsWith("{\"DataVersion\":3,"));
             assertEquals(reportUrl + "usage/periodical", core.getLocalConfig().getReportUsageUrl());
-        }
-    }
 
-    @Test
-    public void snapshotAndEncodedEnrichmentReportsArriveAsEvents() throws Exception {
-        try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
-            start(backend);
+            // the snapshot and the encoded enrichment arrive as events (one JVM keeps one started SDK)
             assertEquals(Collections.singletonList(null), call("requestMicrosegmentsSnapshotReport", null));
             assertTrue(event("onSnapshotReport").get("payload") instanceof Map);
             assertEquals(Collections.singletonList(null), call("requestEncodedEnrichmentReport", null));
             assertTrue(event("onEncodedEnrichment").get("payload") instanceof Map);
-        }
-    }
 
-    /** The export answers the snapshot's microsegments among those asked for; a name that is none is left out. */
-    @Test
-    public void exportAnswersTheAskedMicrosegments() throws Exception {
-        try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
-            start(backend);
-            call("requestMicrosegmentsSnapshotReport", null);
+            // the export answers the snapshot's microsegments among those asked for; a name that is none is left out
             List<String> asked = new ArrayList<>(((Map<String, Object>) event("onSnapshotReport").get("payload")).keySet());
             asked.add("home");
             List<Object> reply = call("exportDataEnrichment", asked);
