@@ -1,7 +1,11 @@
 package example;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
@@ -10,6 +14,7 @@ import app.flutter.FenronorFlutterPlugin;
 
 import backend.BackendServer;
 
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
 import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.network.assistant.App;
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -57,6 +63,8 @@ public class Example {
             Application host = RuntimeEnvironment.getApplication();
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
+            // The user let the app have locations.
+            Shadows.shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
             App app = new App();
             ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
@@ -72,9 +80,8 @@ public class Example {
                     "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
                     + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
                     + "\",\"poiUrl\":\"" + backend.url("poi") + "\",\"pnsUrl\":\"" + backend.url(BackendServer.PNS_PREFIX)
-                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\"}"));
+                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\",\"enableVehicleHighAccuracy\":true}"));
             idle();
-
             InProcessMessenger engine = new InProcessMessenger();
             FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
             plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
@@ -134,6 +141,7 @@ public class Example {
                     {"disableJedAI", null}, {"getJedAIStatus", null}, {"enableJedAI", null}, {"disableAndPurgeJedAI", null},
                     {"getJedAIStatus", null},
             };
+            boolean sensed = false;
             for (Object[] call : calls) {
                 dart.invokeMethod((String) call[0], call[1], new MethodChannel.Result() {
                     @Override
@@ -152,7 +160,16 @@ public class Example {
                     }
                 });
                 idle();
+                if (call[0].equals("getJedAIStatus") && !sensed) {
+                    sensing(host);
+                    sensed = true;
+                }
             }
+            Intent stopped = null;
+            for (Intent next; (next = Shadows.shadowOf(host).getNextStoppedService()) != null; ) {
+                stopped = next;
+            }
+            System.out.println("foreground service stopped: " + (stopped == null ? null : stopped.getComponent().getClassName()));
             System.out.println("remote config requests: " + backend.received("/config").size());
             System.out.println("reports received: " + backend.received("/reports").size());
         } catch (Throwable t) {
@@ -165,6 +182,20 @@ public class Example {
                 System.out.println("    at " + frame);
             }
         }
+    }
+
+    /** The background work of the running SDK: the device reports where it is, and the SDK stores it. */
+    private static void sensing(Application host) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(32.08);
+        fix.setLongitude(34.78);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(host.getSystemService(LocationManager.class)).simulateLocation(fix);
+        idle();
+        Location stored = JedAIApiWrapperThreadSafe.getInstance().getLastKnownLocation();
+        System.out.println("location stored: " + (stored == null ? null : stored.getLatitude() + "," + stored.getLongitude()));
+        Intent service = Shadows.shadowOf(host).peekNextStartedService();
+        System.out.println("foreground service started: " + (service == null ? null : service.getComponent().getClassName()));
     }
 
     private static Map<String, Object> map(Object... pairs) {

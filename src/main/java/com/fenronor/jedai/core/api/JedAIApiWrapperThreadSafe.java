@@ -86,6 +86,7 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
     private volatile ExternalPolicy policy;
     private final Handler jedAIHandler;
     private JedAIApiComponent coreComponent;
+    private CoreAppComponent appComponent;
     ForegroundServiceController serviceController;
     private TransitionRegistry transitionRegistry;
 
@@ -109,8 +110,9 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
             thread.start();
             Handler handler = new Handler(thread.getLooper());
             JedAIApiWrapperThreadSafe wrapper = new JedAIApiWrapperThreadSafe(context.getApplicationContext(), urlFactory, policy, handler);
+            wrapper.appComponent = new CoreAppComponent(context.getApplicationContext(), handler, wrapper);
             wrapper.coreComponent = builder.context(context.getApplicationContext()).handler(handler)
-                    .appComponent(new CoreAppComponent(context.getApplicationContext(), handler, wrapper)).build();
+                    .appComponent(wrapper.appComponent).build();
             wrapper.coreComponent.inject(wrapper);
             wrapper.serviceController = (ForegroundServiceController) wrapper.coreComponent.providesForegroundServiceManager();
             instance = wrapper;
@@ -135,6 +137,11 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
 
     public final JedAIApiComponent getCoreComponent() {
         return coreComponent;
+    }
+
+    /** The app component the core component was built with: its sensing parts (sources, clock) beside the exports. */
+    public final CoreAppComponent getAppComponent() {
+        return appComponent;
     }
 
     /** The transition receivers' injection; its source is made once from the transition module. */

@@ -26,7 +26,7 @@ public final class ActivityRecognitionHelper {
     private static int state = 1;
     private static int xorKey;
 
-    private static ActivityApi createApi() {
+    private static ActivityTransitionUpdater createApi() {
         state = (starRate + 25) % 128;
         boolean enabled = FeatureFlags.isEnabled();
         JedAILogger logger = logger();
@@ -77,9 +77,9 @@ public final class ActivityRecognitionHelper {
         }
     }
 
-    private static ActivityApi api() {
+    private static ActivityTransitionUpdater api() {
         starRate = (state + 49) % 128;
-        ActivityApi activityApi = (ActivityApi) apiLazy.getValue();
+        ActivityTransitionUpdater activityApi = (ActivityTransitionUpdater) apiLazy.getValue();
         int i = starRate + 69;
         state = i % 128;
         if (i % 2 == 0) {
@@ -100,9 +100,9 @@ public final class ActivityRecognitionHelper {
         return requestUpdates;
     }
 
-    public static final ActivityApi getInstance(ActivityRecognitionHelper helper) {
+    public static final ActivityTransitionUpdater getInstance(ActivityRecognitionHelper helper) {
         starRate = (state + 73) % 128;
-        ActivityApi activityApi = createApi();
+        ActivityTransitionUpdater activityApi = createApi();
         int i = starRate + 61;
         state = i % 128;
         if (i % 2 == 0) {

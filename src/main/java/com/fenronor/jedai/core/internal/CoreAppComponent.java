@@ -1,14 +1,12 @@
 package com.fenronor.jedai.core.internal;
 
 import android.content.Context;
-import android.location.Location;
-import android.os.Bundle;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 
 import com.fenronor.jedai.common.DevTools;
-import com.fenronor.jedai.common.LocationPoint;
 import com.fenronor.jedai.common.config.JedAISDKConfig;
 import com.fenronor.jedai.common.db.DatabaseApi;
 import com.fenronor.jedai.common.geofence.GeofencePlace;
@@ -57,6 +55,9 @@ public final class CoreAppComponent implements AppComponent {
     private com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator feedbackCreator;
     private ForegroundServiceController foregroundServiceManager;
     private com.fenronor.jedai.core.service.JedAITask jedAITask;
+    private PulseTimer clockSource;
+    private PassiveLocationCollector passiveLocationCollector;
+    private FusedLocationProvider fusedLocationProvider;
     private ContextPreferencesFactory preferencesFactory;
     private ApiStateHolder apiStateHolder;
     private LocationListener locationListener;
@@ -82,7 +83,6 @@ public final class CoreAppComponent implements AppComponent {
     private GeofenceController geofenceController;
     private ConfigUrl configUrlSource;
     private DevTools devTools;
-    private com.fenronor.jedai.core.repository.location.LocationHistory locationHistory;
     private FeatureHub featureHub;
     private SettingsController settingsController;
     private NameResolver nameResolver;
@@ -272,7 +272,8 @@ public final class CoreAppComponent implements AppComponent {
     @Override
     public synchronized com.fenronor.jedai.core.service.ForegroundServiceManager foregroundServiceManager() {
         if (foregroundServiceManager == null) {
-            // Neither the POI service's lifecycle handler nor the service state is in the tree.
+            // Neither the POI service's lifecycle handler nor the service state is in the tree: the handler
+            // lets the foreground service go when the SDK stops or no client needs it.
             foregroundServiceManager = new ForegroundServiceController(new PoiModule().provideServiceLifecycle(new PoiHandler() {
                 @Override
                 public void onCreate() {
@@ -280,6 +281,7 @@ public final class CoreAppComponent implements AppComponent {
 
                 @Override
                 public void onDestroy() {
+                    onStop();
                 }
 
                 @Override
@@ -288,6 +290,7 @@ public final class CoreAppComponent implements AppComponent {
 
                 @Override
                 public void onStop() {
+                    context.stopService(new Intent(context, com.fenronor.jedai.core.service.JedAIForegroundService.class));
                 }
 
                 @Override
@@ -342,12 +345,38 @@ public final class CoreAppComponent implements AppComponent {
         if (jedAITask == null) {
             // No playback task is in the tree; the playback config is live.
             jedAITask = JedAITaskProvider.createTask(new TaskFactory(), playbackConfig,
-                    () -> new LocationTask(context, locationListener(), foregroundServiceManager(),
-                            new PulseTimer(new DefaultTimelineServiceFactory(), handler, systemTime(), new ManifestConfig.Manifest(), context),
+                    () -> new LocationTask(context, locationListener(), foregroundServiceManager(), clockSource(),
                             systemTime(), cpuStatsProvider(), debugEventCollector()),
                     null);
         }
         return jedAITask;
+    }
+
+    /** The timers' clock: one TimerSchedulerImpl per interval, on the core handler. */
+    public synchronized PulseTimer clockSource() {
+        if (clockSource == null) {
+            clockSource = new PulseTimer(new DefaultTimelineServiceFactory(), handler, systemTime(), new ManifestConfig.Manifest(), context);
+        }
+        return clockSource;
+    }
+
+    /** The passive location source (LocationCollectorFactory's product): the scan module's fixes go to the core's location listener. */
+    public synchronized PassiveLocationCollector passiveLocationCollector() {
+        if (passiveLocationCollector == null) {
+            ScanModule scanModule = new ScanModule(new SensorEventRouter(systemTime()));
+            scanModule.register(handler, locationListener(), () -> 0);
+            passiveLocationCollector = new PassiveLocationCollector(deviceProperties(),
+                    (LocationManager) context.getSystemService(Context.LOCATION_SERVICE), scanModule, handler);
+        }
+        return passiveLocationCollector;
+    }
+
+    /** The fused location source. */
+    public synchronized FusedLocationProvider fusedLocationProvider() {
+        if (fusedLocationProvider == null) {
+            fusedLocationProvider = new FusedLocationProvider(context, deviceProperties());
+        }
+        return fusedLocationProvider;
     }
 
     @Override
@@ -369,32 +398,7 @@ public final class CoreAppComponent implements AppComponent {
     @Override
     public synchronized LocationListener locationListener() {
         if (locationListener == null) {
-            // No implementation of it is in the tree.
-            locationListener = new LocationListener() {
-                @Override
-                public void onLocationChanged(Location location) {
-                }
-
-                @Override
-                public void onLocationChanged(List<Location> locations) {
-                }
-
-                @Override
-                public void onStatusChanged(String provider, int status, Bundle extras) {
-                }
-
-                @Override
-                public void onProviderEnabled(String provider) {
-                }
-
-                @Override
-                public void onProviderDisabled(String provider) {
-                }
-
-                @Override
-                public void onFlushComplete(int requestCode) {
-                }
-            };
+            locationListener = new LocationHistoryImpl(databaseHelper(), deviceProperties());
         }
         return locationListener;
     }
@@ -631,31 +635,8 @@ public final class CoreAppComponent implements AppComponent {
 
     @Override
     public synchronized com.fenronor.jedai.core.repository.location.LocationHistory locationHistory() {
-        if (locationHistory == null) {
-            // LocationModule's LocationHistoryImpl is not in the tree.
-            locationHistory = new com.fenronor.jedai.core.repository.location.LocationHistory() {
-                @Override
-                public List<Location> getLocations(long startTime, long endTime, Integer limit, String provider, float maxAccuracy) {
-                    return Collections.emptyList();
-                }
-
-                @Override
-                public long findStartTime(long startTime, long endTime, String provider, float maxAccuracy) {
-                    return -1;
-                }
-
-                @Override
-                public LocationPoint findLocation(long id) {
-                    return null;
-                }
-
-                @Override
-                public Pair<Long, Location> getLastLocation(String provider) {
-                    return null;
-                }
-            };
-        }
-        return locationHistory;
+        // The store is the core's location listener.
+        return (LocationHistoryImpl) locationListener();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.google.android.gms.location.ActivityRecognitionClient;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.tasks.Task;
 
-// ActivityApi used when ActivityRecognitionClient is still a class (play-services-location before 21).
-public class DisabledApi implements ActivityApi {
+// ActivityTransitionUpdater used when ActivityRecognitionClient is still a class (play-services-location before 21).
+public class DisabledApi implements ActivityTransitionUpdater {
 
     @Override
     public Task<Void> requestUpdates(ActivityRecognitionClient client, ActivityTransitionRequest request, PendingIntent pendingIntent) {

@@ -1,6 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
-// ActivityApi used when ActivityRecognitionClient is an interface (play-services-location 21+): the
+// ActivityTransitionUpdater used when ActivityRecognitionClient is an interface (play-services-location 21+): the
 // same calls as DisabledApi; the two differed only in how their bytecode invoked the client.
 public final class EnabledApi extends DisabledApi {
 }

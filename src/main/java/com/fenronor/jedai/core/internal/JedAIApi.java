@@ -395,7 +395,33 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void start() {
         forceConfigUpdate();
+        if (sdkState != SdkState.RUNNING) {
+            startSensing();
+        }
         setSdkState(SdkState.RUNNING);
+    }
+
+    // Background sensing: the timers, and the location sources when the control access lets the core have locations.
+    private void startSensing() {
+        CoreAppComponent app = JedAIApiWrapperThreadSafe.getInstance().getAppComponent();
+        PulseTimer.e(app.clockSource());
+        if (getControlAccess().getSignalsAccessLocation()) {
+            app.passiveLocationCollector().start();
+            FusedLocationProvider fused = app.fusedLocationProvider();
+            if (fused.initialize()) {
+                fused.setActive(true);
+            }
+        }
+    }
+
+    private void stopSensing() {
+        CoreAppComponent app = JedAIApiWrapperThreadSafe.getInstance().getAppComponent();
+        PulseTimer.a(app.clockSource());
+        app.passiveLocationCollector().stop(null);
+        FusedLocationProvider fused = app.fusedLocationProvider();
+        if (fused.isProviderReady()) {
+            fused.setActive(false);
+        }
     }
 
     private void setSdkState(SdkState state) {
@@ -422,7 +448,8 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void stop(boolean clearData) {
-        // The foreground service goes first; a purge then removes the stored core data.
+        // The sources and the foreground service go first; a purge then removes the stored core data.
+        stopSensing();
         foregroundServiceManager.stop();
         if (clearData) {
             databaseHelper.deleteDatabase();
@@ -591,6 +618,10 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setInVehicleLocationRate(long locationUpdatesIntervalMillis, boolean changeForegroundServiceNotification) {
+        // The host's config (enableVehicleHighAccuracy) asks for the foreground service.
+        if (changeForegroundServiceNotification) {
+            foregroundServiceManager.setForeground(context, true);
+        }
     }
 
     @Override
@@ -666,6 +697,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void onLocationChanged(Location location) {
+        locationListener.onLocationChanged(location);
     }
 
     @Override
@@ -787,10 +819,12 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void unregisterTimerListener(TimerListener listener) {
+        JedAIApiWrapperThreadSafe.getInstance().getAppComponent().clockSource().cancel(listener);
     }
 
     @Override
     public void registerTimerListener(TimerListener listener, long updateTriggerIntervalMillis) {
+        JedAIApiWrapperThreadSafe.getInstance().getAppComponent().clockSource().schedule(listener, updateTriggerIntervalMillis);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Activity-transition source: asks Play services for the transitions toArray wants, delivered to
+ * Activity-transition source: asks Play services (through ActivityRecognitionHelper) for the transitions toArray wants, delivered to
  * TransitionBroadcastReceiver, which hands each event to handleTransition; the events go on to
  * the listeners added with getSize1.
  */
@@ -57,8 +57,8 @@ public final class TransitionEventHandler2 {
             LOGGER.fine("Activity transition updates requested");
             return Unit.INSTANCE;
         };
-        ActivityRecognition.getClient(context)
-                .requestActivityTransitionUpdates(new ActivityTransitionRequest(transitions), pendingIntent())
+        ActivityRecognitionHelper.requestTransitionUpdates(ActivityRecognition.getClient(context),
+                        new ActivityTransitionRequest(transitions), pendingIntent())
                 .addOnSuccessListener(new SuccessCallback(0, onRequested))
                 .addOnFailureListener(new FailureRouter(0));
     }
@@ -69,8 +69,7 @@ public final class TransitionEventHandler2 {
             LOGGER.fine("Activity transition updates removed");
             return Unit.INSTANCE;
         };
-        ActivityRecognition.getClient(context)
-                .removeActivityTransitionUpdates(pendingIntent())
+        ActivityRecognitionHelper.removeTransitionUpdates(ActivityRecognition.getClient(context), pendingIntent())
                 .addOnSuccessListener(new SuccessCallback(1, onRemoved))
                 .addOnFailureListener(new FailureRouter(1));
     }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.fenronor.jedai.common.contracts.JemaActivityContract;
+import com.fenronor.jedai.common.contracts.LocationHistoryContract;
 import com.fenronor.jedai.common.contracts.PersonalPoiContract;
 import com.fenronor.jedai.common.contracts.PoiContract;
 import com.fenronor.jedai.common.contracts.ResourceContract;
@@ -15,7 +16,9 @@ import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 /**
  * The core's SQLite database. The schema statements of core/internal's schema classes (DatabaseSetup,
  * SchemaCreator, LocationSettingsStates, SettingsApi, CancellationToken) are lost with the encoded strings;
- * the tables that the contracts give in plain text are created from them.
+ * the tables that the contracts give in plain text are created from them. The Location contract gives
+ * only its columns: that table is made of them, with NUMERIC affinity so that the
+ * values compare with the code's string parameters as numbers.
  */
 public final class CoreDbOpenHelper extends SQLiteOpenHelper implements DatabaseHelper {
     private static final String NAME = "jedai_core.db";
@@ -47,6 +50,17 @@ public final class CoreDbOpenHelper extends SQLiteOpenHelper implements Database
                 db.execSQL(sql);
             }
         }
+        db.execSQL(createTable(LocationHistoryContract.TABLE_NAME, LocationHistoryContract.PROJECTION_ALL));
+    }
+
+    /** The table of a contract's projection, whose first column is its _ID. */
+    private static String createTable(String table, String[] columns) {
+        StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table).append(" (")
+                .append(columns[0]).append(" INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (int i = 1; i < columns.length; i++) {
+            sql.append(", ").append(columns[i]).append(" NUMERIC");
+        }
+        return sql.append(")").toString();
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
+import com.fenronor.jedai.core.internal.AlarmScheduler;
+import com.fenronor.jedai.core.internal.PulseTimer;
 import com.fenronor.jedai.core.logger.JedAILogger;
 
 /**
@@ -19,8 +22,12 @@ public final class AlarmWakeupReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The delivery itself holds the CPU awake, so the scheduler's due pulse runs on its handler.
+        // A handler's delayed pulse does not count the time the CPU slept: the schedulers that are due pulse now.
         JedAILogger.getLogger(AlarmWakeupReceiver.class).fine(() -> "AlarmWakeupReceiver woke up");
+        JedAIApiWrapperThreadSafe core = JedAIApiWrapperThreadSafe.getInstance();
+        if (core != null) {
+            core.getJedAIHandler().post(() -> PulseTimer.c(core.getAppComponent().clockSource()));
+        }
     }
 
     public static final class Companion {
@@ -29,7 +36,8 @@ public final class AlarmWakeupReceiver extends BroadcastReceiver {
 
         /** Sets (or replaces) the wakeup alarm at the given elapsed-realtime millis. */
         public final void scheduleWakeup(Context context, long triggerAtElapsed) {
-            JedAILogger.getLogger(AlarmWakeupReceiver.class).fine(new AlarmWakeupReceiverResetLambda(triggerAtElapsed));
+            JedAILogger logger = JedAILogger.getLogger(AlarmWakeupReceiver.class);
+            logger.fine(new AlarmWakeupReceiverResetLambda(triggerAtElapsed));
             Context appContext = context.getApplicationContext();
             Intent intent = new Intent(appContext, AlarmWakeupReceiver.class);
             int flags = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -38,7 +46,7 @@ public final class AlarmWakeupReceiver extends BroadcastReceiver {
             }
             PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, REQUEST_CODE, intent, flags);
             AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
-            alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtElapsed, pendingIntent);
+            AlarmScheduler.setAlarm(alarmManager, pendingIntent, triggerAtElapsed, logger, "AlarmWakeupReceiver");
         }
     }
 }
