@@ -1,7 +1,11 @@
 package example;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -60,6 +65,8 @@ public class Example {
             Application host = RuntimeEnvironment.getApplication();
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
+            // The user let the app have locations.
+            Shadows.shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
             App app = new App();
             ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
@@ -75,9 +82,9 @@ public class Example {
                     "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
                     + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
                     + "\",\"poiUrl\":\"" + backend.url("poi") + "\",\"pnsUrl\":\"" + backend.url(BackendServer.PNS_PREFIX)
-                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\",\"remoteNotificationEnabled\":true}"));
+                    + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\",\"remoteNotificationEnabled\":true,"
+                    + "\"enableVehicleHighAccuracy\":true}"));
             idle();
-
             InProcessMessenger engine = new InProcessMessenger();
             FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
             plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
@@ -157,6 +164,7 @@ public class Example {
                     {"disableJedAI", null}, {"getJedAIStatus", null}, {"enableJedAI", null}, {"disableAndPurgeJedAI", null},
                     {"getJedAIStatus", null},
             };
+            boolean sensed = false;
             for (Object[] call : calls) {
                 dart.invokeMethod((String) call[0], call[1], new MethodChannel.Result() {
                     @Override
@@ -175,7 +183,16 @@ public class Example {
                     }
                 });
                 idle();
+                if (call[0].equals("getJedAIStatus") && !sensed) {
+                    sensing(host);
+                    sensed = true;
+                }
             }
+            Intent stopped = null;
+            for (Intent next; (next = Shadows.shadowOf(host).getNextStoppedService()) != null; ) {
+                stopped = next;
+            }
+            System.out.println("foreground service stopped: " + (stopped == null ? null : stopped.getComponent().getClassName()));
             System.out.println("remote config requests: " + backend.received("/config").size());
             System.out.println("reports received: " + backend.received("/reports").size());
             System.out.println("push service requests: " + backend.received(BackendServer.PNS_PREFIX).size());
@@ -189,6 +206,20 @@ public class Example {
                 System.out.println("    at " + frame);
             }
         }
+    }
+
+    /** The background work of the running SDK: the device reports where it is, and the SDK stores it. */
+    private static void sensing(Application host) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(32.08);
+        fix.setLongitude(34.78);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(host.getSystemService(LocationManager.class)).simulateLocation(fix);
+        idle();
+        Location stored = JedAIApiWrapperThreadSafe.getInstance().getLastKnownLocation();
+        System.out.println("location stored: " + (stored == null ? null : stored.getLatitude() + "," + stored.getLongitude()));
+        Intent service = Shadows.shadowOf(host).peekNextStartedService();
+        System.out.println("foreground service started: " + (service == null ? null : service.getComponent().getClassName()));
     }
 
     private static Map<String, Object> map(Object... pairs) {

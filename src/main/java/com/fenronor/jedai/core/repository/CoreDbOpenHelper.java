@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.text.TextUtils;
 
 import com.fenronor.jedai.common.contracts.JemaActivityContract;
 import com.fenronor.jedai.common.contracts.LocationHistoryContract;
@@ -14,13 +13,12 @@ import com.fenronor.jedai.common.contracts.ResourceContract;
 import com.fenronor.jedai.common.contracts.TripContract;
 import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 
-import java.util.Arrays;
-
 /**
  * The core's SQLite database. The schema statements of core/internal's schema classes (DatabaseSetup,
  * SchemaCreator, LocationSettingsStates, SettingsApi, CancellationToken) are lost with the encoded strings;
- * the tables that the contracts give in plain text are created from them, and Location from its contract's
- * columns (the contract gives no types).
+ * the tables that the contracts give in plain text are created from them. The Location contract gives
+ * only its columns: that table is made of them, with NUMERIC affinity so that the
+ * values compare with the code's string parameters as numbers.
  */
 public final class CoreDbOpenHelper extends SQLiteOpenHelper implements DatabaseHelper {
     private static final String NAME = "jedai_core.db";
@@ -46,16 +44,23 @@ public final class CoreDbOpenHelper extends SQLiteOpenHelper implements Database
                 ResourceContract.CREATE_RESOURCE_TABLE_72}) {
             db.execSQL(sql);
         }
-        String[] locationColumns = LocationHistoryContract.PROJECTION_ALL;
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + LocationHistoryContract.TABLE_NAME + "(" + locationColumns[0]
-                + " INTEGER PRIMARY KEY AUTOINCREMENT, "
-                + TextUtils.join(", ", Arrays.copyOfRange(locationColumns, 1, locationColumns.length)) + ")");
         for (String[] indexes : new String[][]{JemaActivityContract.CREATE_INDEXES, PoiContract.CREATE_INDEXES,
                 PersonalPoiContract.CREATE_INDEXES, ResourceContract.INSTANCE.getCREATE_INDEXES_RESOURCE_TABLE_72()}) {
             for (String sql : indexes) {
                 db.execSQL(sql);
             }
         }
+        db.execSQL(createTable(LocationHistoryContract.TABLE_NAME, LocationHistoryContract.PROJECTION_ALL));
+    }
+
+    /** The table of a contract's projection, whose first column is its _ID. */
+    private static String createTable(String table, String[] columns) {
+        StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table).append(" (")
+                .append(columns[0]).append(" INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (int i = 1; i < columns.length; i++) {
+            sql.append(", ").append(columns[i]).append(" NUMERIC");
+        }
+        return sql.append(")").toString();
     }
 
     @Override
