@@ -77,7 +77,9 @@ public class ReportJobsTest {
             public void error(String c, String m, Object d) { got.add("error:" + m); }
             public void notImplemented() { got.add("notImplemented"); }
         });
-        idle();
+        for (int wait = 0; wait < 40 && got.isEmpty(); wait++) {
+            idle();
+        }
         return got;
     }
 
@@ -88,11 +90,15 @@ public class ReportJobsTest {
         }
     }
 
-    private Map<String, Object> event(String action) {
-        for (Object event : events) {
-            if (action.equals(((Map<String, Object>) event).get("action"))) {
-                return (Map<String, Object>) event;
+    /** The first event of that action, waited for a while: the snapshot reads every microsegment's stats. */
+    private Map<String, Object> event(String action) throws InterruptedException {
+        for (int wait = 0; wait < 40; wait++) {
+            for (Object event : events) {
+                if (action.equals(((Map<String, Object>) event).get("action"))) {
+                    return (Map<String, Object>) event;
+                }
             }
+            idle();
         }
         return null;
     }
