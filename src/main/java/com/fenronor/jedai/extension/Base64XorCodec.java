@@ -17,6 +17,7 @@ public final class Base64XorCodec {
      * @return the XOR encoded bytes as a Base64 string, or an empty string for empty input
      */
     public static String encode(final String in) {
+        if (xorKey.length == 0) return "";
         if (in != null && in.length() > 0) {
             final byte[] data = in.getBytes(StandardCharsets.UTF_8);
 

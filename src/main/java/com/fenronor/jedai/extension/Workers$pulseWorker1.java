@@ -3,16 +3,15 @@ package com.fenronor.jedai.extension;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.work.ExistingPeriodicWorkPolicy;
-import androidx.work.PeriodicWorkRequest;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import java.util.concurrent.TimeUnit;
-
 /**
- * The periodic DeepMs pulse ("PW_1", every 15 minutes, WorkManager's minimum): runs DeepMs.pulse.
+ * The DeepMs pulse ("PW_1"): runs DeepMs.pulse once for each trigger (receivers, lifecycle, the
+ * five-minute WatchDog alarm); a pulse already pending or running covers a new trigger.
  */
 public class Workers$pulseWorker1 extends Worker {
 
@@ -20,10 +19,9 @@ public class Workers$pulseWorker1 extends Worker {
         super(context, params);
     }
 
-    /** Enqueues the pulse, replacing a pending one so the next run starts from now. */
     public static void schedule(Context context) {
-        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(Workers$pulseWorker1.class, 15, TimeUnit.MINUTES).build();
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork("PW_1", ExistingPeriodicWorkPolicy.UPDATE, request);
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(Workers$pulseWorker1.class).build();
+        WorkManager.getInstance(context).enqueueUniqueWork("PW_1", ExistingWorkPolicy.KEEP, request);
     }
 
     @NonNull

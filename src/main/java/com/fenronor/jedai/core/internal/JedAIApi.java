@@ -406,12 +406,14 @@ public final class JedAIApi implements JedAIApiInternal {
         for (SdkStateChangedListener listener : sdkStateListeners) {
             listener.onSdkStateChanged(state);
         }
+        applyConfig(sdkConfig);
     }
 
-    private void applyConfig(JedAISDKConfig config, boolean serverRequested) {
+    // Config listeners (Jema, DeepMs) read the flag as "the SDK is enabled".
+    private void applyConfig(JedAISDKConfig config) {
         sdkConfig = config;
         for (ConfigListener listener : configListeners) {
-            listener.onConfigUpdated(config, serverRequested);
+            listener.onConfigUpdated(config, sdkState == SdkState.RUNNING);
         }
     }
 
@@ -447,7 +449,22 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Set<JedAICapability> getJedAICapabilities() {
-        return null;
+        // What the granted permissions let the core track (locations while in use only without background access).
+        Set<JedAICapability> capabilities = java.util.EnumSet.noneOf(JedAICapability.class);
+        boolean motion = deviceProperties.isPermissionGranted(android.Manifest.permission.ACTIVITY_RECOGNITION);
+        boolean location = deviceProperties.isPermissionGranted(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean background = deviceProperties.isPermissionGranted(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        if (motion) {
+            capabilities.add(JedAICapability.STEPS);
+            capabilities.add(JedAICapability.FULL_MOTION);
+        }
+        if (location) {
+            capabilities.add(background ? JedAICapability.FULL_LOCATIONS : JedAICapability.WHILE_IN_USE_ONLY_LOCATIONS);
+        }
+        if (motion && location && background) {
+            capabilities.add(JedAICapability.FULL_LOCATIONS_AND_MOTION);
+        }
+        return capabilities;
     }
 
     @Override
@@ -634,7 +651,7 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void updateSignalControlAccess(ControlAccess controlAccess) {
         sdkConfig.getFenronorDefaultConfig().getOperational().setControlAccess(controlAccess);
-        applyConfig(sdkConfig, false);
+        applyConfig(sdkConfig);
     }
 
     @Override
@@ -679,7 +696,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public String getSimCountry() {
-        return null;
+        return deviceProperties.getSecondaryProperty();
     }
 
     @Override
@@ -842,7 +859,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public String getDeepMsConfig() {
-        return null;
+        return sdkConfig.getFenronorDefaultConfig().getMsConfiguration().getDeepMs().toString();
     }
 
     @Override
@@ -892,7 +909,7 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void addConfigListener(ConfigListener configListener) {
         configListeners.add(configListener);
-        configListener.onConfigUpdated(sdkConfig, false);
+        configListener.onConfigUpdated(sdkConfig, sdkState == SdkState.RUNNING);
     }
 
     @Override
@@ -945,7 +962,7 @@ public final class JedAIApi implements JedAIApiInternal {
             JedAISDKConfig config = SdkConfigParser.parse(((NetworkResult.Success) result).getResponse().getData());
             if (config != null) {
                 config.getFenronorDefaultConfig().getOperational().setControlAccess(getControlAccess());
-                applyConfig(config, true);
+                applyConfig(config);
             }
         }
     }
