@@ -1,7 +1,10 @@
 package example;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
@@ -10,6 +13,7 @@ import app.flutter.FenronorFlutterPlugin;
 
 import backend.BackendServer;
 
+import com.fenronor.jedai.extension.DeepMs;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
 import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.network.assistant.App;
@@ -33,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,6 +61,7 @@ public class Example {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             System.out.println("backend: " + backend.baseUrl());
             Application host = RuntimeEnvironment.getApplication();
+            host.getApplicationInfo().processName = host.getPackageName(); // as Android sets it (WorkManager runs work there)
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
             Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
@@ -67,7 +74,9 @@ public class Example {
             FenronorApi.INSTANCE.setApiKey("too-short", error -> System.out.println("setApiKey(too-short) -> " + error.getMessage()), null);
             FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, ok -> System.out.println("setApiKey -> taken"));
             backend.put("config", "{\"FenronorDefaultConfig\":{\"Metadata\":{\"Build\":7,\"Comment\":\"example\"},"
-                    + "\"Operational\":{\"EnabledPercentage\":100}}}");
+                    + "\"Operational\":{\"EnabledPercentage\":100},"
+                    // the app's DeepMS settings: the best moments may fall in any hour
+                    + "\"MSConfiguration\":{\"DeepMS\":{\"best_moment_start_hour\":0,\"best_moment_end_hour\":23,\"best_moment_num_windows\":24}}}}");
             FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
                     "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
                     + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
@@ -79,8 +88,8 @@ public class Example {
             FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
             plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
             // The Flutter activity, resumed: the plugin sends events while it is in front.
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            plugin.onAttachedToActivity(() -> activity);
+            ActivityController<ComponentActivity> activity = Robolectric.buildActivity(ComponentActivity.class).setup();
+            plugin.onAttachedToActivity(() -> activity.get());
             MethodChannel dart = new MethodChannel(engine.peer(), CHANNEL);
             new EventChannel(engine.peer(), CHANNEL + "/events").listen(null, new EventChannel.EventSink() {
                 @Override
@@ -98,13 +107,17 @@ public class Example {
                     System.out.println("events ended");
                 }
             });
-            // The headless engine's side of the internal channel, started by the plugin's EngineStarter.
-            FlutterCallbackInformation.registerCallback(1L, messenger ->
-                    new MethodChannel(messenger, "com.fenronor.flutter/plugin_internal_method_channel")
-                            .setMethodCallHandler((call, result) -> {
-                                System.out.println("headless: " + call.method + " " + call.arguments);
-                                result.success(null);
-                            }));
+            // The headless engine's side of the internal channel, started by the plugin's EngineStarter: its Dart
+            // callback listens, then tells the plugin it is ready.
+            FlutterCallbackInformation.registerCallback(1L, messenger -> {
+                MethodChannel internal = new MethodChannel(messenger, "com.fenronor.flutter/plugin_internal_method_channel");
+                internal.setMethodCallHandler((call, result) -> {
+                    System.out.println("headless: " + call.method + " " + call.arguments);
+                    result.success(null);
+                });
+                System.out.println("headless: PluginInternalMessage#DartSideReady");
+                internal.invokeMethod("PluginInternalMessage#DartSideReady", null, null);
+            });
 
             Map<String, Object> micromoment = new HashMap<>();
             micromoment.put("identifier", "coffee");
@@ -152,6 +165,15 @@ public class Example {
                     }
                 });
                 idle();
+                if ("saveNotificationDataForBestMoment".equals(call[0])) {
+                    // The user's phone: the screen goes off, then the user unlocks it while the app is in the background.
+                    screen(app, false, Intent.ACTION_SCREEN_OFF);
+                    activity.pause();
+                    System.out.println("screen unlocked while the app's activity is paused");
+                    screen(app, true, Intent.ACTION_USER_PRESENT);
+                    activity.resume();
+                    idle();
+                }
             }
             System.out.println("remote config requests: " + backend.received("/config").size());
             System.out.println("reports received: " + backend.received("/reports").size());
@@ -173,6 +195,20 @@ public class Example {
             map.put((String) pairs[i], pairs[i + 1]);
         }
         return map;
+    }
+
+    /** The screen as the user leaves it and its broadcast; DeepMs's pulse (a WorkManager work) takes it in. */
+    private static void screen(Context app, boolean on, String action) throws InterruptedException {
+        for (int i = 0; i < 60 && DeepMs.pulseLock.isLocked(); i++) {
+            idle();
+        }
+        long lastPulse = DeepMs.getPreferences(app).getLong(DeepMs.lastPulseKey, 0);
+        Shadows.shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(on);
+        Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(!on);
+        app.sendBroadcast(new Intent(action));
+        for (int i = 0; i < 60 && (DeepMs.getPreferences(app).getLong(DeepMs.lastPulseKey, 0) == lastPulse || DeepMs.pulseLock.isLocked()); i++) {
+            idle();
+        }
     }
 
     /** Lets the main looper run what the SDK posted, and its worker threads answer. */
