@@ -7,6 +7,7 @@ import android.content.Context;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.BatteryManager;
 import android.os.PowerManager;
 
 import androidx.activity.ComponentActivity;
@@ -30,6 +31,8 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.FlutterCallbackInformation;
 
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.*;
 
 import kotlinx.serialization.json.Json;
@@ -43,6 +46,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -115,11 +119,21 @@ public class DeepMsJobsTest {
 
     /** The device's screen as the user leaves it, its broadcast, then the pulse that the broadcast starts. */
     private void screen(boolean interactive, String action) throws InterruptedException {
-        waitFor(() -> !DeepMs.pulseLock.isLocked());
-        long lastPulse = DeepMs.getPreferences(app).getLong(DeepMs.lastPulseKey, 0);
         Shadows.shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(interactive);
         Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(!interactive);
-        app.sendBroadcast(new Intent(action));
+        pulse(new Intent(action));
+    }
+
+    /** The charger plugged in or out: the battery's sticky state, then the broadcast and its pulse. */
+    private void charger(boolean plugged) throws InterruptedException {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0));
+        pulse(new Intent(plugged ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+    }
+
+    private void pulse(Intent broadcast) throws InterruptedException {
+        waitFor(() -> !DeepMs.pulseLock.isLocked());
+        long lastPulse = DeepMs.getPreferences(app).getLong(DeepMs.lastPulseKey, 0);
+        app.sendBroadcast(broadcast);
         waitFor(() -> DeepMs.getPreferences(app).getLong(DeepMs.lastPulseKey, 0) != lastPulse && !DeepMs.pulseLock.isLocked());
     }
 
@@ -162,7 +176,10 @@ public class DeepMsJobsTest {
             assertTrue(Shadows.shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_OFF)));
             screen(true, Intent.ACTION_USER_PRESENT);
             screen(false, Intent.ACTION_SCREEN_OFF);
-            waitFor(() -> rows("screen_data") == 1);
+            charger(true);
+            charger(false);
+            charger(true);
+            waitFor(() -> rows("screen_data") == 1 && rows("battery_data") == 1);
 
             // best moment: the notification data is stored; the daily work picks the hours from the config and records
             assertEquals(Collections.singletonList("success:true"),
@@ -173,7 +190,11 @@ public class DeepMsJobsTest {
             // headless: the engine started, Dart ready; the user unlocks the phone while the app's activity is paused
             assertEquals(Collections.singletonList("success:null"),
                     call("registerHeadlessDispatcher", map("internalChannelHandle", 1L, "appCallbackHandle", 2L)));
-            activity.pause();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(6)); // DeepEngine takes the app as opened 5 s after its start
+            idle();
+            activity.pause().stop(); // the app goes to the background: its session is recorded
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            waitFor(() -> rows("appsession_data") == 1);
             int shown = events.size();
             screen(true, Intent.ACTION_USER_PRESENT);
             waitFor(() -> headless.size() >= 2);
@@ -182,7 +203,7 @@ public class DeepMsJobsTest {
             assertEquals(map("appCallbackHandle", 2L, "message", map("action", "onBestMomentEvent")), headless.get(0).arguments);
             assertEquals(map("appCallbackHandle", 2L, "message", notification), headless.get(1).arguments);
             assertEquals(shown, events.size());
-            activity.resume();
+            activity.start().resume();
             idle();
             assertEquals(Arrays.asList(map("action", "onBestMomentEvent"), notification), events.subList(shown, events.size()));
 
