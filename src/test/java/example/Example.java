@@ -1,7 +1,11 @@
 package example;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
@@ -9,9 +13,13 @@ import androidx.startup.InitializationProvider;
 import app.flutter.FenronorFlutterPlugin;
 
 import backend.BackendServer;
+import backend.Recorded;
 
 import com.fenronor.jedai.fenronor_api.FenronorApi;
 import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
+import com.fenronor.jedai.jema.CampaignJobsTest;
+import com.fenronor.jedai.ui.activities.InterstitialActivity;
+import com.fenronor.jedai.ui.activities.NotificationClickActivity;
 import com.network.assistant.App;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -33,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -55,6 +65,10 @@ public class Example {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             System.out.println("backend: " + backend.baseUrl());
             Application host = RuntimeEnvironment.getApplication();
+            // The device's id (Robolectric's device has none), which the reports' metadata carries.
+            Settings.Secure.putString(host.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+            // The campaigns the backend serves: a manifest and two campaigns run on the micromoment "coffee".
+            CampaignJobsTest.putCampaigns(backend, host.getPackageName());
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
             Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
@@ -122,8 +136,8 @@ public class Example {
                     {"enterPage", map("pageName", "home")}, {"exitPage", null},
                     {"getStats", map("name", "visits", "timeFrame", "OVERALL")}, {"fireMicromoment", micromoment},
                     {"getCampaigns", null}, {"syncCampaigns", null}, {"simulateCampaign", map("campaign_identifier", "welcome")},
-                    {"setUserInteractionEvent", map("campaign_identifier", "welcome", "activity_type", "click")},
-                    {"setUserInteractionEvent", map("campaign_identifier", "", "activity_type", "click")},
+                    {"setUserInteractionEvent", map("campaign_identifier", "welcome", "activity_type", "CLICKED")},
+                    {"setUserInteractionEvent", map("campaign_identifier", "", "activity_type", "CLICKED")},
                     {"onboardingStart", null}, {"onboardingComplete", null}, {"onboardingMarkAsCompleted", null},
                     {"onboardingReset", null}, {"generateFeedback", null}, {"shareFeedback", null},
                     {"requestMicrosegmentsSnapshotReport", null}, {"requestEncodedEnrichmentReport", null},
@@ -152,9 +166,20 @@ public class Example {
                     }
                 });
                 idle();
+                if (call[0].equals("getCampaigns")) { // the native list of the same campaigns
+                    FenronorApi.INSTANCE.getActiveCampaigns(null, campaigns -> campaigns.values().forEach(campaign ->
+                            System.out.println("getActiveCampaigns -> " + campaign.getIdentifier() + ": " + campaign.getTitle())));
+                    idle();
+                }
+                if (call[0].equals("fireMicromoment")) {
+                    clickNotification(app);
+                }
             }
             System.out.println("remote config requests: " + backend.received("/config").size());
             System.out.println("reports received: " + backend.received("/reports").size());
+            for (Recorded report : backend.received("/reports/jema_triggers")) {
+                System.out.println("campaign triggers report: " + report.bodyText().replace("\n", " "));
+            }
         } catch (Throwable t) {
             Throwable cause = t;
             while (cause.getCause() != null) {
@@ -164,6 +189,27 @@ public class Example {
             for (StackTraceElement frame : Arrays.copyOf(cause.getStackTrace(), 6)) {
                 System.out.println("    at " + frame);
             }
+        }
+    }
+
+    /** The campaigns' screen and notification, once posted; the notification clicked as a user does. */
+    private static void clickNotification(Context app) throws InterruptedException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowApplication shown = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 20 && (Shadows.shadowOf(manager).getAllNotifications().isEmpty() || shown.peekNextStartedActivity() == null); i++) {
+            idle();
+        }
+        Intent screen = shown.getNextStartedActivity();
+        if (screen != null) { // a campaign whose payload asks for the interstitial screen
+            System.out.println("screen shown: " + screen.getComponent().getShortClassName());
+            Robolectric.buildActivity(InterstitialActivity.class, screen).setup();
+        }
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            System.out.println("notification posted: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            Robolectric.buildActivity(NotificationClickActivity.class,
+                    Shadows.shadowOf(notification.contentIntent).getSavedIntent()).create();
+            idle();
         }
     }
 

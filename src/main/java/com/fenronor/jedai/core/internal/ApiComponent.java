@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fenronor.jedai.common.config.ExternalPolicy;
 import com.fenronor.jedai.common.config.JedAISDKConfig;
 import com.fenronor.jedai.common.playback.PlaybackConfig;
+import com.fenronor.jedai.core.api.JedAIApiInternal;
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 
 /**
@@ -25,9 +26,10 @@ public final class ApiComponent implements ReportingComponent {
         this.policy = policy;
     }
 
-    // The current remote SDK configuration, as the API holds it.
+    // The current remote SDK configuration, as the API holds it; read on the caller's thread, since the
+    // core's thread may be waiting for the caller (a debug event counted during a campaign download).
     @Override
     public JedAISDKConfig getConfiguration() {
-        return JedAIApiWrapperThreadSafe.getInstance().getRemoteConfig();
+        return ((JedAIApiInternal) JedAIApiWrapperThreadSafe.getInstance().jedAIApi.get()).getRemoteConfig();
     }
 }

@@ -56,7 +56,6 @@ public final class CoreAppComponent implements AppComponent {
     private com.fenronor.jedai.core.common.CpuStatsProvider cpuStatsProvider;
     private com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator feedbackCreator;
     private ForegroundServiceController foregroundServiceManager;
-    private com.fenronor.jedai.core.service.JedAITask jedAITask;
     private ContextPreferencesFactory preferencesFactory;
     private ApiStateHolder apiStateHolder;
     private LocationListener locationListener;
@@ -337,17 +336,15 @@ public final class CoreAppComponent implements AppComponent {
         return foregroundServiceManager;
     }
 
+    // A task runs the one work it is given (init), so each user gets a task of its own.
     @Override
     public synchronized com.fenronor.jedai.core.service.JedAITask jedAITask() {
-        if (jedAITask == null) {
-            // No playback task is in the tree; the playback config is live.
-            jedAITask = JedAITaskProvider.createTask(new TaskFactory(), playbackConfig,
-                    () -> new LocationTask(context, locationListener(), foregroundServiceManager(),
-                            new PulseTimer(new DefaultTimelineServiceFactory(), handler, systemTime(), new ManifestConfig.Manifest(), context),
-                            systemTime(), cpuStatsProvider(), debugEventCollector()),
-                    null);
-        }
-        return jedAITask;
+        // No playback task is in the tree; the playback config is live.
+        return JedAITaskProvider.createTask(new TaskFactory(), playbackConfig,
+                () -> new LocationTask(context, locationListener(), foregroundServiceManager(),
+                        new PulseTimer(new DefaultTimelineServiceFactory(), handler, systemTime(), new ManifestConfig.Manifest(), context),
+                        systemTime(), cpuStatsProvider(), debugEventCollector()),
+                null);
     }
 
     @Override

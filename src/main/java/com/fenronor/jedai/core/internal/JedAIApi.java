@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
+import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.util.JsonWriter;
@@ -69,6 +70,7 @@ import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 import feedback.Feedback;
 
 import java.util.Collection;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -230,9 +232,11 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private final List<ConfigListener> configListeners = new CopyOnWriteArrayList<>();
 
+    private final List<ApplicationEventListener> applicationEventListeners = new CopyOnWriteArrayList<>();
+
     private SdkState sdkState = SdkState.DISABLED;
 
-    private JedAISDKConfig sdkConfig = new JedAISDKConfig();
+    private volatile JedAISDKConfig sdkConfig = new JedAISDKConfig();
 
     public JedAIApi(Context context,
             ApiStateHolder apiStateHolder,
@@ -395,6 +399,7 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void start() {
         forceConfigUpdate();
+        deviceOrientationRequest.startReports();
         setSdkState(SdkState.RUNNING);
     }
 
@@ -406,12 +411,14 @@ public final class JedAIApi implements JedAIApiInternal {
         for (SdkStateChangedListener listener : sdkStateListeners) {
             listener.onSdkStateChanged(state);
         }
+        applyConfig(sdkConfig, true);
     }
 
+    // Config listeners (Jema, DeepMs) read the flag as "enabled": the config applies to a running SDK.
     private void applyConfig(JedAISDKConfig config, boolean serverRequested) {
         sdkConfig = config;
         for (ConfigListener listener : configListeners) {
-            listener.onConfigUpdated(config, serverRequested);
+            listener.onConfigUpdated(config, sdkState == SdkState.RUNNING);
         }
     }
 
@@ -424,6 +431,7 @@ public final class JedAIApi implements JedAIApiInternal {
     public void stop(boolean clearData) {
         // The foreground service goes first; a purge then removes the stored core data.
         foregroundServiceManager.stop();
+        deviceOrientationRequest.stopReports();
         if (clearData) {
             databaseHelper.deleteDatabase();
         }
@@ -447,7 +455,22 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Set<JedAICapability> getJedAICapabilities() {
-        return null;
+        // What the granted permissions let the SDK track: locations (always or while in use only) and motion.
+        Set<JedAICapability> capabilities = EnumSet.noneOf(JedAICapability.class);
+        boolean locations = deviceProperties.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean always = deviceProperties.isPermissionGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        boolean motion = deviceProperties.isPermissionGranted(Manifest.permission.ACTIVITY_RECOGNITION);
+        if (locations) {
+            capabilities.add(always ? JedAICapability.FULL_LOCATIONS : JedAICapability.WHILE_IN_USE_ONLY_LOCATIONS);
+        }
+        if (motion) {
+            capabilities.add(JedAICapability.FULL_MOTION);
+            capabilities.add(JedAICapability.STEPS);
+        }
+        if (locations && always && motion) {
+            capabilities.add(JedAICapability.FULL_LOCATIONS_AND_MOTION);
+        }
+        return capabilities;
     }
 
     @Override
@@ -771,6 +794,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void registerEvents(ApplicationEventListener fenronorApplicationEventListener) {
+        applicationEventListeners.add(fenronorApplicationEventListener);
     }
 
     @Override
@@ -779,6 +803,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void unregisterEvents(ApplicationEventListener fenronorApplicationEventListener) {
+        applicationEventListeners.remove(fenronorApplicationEventListener);
     }
 
     @Override
@@ -795,6 +820,9 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void postApplicationEvent(ApplicationEvent fenronorApplicationEvent) {
+        for (ApplicationEventListener listener : applicationEventListeners) {
+            listener.onEvent(fenronorApplicationEvent);
+        }
     }
 
     @Override
@@ -847,7 +875,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Boolean isUseMSTag() {
-        return null;
+        return sdkConfig.getFenronorDefaultConfig().getReport().getJemaTriggerReport().getUseMsTag();
     }
 
     @Override
@@ -892,7 +920,7 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public void addConfigListener(ConfigListener configListener) {
         configListeners.add(configListener);
-        configListener.onConfigUpdated(sdkConfig, false);
+        configListener.onConfigUpdated(sdkConfig, sdkState == SdkState.RUNNING);
     }
 
     @Override
@@ -905,6 +933,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void addReportsInventory(IScheduledReportsInventory inventory) {
+        deviceOrientationRequest.setScheduledReports(inventory);
     }
 
     @Override
@@ -998,7 +1027,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public long getCampaignsSyncInterval() {
-        return 0;
+        return sdkConfig.getFenronorDefaultConfig().getOperational().getCampaigns().getInterval();
     }
 
     @Override
@@ -1126,6 +1155,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void scheduleReport(String reportName) {
+        deviceOrientationRequest.sendReport(reportName);
     }
 
     @Override

@@ -83,7 +83,8 @@ public abstract class LocationTaskBase implements JedAITask {
 
     @Override
     public void start() {
-        if (work == null || running) {
+        // LocationTask's stop keeps the base's state, so each start runs the work again.
+        if (work == null) {
             return;
         }
         running = true;

@@ -1,11 +1,12 @@
 package com.fenronor.jedai.jema.internal;
 
 import java.io.File;
-import java.util.List;
+import java.util.Map;
 
 // Reads the stored assets of a campaign (notification sound, images); CampaignAssetStore implements it.
 public interface AssetReader {
     File getSoundFile(String campaignIdentifier);
 
-    List<String> getImagePaths(String campaignIdentifier);
+    // Keyed by the asset's name, which the notification payload names its images by.
+    Map<String, String> getImagePaths(String campaignIdentifier);
 }

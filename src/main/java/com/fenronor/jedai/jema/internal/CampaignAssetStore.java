@@ -229,18 +229,18 @@ public final class CampaignAssetStore implements LambdaStorage, AssetReader {
     }
 
     /**
-     * Paths of the campaign's stored ".png" and ".jpeg" assets, in asset order.
+     * Paths of the campaign's stored ".png" and ".jpeg" assets by asset name, in asset order.
      */
     @Override
-    public final java.util.List<String> getImagePaths(String campaignIdentifier) {
-        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+    public final java.util.Map<String, String> getImagePaths(String campaignIdentifier) {
+        java.util.LinkedHashMap<String, String> paths = new java.util.LinkedHashMap<>();
         com.fenronor.jedai.jema.campaign.models.Campaign campaign = this.campaignStore.getCampaign(campaignIdentifier);
         if (campaign != null && campaign.assets != null) {
             for (com.fenronor.jedai.jema.campaign.models.Asset asset : campaign.assets) {
                 String name = asset.getName();
                 File file = resolveAssetFile(campaignIdentifier, name);
                 if ((name.endsWith(".png") || name.endsWith(".jpeg")) && file.exists() && isInsideDirectory(this.homeDirectoryFile, file)) {
-                    paths.add(file.getPath());
+                    paths.put(name, file.getPath());
                 }
             }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the interface onto the store. The base URL comes from getName(), the sync URL from the
- * primary URL and the report URL from the secondary URL.
+ * secondary URL (the manifest URL setup gives) and the report URL from the primary URL.
  */
 public final class EndpointUrlsImpl implements JemaEndpointUrls {
 
@@ -22,11 +22,11 @@ public final class EndpointUrlsImpl implements JemaEndpointUrls {
 
     @Override
     public String getSyncUrl() {
-        return this.endpointDataSource.getPrimaryUrl();
+        return this.endpointDataSource.getSecondaryUrl();
     }
 
     @Override
     public String getReportUrl() {
-        return this.endpointDataSource.getSecondaryUrl();
+        return this.endpointDataSource.getPrimaryUrl();
     }
 }

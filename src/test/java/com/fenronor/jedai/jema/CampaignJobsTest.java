@@ -1,0 +1,241 @@
+package com.fenronor.jedai.jema;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.provider.Settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.startup.InitializationProvider;
+
+import app.flutter.FenronorFlutterPlugin;
+
+import backend.BackendServer;
+
+import com.fenronor.jedai.fenronor_api.FenronorApi;
+import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
+import com.fenronor.jedai.ui.activities.InterstitialActivity;
+import com.fenronor.jedai.ui.activities.NotificationClickActivity;
+import com.network.assistant.App;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.InProcessMessenger;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** Campaigns from the app's start: synced from the backend stand-in, run, shown, clicked and reported. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CampaignJobsTest {
+    public static final String KEY = "0123456789abcdef0123456789abcdef";
+    private final List<Object> events = new CopyOnWriteArrayList<>();
+    private MethodChannel dart;
+
+    /**
+     * The backend's campaigns: the manifest, "welcome" (a local notification) and "banner" (the interstitial screen
+     * with its image), both run on the application event "coffee", each a zip of campaign.json and script.js.
+     */
+    public static void putCampaigns(BackendServer backend, String pkg) throws Exception {
+        String rules = ",\"startDate\":\"2020-01-01\",\"endDate\":\"2099-12-31\",\"rules\":[{\"identifier\":\"r1\","
+                + "\"trigger\":\"applicationEvent\",\"extraInfo\":{\"applicationEvent\":{\"identifier\":\"coffee\"}}}]";
+        String welcome = putCampaign(backend, "welcome", "{\"identifier\":\"welcome\",\"title\":\"Welcome\"" + rules
+                + ",\"notification\":{\"title\":\"Coffee time\",\"message\":\"A coffee nearby\"}}", "var campaign_welcome = {\n"
+                + "  rule_r1: function(event) { Event.fire('campaign_notification', {campaign_identifier: 'welcome', notification_identifier: 'n1'}); },\n"
+                + "  simulate: function() { Event.fire('campaign_notification', {campaign_identifier: 'welcome', notification_identifier: 'n2', campaign_simulation: true}); }\n"
+                + "};\n", null);
+        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        String banner = putCampaign(backend, "banner", "{\"identifier\":\"banner\",\"title\":\"Banner\"" + rules
+                + ",\"assets\":[{\"name\":\"banner.png\",\"type\":\"image\",\"md5\":\"\"}],"
+                + "\"notification\":{\"userObject\":{\"interstitial_view.image\":\"banner.png\"}}}", "var campaign_banner = {\n"
+                + "  rule_r1: function(event) { Event.fire('campaign_notification', {campaign_identifier: 'banner'}); }\n"
+                + "};\n", png.toByteArray());
+        backend.put("campaigns/" + KEY + "/" + pkg + "/manifest.json", "{\"campaigns\":[" + welcome + "," + banner + "]}");
+    }
+
+    // The campaign's zip in the backend's folder; answers its manifest entry.
+    private static String putCampaign(BackendServer backend, String id, String campaign, String script, byte[] image) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("campaign.json"));
+            zip.write(campaign.getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("script.js"));
+            zip.write(script.getBytes(StandardCharsets.UTF_8));
+            if (image != null) {
+                zip.putNextEntry(new ZipEntry(id + ".png"));
+                zip.write(image);
+            }
+        }
+        String etag = backend.put("artifacts/" + id + ".zip", bytes.toByteArray());
+        return "{\"identifier\":\"" + id + "\",\"title\":\"" + Character.toUpperCase(id.charAt(0)) + id.substring(1)
+                + "\",\"creationDate\":\"2024-01-01\",\"modificationDate\":\"2024-01-02\",\"version\":1,\"url\":\""
+                + backend.url("artifacts/" + id + ".zip") + "\",\"etag\":\"" + etag.replace("\"", "\\\"") + "\"}";
+    }
+
+    /** The manifest's providers, App, the host's key and config, then the plugin attached to a resumed activity. */
+    private void start(BackendServer backend) throws Exception {
+        Application host = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(host.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718"); // the reports' device id
+        putCampaigns(backend, host.getPackageName());
+        backend.put("config", "{\"FenronorDefaultConfig\":{\"Operational\":{\"EnabledPercentage\":100}}}");
+        Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
+        App app = new App();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
+        app.onCreate();
+        FenronorApi.INSTANCE.setApiKey(KEY, null, null);
+        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
+                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
+                + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\"}"));
+        idle();
+        InProcessMessenger engine = new InProcessMessenger();
+        FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
+        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        plugin.onAttachedToActivity(() -> activity);
+        dart = new MethodChannel(engine.peer(), "com.fenronor.flutter/method_channel");
+        new EventChannel(engine.peer(), "com.fenronor.flutter/method_channel/events").listen(null, new EventChannel.EventSink() {
+            public void success(Object event) { events.add(event); }
+            public void error(String code, String message, Object details) { }
+            public void endOfStream() { }
+        });
+    }
+
+    private List<String> call(String method, Object arguments) throws InterruptedException {
+        List<String> got = new ArrayList<>();
+        dart.invokeMethod(method, arguments, new MethodChannel.Result() {
+            public void success(Object v) { got.add("success:" + v); }
+            public void error(String c, String m, Object d) { got.add("error:" + c + "|" + m); }
+            public void notImplemented() { got.add("notImplemented"); }
+        });
+        idle();
+        return got;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+
+    private boolean sent(String action, String text) {
+        return events.stream().anyMatch(e -> e.toString().contains("action=" + action) && e.toString().contains(text));
+    }
+
+    private static int rows(String activityType) {
+        Context app = RuntimeEnvironment.getApplication();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("jedai_core.db").getPath(), null, 0);
+             Cursor rows = db.rawQuery("SELECT COUNT(*) FROM JemaActivity WHERE CampaignIdentifier = ? AND ActivityType = ?",
+                     new String[]{"welcome", activityType})) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
+    }
+
+    @Test
+    public void campaignsSyncedRunShownClickedAndReported() throws Exception {
+        try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
+            start(backend);
+            String manifest = "/campaigns/" + KEY + "/" + RuntimeEnvironment.getApplication().getPackageName() + "/manifest.json";
+
+            // sync: at the start (the remote config enables Jema) and again when asked; listed on the channel and natively
+            until(() -> !backend.received("/artifacts/banner.zip").isEmpty() && !backend.received("/artifacts/welcome.zip").isEmpty());
+            assertEquals(Collections.singletonList("success:null"), call("syncCampaigns", null));
+            until(() -> backend.received(manifest).size() == 2);
+            assertEquals(2, backend.received(manifest).size());
+            assertEquals(Collections.singletonList("success:[{title=Welcome, identifier=welcome}, {title=Banner, identifier=banner}]"),
+                    call("getCampaigns", null));
+            Map<String, CampaignModel> active = new ConcurrentHashMap<>();
+            FenronorApi.INSTANCE.getActiveCampaigns(null, active::putAll);
+            until(() -> !active.isEmpty());
+            assertEquals("Welcome", active.get("welcome").getTitle());
+            assertEquals("Banner", active.get("banner").getTitle());
+
+            // run: the micromoment runs the campaign's script; its notification is posted and the event sent
+            Map<String, Object> coffee = new HashMap<>();
+            coffee.put("identifier", "coffee");
+            for (String kind : new String[]{"textParameters", "numericParameters", "booleanParameters", "locationParameters"}) {
+                coffee.put(kind, Collections.emptyMap());
+            }
+            call("fireMicromoment", coffee);
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+            until(() -> !Shadows.shadowOf(manager).getAllNotifications().isEmpty() && app.peekNextStartedActivity() != null);
+            assertTrue(sent("onCampaignTriggered", "notification_identifier=n1"));
+            Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
+            assertEquals("Coffee time", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            // and the banner's interstitial screen, with its image
+            Intent screen = app.getNextStartedActivity();
+            assertEquals(InterstitialActivity.class.getName(), screen.getComponent().getClassName());
+            InterstitialActivity shown = Robolectric.buildActivity(InterstitialActivity.class, screen).setup().get();
+            assertNotNull(shown.binding.interstitialImage.getDrawable());
+
+            // click: the notification's intent reaches NotificationClickActivity; the plugin sends onNotificationClick
+            Robolectric.buildActivity(NotificationClickActivity.class, Shadows.shadowOf(notification.contentIntent).getSavedIntent()).create();
+            until(() -> sent("onNotificationClick", "campaign_identifier=welcome"));
+            assertTrue(sent("onNotificationClick", "executed=true"));
+
+            // simulated: the campaign's simulate function runs; the trigger skips the quota
+            call("simulateCampaign", Collections.singletonMap("campaign_identifier", "welcome"));
+            until(() -> sent("onCampaignTriggered", "campaign_simulation=true"));
+            assertTrue(sent("onCampaignTriggered", "notification_identifier=n2"));
+
+            // interaction: recorded in JemaActivity and reported to the backend; an empty campaign is refused
+            int clicks = rows("Clicked");
+            Map<String, Object> interaction = new HashMap<>();
+            interaction.put("campaign_identifier", "welcome");
+            interaction.put("activity_type", "CLICKED");
+            assertEquals(Collections.singletonList("success:null"), call("setUserInteractionEvent", interaction));
+            until(() -> rows("Clicked") == clicks + 1);
+            assertEquals(clicks + 1, rows("Clicked"));
+            call("forceScheduleReports", null);
+            until(() -> !backend.received("/reports/jema_triggers/historical/v4").isEmpty());
+            // the notification's click and this interaction
+            String report = backend.received("/reports/jema_triggers/historical/v4").get(0).bodyText();
+            assertEquals(3, report.split("\"Type\":\"NotificationClick\",\"Identifier\":\"welcome\"").length);
+            interaction.put("campaign_identifier", "");
+            assertEquals(Collections.singletonList("error:Invalid arguments for userInteractionEvent|Make sure you provide map like "
+                    + "{'campaign_identifier': '..', 'activity_type':'..'}"), call("setUserInteractionEvent", interaction));
+        }
+    }
+}
