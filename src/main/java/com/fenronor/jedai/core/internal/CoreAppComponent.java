@@ -57,7 +57,6 @@ public final class CoreAppComponent implements AppComponent {
     private com.fenronor.jedai.core.common.CpuStatsProvider cpuStatsProvider;
     private com.fenronor.jedai.core.diagnosis.JedAIFeedbackCreator feedbackCreator;
     private ForegroundServiceController foregroundServiceManager;
-    private com.fenronor.jedai.core.service.JedAITask jedAITask;
     private PulseTimer clockSource;
     private PassiveLocationCollector passiveLocationCollector;
     private FusedLocationProvider fusedLocationProvider;
@@ -345,16 +344,14 @@ public final class CoreAppComponent implements AppComponent {
         return foregroundServiceManager;
     }
 
+    // A task runs the one work it is given (init), so each user gets a task of its own.
     @Override
     public synchronized com.fenronor.jedai.core.service.JedAITask jedAITask() {
-        if (jedAITask == null) {
-            // No playback task is in the tree; the playback config is live.
-            jedAITask = JedAITaskProvider.createTask(new TaskFactory(), playbackConfig,
-                    () -> new LocationTask(context, locationListener(), foregroundServiceManager(), clockSource(),
-                            systemTime(), cpuStatsProvider(), debugEventCollector()),
-                    null);
-        }
-        return jedAITask;
+        // No playback task is in the tree; the playback config is live. Each caller has its own task.
+        return JedAITaskProvider.createTask(new TaskFactory(), playbackConfig,
+                () -> new LocationTask(context, locationListener(), foregroundServiceManager(), clockSource(),
+                        systemTime(), cpuStatsProvider(), debugEventCollector()),
+                null);
     }
 
     /** The timers' clock: one TimerSchedulerImpl per interval, on the core handler. */

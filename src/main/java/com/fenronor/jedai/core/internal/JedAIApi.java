@@ -1,5 +1,6 @@
 package com.fenronor.jedai.core.internal;
 
+import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.util.JsonWriter;
@@ -79,6 +80,7 @@ import feedback.Feedback;
 
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -248,9 +250,11 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private final List<ConfigListener> configListeners = new CopyOnWriteArrayList<>();
 
+    private final List<ApplicationEventListener> applicationEventListeners = new CopyOnWriteArrayList<>();
+
     private SdkState sdkState = SdkState.DISABLED;
 
-    private JedAISDKConfig sdkConfig = new JedAISDKConfig();
+    private volatile JedAISDKConfig sdkConfig = new JedAISDKConfig();
 
     private final List<AppSessionEventListener> appSessionListeners = new CopyOnWriteArrayList<>();
 
@@ -1057,7 +1061,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Boolean isUseMSTag() {
-        return null;
+        return sdkConfig.getFenronorDefaultConfig().getReport().getJemaTriggerReport().getUseMsTag();
     }
 
     @Override
@@ -1211,7 +1215,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public long getCampaignsSyncInterval() {
-        return 0;
+        return sdkConfig.getFenronorDefaultConfig().getOperational().getCampaigns().getInterval();
     }
 
     @Override
