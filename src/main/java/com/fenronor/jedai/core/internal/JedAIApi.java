@@ -258,8 +258,6 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private final List<AppSessionEventListener> appSessionListeners = new CopyOnWriteArrayList<>();
 
-    private final List<ApplicationEventListener> applicationEventListeners = new CopyOnWriteArrayList<>();
-
     private final List<PnsEventListener> pnsListeners = new CopyOnWriteArrayList<>();
 
     // Each day's count and duration of the app's events (micromoments and left pages), by day and name.
