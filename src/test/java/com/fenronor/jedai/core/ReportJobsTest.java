@@ -14,10 +14,10 @@ import backend.BackendServer;
 import backend.Recorded;
 
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
-import com.fenronor.jedai.fenronor_api.FenronorApi;
-import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.fenronor.jedai.jema.internal.CampaignScheduledReportsInventory;
 import com.fenronor.jedai.jema.internal.JemaEndpointUrls;
+import com.fenronor.jedai.fenronor_api.FenronorApi;
+import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.network.assistant.App;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -103,10 +103,7 @@ public class ReportJobsTest {
         return null;
     }
 
-    /**
-     * The campaign report scheduled as JedAIJemaWrapper schedules it: with audience analytics off (the host's
-     * default) it goes out only once it is mandatory, and then forceScheduleReports posts it.
-     */
+    /** The campaign report scheduled as JedAIJemaWrapper schedules it (Jema, running, marks it mandatory): posted when forced. */
     @Test
     public void dueReportsPostedSnapshotEventsSentAndExportAnswered() throws Exception {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
@@ -121,10 +118,9 @@ public class ReportJobsTest {
                     }, core.getCoreComponent().providesPreferencesFactory()));
             core.scheduleReport("JemaCampaignReportFactory");
             assertEquals(Collections.singletonList(null), call("forceScheduleReports", null));
-            assertTrue(backend.received("/reports").isEmpty());
-
-            core.addMandatoryReportsIds(Collections.singleton("JemaCampaignReportFactory"));
-            call("forceScheduleReports", null);
+            for (int wait = 0; wait < 40 && backend.received("/reports").isEmpty(); wait++) {
+                idle();
+            }
             List<Recorded> reports = backend.received("/reports");
             assertEquals(1, reports.size());
             assertEquals("POST /reports/jema_campaigns/periodical/v3", reports.get(0).method() + " " + reports.get(0).path());

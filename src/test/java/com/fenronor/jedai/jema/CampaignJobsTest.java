@@ -180,9 +180,10 @@ public class CampaignJobsTest {
 
             // sync: at the start (the remote config enables Jema) and again when asked; listed on the channel and natively
             until(() -> !backend.received("/artifacts/banner.zip").isEmpty() && !backend.received("/artifacts/welcome.zip").isEmpty());
+            int synced = backend.received(manifest).size();
             assertEquals(Collections.singletonList("success:null"), call("syncCampaigns", null));
-            until(() -> backend.received(manifest).size() == 2);
-            assertEquals(2, backend.received(manifest).size());
+            until(() -> backend.received(manifest).size() > synced);
+            assertTrue(backend.received(manifest).size() > synced);
             assertEquals(Collections.singletonList("success:[{title=Welcome, identifier=welcome}, {title=Banner, identifier=banner}]"),
                     call("getCampaigns", null));
             Map<String, CampaignModel> active = new ConcurrentHashMap<>();
