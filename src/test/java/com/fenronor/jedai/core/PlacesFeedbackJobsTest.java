@@ -5,18 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.startup.InitializationProvider;
-
-import app.flutter.FenronorFlutterPlugin;
-
 import backend.BackendServer;
 
+import com.fenronor.jedai.AppStart;
 import com.fenronor.jedai.common.contracts.LocationHistoryContract;
 import com.fenronor.jedai.common.contracts.PersonalPoiContract;
 import com.fenronor.jedai.common.db.DatabaseApi;
@@ -24,20 +19,12 @@ import com.fenronor.jedai.common.poi.Poi;
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.debugging.JedAIDebuggingActivity;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
-import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
-import com.network.assistant.App;
 import com.network.assistant.R;
-
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.plugin.common.InProcessMessenger;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.zip.ZipFile;
-
-import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Feedback, its share intent, the debugging screen (through the method channel) and the places (native
@@ -55,51 +39,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PlacesFeedbackJobsTest {
-    private MethodChannel dart;
-
-    private void start(BackendServer backend) throws Exception {
-        Application host = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
-        app.onCreate();
-        FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, null);
-        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
-                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\"}"));
-        idle();
-        InProcessMessenger engine = new InProcessMessenger();
-        FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
-        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        plugin.onAttachedToActivity(() -> activity);
-        dart = new MethodChannel(engine.peer(), "com.fenronor.flutter/method_channel");
-    }
-
-    private List<Object> call(String method, Object arguments) throws InterruptedException {
-        List<Object> got = new ArrayList<>();
-        dart.invokeMethod(method, arguments, new MethodChannel.Result() {
-            public void success(Object v) { got.add(v); }
-            public void error(String c, String m, Object d) { got.add("error:" + m); }
-            public void notImplemented() { got.add("notImplemented"); }
-        });
-        idle();
-        return got;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-    }
-
+public class PlacesFeedbackJobsTest extends AppStart {
     @Test
     public void placesFeedbackShareAndDebuggingScreen() throws Exception {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             backend.put("config", "{\"FenronorDefaultConfig\":{\"Metadata\":{\"Build\":7}}}");
-            start(backend);
-            call("enableJedAI", null);
+            start(backend, "");
+            call("enableJedAI");
             Application app = RuntimeEnvironment.getApplication();
             DatabaseApi db = JedAIApiWrapperThreadSafe.getInstance().getJedaiDatabaseApi();
 
@@ -142,14 +88,13 @@ public class PlacesFeedbackJobsTest {
             assertEquals("office", primary[0].getPoiId());
 
             // feedback: the zip of the core's files, its database among them
-            List<Object> path = call("generateFeedback", null);
-            File zip = new File((String) path.get(0));
+            File zip = new File((String) call("generateFeedback"));
             try (ZipFile entries = new ZipFile(zip)) {
                 assertNotNull(entries.getEntry("jedai_core.db"));
             }
 
             // share: a chooser for the zip, through the SDK's file provider
-            assertEquals(Collections.singletonList(null), call("shareFeedback", null));
+            assertNull(call("shareFeedback"));
             Intent chooser = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -158,7 +103,7 @@ public class PlacesFeedbackJobsTest {
             assertTrue(uri.getPath().endsWith(zip.getName()));
 
             // debugging screen: the activity with the plugin's metadata
-            assertEquals(Collections.singletonList(null), call("openDebuggingScreen", Collections.singletonMap("version", "1.2.3")));
+            assertNull(call("openDebuggingScreen", Collections.singletonMap("version", "1.2.3")));
             Intent screen = shadowOf(app).getNextStartedActivity();
             assertEquals(JedAIDebuggingActivity.class.getName(), screen.getComponent().getClassName());
             JedAIDebuggingActivity activity = Robolectric.buildActivity(JedAIDebuggingActivity.class, screen).setup().get();

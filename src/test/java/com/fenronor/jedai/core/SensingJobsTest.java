@@ -6,46 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
-import androidx.activity.ComponentActivity;
-import androidx.startup.InitializationProvider;
-
-import app.flutter.FenronorFlutterPlugin;
-
 import backend.BackendServer;
 
+import com.fenronor.jedai.AppStart;
 import com.fenronor.jedai.common.timer.TimerListener;
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.core.service.AlarmWakeupReceiver;
 import com.fenronor.jedai.core.service.JedAIForegroundService;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
-import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
-import com.network.assistant.App;
-
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.plugin.common.InProcessMessenger;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinx.serialization.json.Json;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The background work that the SDK's start turns on, from the app's start as the example runs it. The
@@ -54,41 +37,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SensingJobsTest {
-    private MethodChannel dart;
-
-    /** The manifest's providers, App, the host's key and config (the foreground service asked for), the plugin. */
-    private void start(BackendServer backend) throws Exception {
-        Application host = RuntimeEnvironment.getApplication();
-        shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
-        app.onCreate();
-        FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, null);
-        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
-                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"enableVehicleHighAccuracy\":true}"));
-        idle();
-        InProcessMessenger engine = new InProcessMessenger();
-        FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
-        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        plugin.onAttachedToActivity(() -> activity);
-        dart = new MethodChannel(engine.peer(), "com.fenronor.flutter/method_channel");
-    }
-
-    private void call(String method) throws InterruptedException {
-        dart.invokeMethod(method, null, null);
-        idle();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-    }
-
+public class SensingJobsTest extends AppStart {
     private static Location fix(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
@@ -107,8 +56,9 @@ public class SensingJobsTest {
     public void backgroundWorkOfTheStart() throws Exception {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             backend.put("config", "{\"FenronorDefaultConfig\":{\"Metadata\":{\"Build\":7}}}");
-            start(backend);
             Application host = RuntimeEnvironment.getApplication();
+            shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            start(backend, ",\"enableVehicleHighAccuracy\":true"); // the foreground service asked for
             call("enableJedAI");
             JedAIApiWrapperThreadSafe core = JedAIApiWrapperThreadSafe.getInstance();
 
@@ -156,7 +106,7 @@ public class SensingJobsTest {
             // the foreground service stops with the SDK
             while (shadowOf(host).getNextStoppedService() != null) {
             }
-            call("disableJedAI");
+            send("disableJedAI");
             Intent stopped = null;
             for (Intent next; (next = shadowOf(host).getNextStoppedService()) != null; ) {
                 stopped = next;

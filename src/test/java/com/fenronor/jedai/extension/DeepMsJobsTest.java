@@ -3,29 +3,19 @@ package com.fenronor.jedai.extension;
 import static org.junit.Assert.*;
 
 import android.app.Application;
-import android.content.Context;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 
-import androidx.activity.ComponentActivity;
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.flutter.FenronorFlutterPlugin;
-
 import backend.BackendServer;
 
-import com.fenronor.jedai.fenronor_api.FenronorApi;
-import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
-import com.network.assistant.App;
+import com.fenronor.jedai.AppStart;
 
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.plugin.common.EventChannel;
-import io.flutter.plugin.common.InProcessMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.FlutterCallbackInformation;
@@ -35,73 +25,19 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.*;
 
-import kotlinx.serialization.json.Json;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** DeepMs from the SDK's start (as the example runs it), driven through the method channel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DeepMsJobsTest {
-    private final List<Object> events = new ArrayList<>();
-    private MethodChannel dart;
-    private ActivityController<ComponentActivity> activity;
-    private App app;
-
-    /** The manifest's providers, App, the host's key and config, then the plugin attached to a resumed activity. */
-    private void start(BackendServer backend) throws Exception {
-        Application host = RuntimeEnvironment.getApplication();
-        host.getApplicationInfo().processName = host.getPackageName(); // as Android sets it: WorkManager runs work in the app's own process only
-        Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
-        app = new App();
-        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
-        app.onCreate();
-        FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, null);
-        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
-                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/") + "\"}"));
-        idle();
-        InProcessMessenger engine = new InProcessMessenger();
-        FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
-        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup();
-        plugin.onAttachedToActivity(() -> activity.get());
-        dart = new MethodChannel(engine.peer(), "com.fenronor.flutter/method_channel");
-        new EventChannel(engine.peer(), "com.fenronor.flutter/method_channel/events").listen(null, new EventChannel.EventSink() {
-            public void success(Object event) { events.add(event); }
-            public void error(String code, String message, Object details) { }
-            public void endOfStream() { }
-        });
-    }
-
-    private List<String> call(String method, Object arguments) throws InterruptedException {
-        List<String> got = new ArrayList<>();
-        dart.invokeMethod(method, arguments, new MethodChannel.Result() {
-            public void success(Object v) { got.add("success:" + v); }
-            public void error(String c, String m, Object d) { got.add("error:" + c + "|" + m); }
-            public void notImplemented() { got.add("notImplemented"); }
-        });
-        idle();
-        return got;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-    }
-
+public class DeepMsJobsTest extends AppStart {
     private static List<WorkInfo.State> work(String name) throws Exception {
         List<WorkInfo.State> states = new ArrayList<>();
         for (WorkInfo info : WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get()) {
@@ -143,14 +79,6 @@ public class DeepMsJobsTest {
         }
     }
 
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
     /**
      * The three jobs in one run (the SDK lives for the process): DeepMs starts with the SDK and records what its
      * receivers see; the best moment that BestMomentManager finds brings the saved notification; the headless engine
@@ -168,7 +96,9 @@ public class DeepMsJobsTest {
                 internal.setMethodCallHandler((call, result) -> { headless.add(call); result.success(null); });
                 internal.invokeMethod("PluginInternalMessage#DartSideReady", null, null);
             });
-            start(backend);
+            Application host = RuntimeEnvironment.getApplication();
+            host.getApplicationInfo().processName = host.getPackageName(); // as Android sets it: WorkManager runs work in the app's own process only
+            start(backend, reports(backend));
 
             // DeepMs started with the SDK: its workers scheduled, its receivers registered, what they see recorded
             waitFor(() -> DeepMs.started);
@@ -182,14 +112,12 @@ public class DeepMsJobsTest {
             waitFor(() -> rows("screen_data") == 1 && rows("battery_data") == 1);
 
             // best moment: the notification data is stored; the daily work picks the hours from the config and records
-            assertEquals(Collections.singletonList("success:true"),
-                    call("saveNotificationDataForBestMoment", map("data", map("title", "Hello", "body", "A coffee nearby"))));
+            assertEquals(true, call("saveNotificationDataForBestMoment", map("data", map("title", "Hello", "body", "A coffee nearby"))));
             assertTrue(new String(ModelFileReader.readFile(app, "notification_file.bin")).contains("A coffee nearby"));
             waitFor(() -> DeepMs.getPreferences(app).getStringSet("best_moments", Collections.emptySet()).size() == 24);
 
             // headless: the engine started, Dart ready; the user unlocks the phone while the app's activity is paused
-            assertEquals(Collections.singletonList("success:null"),
-                    call("registerHeadlessDispatcher", map("internalChannelHandle", 1L, "appCallbackHandle", 2L)));
+            assertNull(call("registerHeadlessDispatcher", map("internalChannelHandle", 1L, "appCallbackHandle", 2L)));
             ShadowSystemClock.advanceBy(Duration.ofSeconds(6)); // DeepEngine takes the app as opened 5 s after its start
             idle();
             activity.pause().stop(); // the app goes to the background: its session is recorded
@@ -208,14 +136,14 @@ public class DeepMsJobsTest {
             assertEquals(Arrays.asList(map("action", "onBestMomentEvent"), notification), events.subList(shown, events.size()));
 
             // DeepMs stops with the SDK: receivers unregistered, work cancelled; the purge removes its files and database
-            call("disableJedAI", null);
+            send("disableJedAI");
             waitFor(() -> !DeepMs.started);
             assertFalse(Shadows.shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_OFF)));
             assertFalse(work("PW_1").contains(WorkInfo.State.ENQUEUED));
             assertEquals(1, rows("screen_data"));
-            call("enableJedAI", null);
+            call("enableJedAI");
             waitFor(() -> DeepMs.started);
-            call("disableAndPurgeJedAI", null);
+            send("disableAndPurgeJedAI");
             waitFor(() -> !DeepMs.started && !app.getDatabasePath(DeepDbHelper.DATABASE_NAME).exists());
             assertNull(ModelFileReader.readFile(app, "merged_config.bin"));
         }
