@@ -256,6 +256,8 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private volatile JedAISDKConfig sdkConfig = new JedAISDKConfig();
 
+    private volatile MicrosegmentsSnapshotReportHandler snapshotHandler;
+
     private final List<AppSessionEventListener> appSessionListeners = new CopyOnWriteArrayList<>();
 
     private final List<PnsEventListener> pnsListeners = new CopyOnWriteArrayList<>();
@@ -678,7 +680,21 @@ public final class JedAIApi implements JedAIApiInternal {
     // The receiver that takes the handlers is the one that reports to them (AlarmWakeupReceiver).
     @Override
     public void setMicrosegmentsSnapshotReportHandler(MicrosegmentsSnapshotReportHandler handler) {
-        ((ForegroundServiceState$Active) finalizingServiceState).register(handler);
+        // Each start sets its handler again: the receiver keeps one that hands on to the one set last.
+        if (snapshotHandler == null) {
+            ((ForegroundServiceState$Active) finalizingServiceState).register(new MicrosegmentsSnapshotReportHandler() {
+                @Override
+                public void onReport(Map<String, VariantValue> payload) {
+                    snapshotHandler.onReport(payload);
+                }
+
+                @Override
+                public void onEncodedEnrichmentReport(Map<String, ? extends List<Double>> payload) {
+                    snapshotHandler.onEncodedEnrichmentReport(payload);
+                }
+            });
+        }
+        snapshotHandler = handler;
     }
 
     @Override
