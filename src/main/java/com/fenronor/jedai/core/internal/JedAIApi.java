@@ -523,10 +523,10 @@ public final class JedAIApi implements JedAIApiInternal {
     @Override
     public Set<JedAICapability> getJedAICapabilities() {
         // What the granted permissions let the core track (locations while in use only without background access).
-        Set<JedAICapability> capabilities = java.util.EnumSet.noneOf(JedAICapability.class);
-        boolean motion = deviceProperties.isPermissionGranted(android.Manifest.permission.ACTIVITY_RECOGNITION);
-        boolean location = deviceProperties.isPermissionGranted(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean background = deviceProperties.isPermissionGranted(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Set<JedAICapability> capabilities = EnumSet.noneOf(JedAICapability.class);
+        boolean motion = deviceProperties.isPermissionGranted(Manifest.permission.ACTIVITY_RECOGNITION);
+        boolean location = deviceProperties.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean background = deviceProperties.isPermissionGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         if (motion) {
             capabilities.add(JedAICapability.STEPS);
             capabilities.add(JedAICapability.FULL_MOTION);
