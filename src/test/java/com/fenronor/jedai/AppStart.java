@@ -22,6 +22,7 @@ import io.flutter.plugin.common.InProcessMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.json.Json;
 
@@ -34,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The app's start as the example runs it, for the job tests that extend this: the method channel, its events. */
 public abstract class AppStart {
-    protected final List<Object> events = new ArrayList<>();
+    protected final List<Object> events = new CopyOnWriteArrayList<>();
     protected App app;
     protected FenronorFlutterPlugin plugin;
     protected ActivityController<ComponentActivity> activity;

@@ -11,23 +11,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
 
-import androidx.activity.ComponentActivity;
-import androidx.startup.InitializationProvider;
 
-import app.flutter.FenronorFlutterPlugin;
 
 import backend.BackendServer;
 
+import com.fenronor.jedai.AppStart;
+
 import com.fenronor.jedai.fenronor_api.FenronorApi;
-import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.fenronor.jedai.ui.activities.InterstitialActivity;
 import com.fenronor.jedai.ui.activities.NotificationClickActivity;
-import com.network.assistant.App;
 
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.plugin.common.EventChannel;
-import io.flutter.plugin.common.InProcessMessenger;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -35,14 +28,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
-import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,17 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Campaigns from the app's start: synced from the backend stand-in, run, shown, clicked and reported. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CampaignJobsTest {
+public class CampaignJobsTest extends AppStart {
     public static final String KEY = "0123456789abcdef0123456789abcdef";
-    private final List<Object> events = new CopyOnWriteArrayList<>();
-    private MethodChannel dart;
 
     /**
      * The backend's campaigns: the manifest, "welcome" (a local notification) and "banner" (the interstitial screen
@@ -106,50 +92,13 @@ public class CampaignJobsTest {
                 + backend.url("artifacts/" + id + ".zip") + "\",\"etag\":\"" + etag.replace("\"", "\\\"") + "\"}";
     }
 
-    /** The manifest's providers, App, the host's key and config, then the plugin attached to a resumed activity. */
+    /** The campaigns and the remote config in the backend's folder, the device's id, then the app's start. */
     private void start(BackendServer backend) throws Exception {
         Application host = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(host.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718"); // the reports' device id
         putCampaigns(backend, host.getPackageName());
         backend.put("config", "{\"FenronorDefaultConfig\":{\"Operational\":{\"EnabledPercentage\":100}}}");
-        Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
-        app.onCreate();
-        FenronorApi.INSTANCE.setApiKey(KEY, null, null);
-        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
-                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\",\"reportBaseUrl\":\"" + backend.url("reports/")
-                + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\"}"));
-        idle();
-        InProcessMessenger engine = new InProcessMessenger();
-        FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
-        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(app, engine));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        plugin.onAttachedToActivity(() -> activity);
-        dart = new MethodChannel(engine.peer(), "com.fenronor.flutter/method_channel");
-        new EventChannel(engine.peer(), "com.fenronor.flutter/method_channel/events").listen(null, new EventChannel.EventSink() {
-            public void success(Object event) { events.add(event); }
-            public void error(String code, String message, Object details) { }
-            public void endOfStream() { }
-        });
-    }
-
-    private List<String> call(String method, Object arguments) throws InterruptedException {
-        List<String> got = new ArrayList<>();
-        dart.invokeMethod(method, arguments, new MethodChannel.Result() {
-            public void success(Object v) { got.add("success:" + v); }
-            public void error(String c, String m, Object d) { got.add("error:" + c + "|" + m); }
-            public void notImplemented() { got.add("notImplemented"); }
-        });
-        idle();
-        return got;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
+        start(backend, reports(backend) + ",\"manifestUrl\":\"" + backend.url("campaigns") + "\"");
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
@@ -181,11 +130,10 @@ public class CampaignJobsTest {
             // sync: at the start (the remote config enables Jema) and again when asked; listed on the channel and natively
             until(() -> !backend.received("/artifacts/banner.zip").isEmpty() && !backend.received("/artifacts/welcome.zip").isEmpty());
             int synced = backend.received(manifest).size();
-            assertEquals(Collections.singletonList("success:null"), call("syncCampaigns", null));
+            assertNull(call("syncCampaigns"));
             until(() -> backend.received(manifest).size() > synced);
             assertTrue(backend.received(manifest).size() > synced);
-            assertEquals(Collections.singletonList("success:[{title=Welcome, identifier=welcome}, {title=Banner, identifier=banner}]"),
-                    call("getCampaigns", null));
+            assertEquals("[{title=Welcome, identifier=welcome}, {title=Banner, identifier=banner}]", String.valueOf(call("getCampaigns")));
             Map<String, CampaignModel> active = new ConcurrentHashMap<>();
             FenronorApi.INSTANCE.getActiveCampaigns(null, active::putAll);
             until(() -> !active.isEmpty());
@@ -226,17 +174,17 @@ public class CampaignJobsTest {
             Map<String, Object> interaction = new HashMap<>();
             interaction.put("campaign_identifier", "welcome");
             interaction.put("activity_type", "CLICKED");
-            assertEquals(Collections.singletonList("success:null"), call("setUserInteractionEvent", interaction));
+            assertNull(call("setUserInteractionEvent", interaction));
             until(() -> rows("Clicked") == clicks + 1);
             assertEquals(clicks + 1, rows("Clicked"));
-            call("forceScheduleReports", null);
+            call("forceScheduleReports");
             until(() -> !backend.received("/reports/jema_triggers/historical/v4").isEmpty());
             // the notification's click and this interaction
             String report = backend.received("/reports/jema_triggers/historical/v4").get(0).bodyText();
             assertEquals(3, report.split("\"Type\":\"NotificationClick\",\"Identifier\":\"welcome\"").length);
             interaction.put("campaign_identifier", "");
-            assertEquals(Collections.singletonList("error:Invalid arguments for userInteractionEvent|Make sure you provide map like "
-                    + "{'campaign_identifier': '..', 'activity_type':'..'}"), call("setUserInteractionEvent", interaction));
+            assertEquals("error:Invalid arguments for userInteractionEvent|Make sure you provide map like "
+                    + "{'campaign_identifier': '..', 'activity_type':'..'}", call("setUserInteractionEvent", interaction));
         }
     }
 }
