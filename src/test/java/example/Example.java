@@ -7,9 +7,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
@@ -21,6 +24,8 @@ import backend.BackendServer;
 import backend.Recorded;
 
 import com.fenronor.jedai.common.ApplicationEventListener;
+import com.fenronor.jedai.common.activity.ActivityEvent;
+import com.fenronor.jedai.common.contracts.ActivityHistoryContract;
 import com.fenronor.jedai.common.session.AppSessionEventListener;
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.extension.DeepMs;
@@ -29,6 +34,10 @@ import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 import com.fenronor.jedai.jema.CampaignJobsTest;
 import com.fenronor.jedai.ui.activities.InterstitialActivity;
 import com.fenronor.jedai.ui.activities.NotificationClickActivity;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.DetectedActivity;
 import com.network.assistant.App;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -83,7 +92,8 @@ public class Example {
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
             // The user let the app have locations.
-            Shadows.shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Shadows.shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+            Shadows.shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
             Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
             App app = new App();
             ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
@@ -261,6 +271,20 @@ public class Example {
         idle();
         Location stored = JedAIApiWrapperThreadSafe.getInstance().getLastKnownLocation();
         System.out.println("location stored: " + (stored == null ? null : stored.getLatitude() + "," + stored.getLongitude()));
+        long now = SystemClock.elapsedRealtimeNanos();
+        ActivityRecognition.deliverTransitions(host, Arrays.asList(
+                new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, now - 600_000_000_000L),
+                new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_EXIT, now)));
+        idle();
+        try (Cursor activity = JedAIApiWrapperThreadSafe.getInstance().getAppComponent().databaseHelper().getReadableDatabaseSafe()
+                .query(ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract.PROJECTION_ALL, null, null, null, null, null)) {
+            System.out.println("activity stored: " + (!activity.moveToLast() ? null
+                    : ActivityEvent.activityToString(activity.getInt(ActivityHistoryContract.COLUMN_ID_ACTIVITY_TYPE)) + " for "
+                    + (activity.getLong(ActivityHistoryContract.COLUMN_ID_STOP_TIMESTAMP)
+                    - activity.getLong(ActivityHistoryContract.COLUMN_ID_START_TIMESTAMP)) / 60000 + " min, ending at "
+                    + activity.getDouble(ActivityHistoryContract.COLUMN_ID_STOP_LATITUDE) + ","
+                    + activity.getDouble(ActivityHistoryContract.COLUMN_ID_STOP_LONGITUDE)));
+        }
         Intent service = Shadows.shadowOf(host).peekNextStartedService();
         System.out.println("foreground service started: " + (service == null ? null : service.getComponent().getClassName()));
     }

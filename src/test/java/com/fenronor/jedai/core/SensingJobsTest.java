@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -14,13 +16,20 @@ import android.os.SystemClock;
 import backend.BackendServer;
 
 import com.fenronor.jedai.AppStart;
+import com.fenronor.jedai.common.activity.ActivityEvent;
+import com.fenronor.jedai.common.contracts.ActivityHistoryContract;
 import com.fenronor.jedai.common.timer.TimerListener;
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.core.service.AlarmWakeupReceiver;
 import com.fenronor.jedai.core.service.JedAIForegroundService;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.DetectedActivity;
 
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -57,7 +66,8 @@ public class SensingJobsTest extends AppStart {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             backend.put("config", "{\"FenronorDefaultConfig\":{\"Metadata\":{\"Build\":7}}}");
             Application host = RuntimeEnvironment.getApplication();
-            shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+            shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
             start(backend, ",\"enableVehicleHighAccuracy\":true"); // the foreground service asked for
             call("enableJedAI");
             JedAIApiWrapperThreadSafe core = JedAIApiWrapperThreadSafe.getInstance();
@@ -78,6 +88,22 @@ public class SensingJobsTest extends AppStart {
             assertEquals(32.08, stored.getLatitude(), 1e-9);
             assertEquals(34.78, stored.getLongitude(), 1e-9);
 
+            // activity: a walk that the device service reports, from its start to its end, is stored as an activity
+            long now = SystemClock.elapsedRealtimeNanos();
+            assertEquals(1, ActivityRecognition.deliverTransitions(host, Arrays.asList(
+                    new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, now - 600_000_000_000L),
+                    new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_EXIT, now))));
+            idle();
+            try (Cursor walk = core.getAppComponent().databaseHelper().getReadableDatabaseSafe().query(
+                    ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract.PROJECTION_ALL, null, null, null, null, null)) {
+                assertTrue(walk.moveToFirst());
+                assertEquals(ActivityEvent.WALKING, walk.getInt(ActivityHistoryContract.COLUMN_ID_ACTIVITY_TYPE));
+                assertEquals(600_000L, walk.getLong(ActivityHistoryContract.COLUMN_ID_STOP_TIMESTAMP)
+                        - walk.getLong(ActivityHistoryContract.COLUMN_ID_START_TIMESTAMP));
+                assertEquals(32.08, walk.getDouble(ActivityHistoryContract.COLUMN_ID_STOP_LATITUDE), 1e-9);
+                assertFalse(walk.moveToNext());
+            }
+
             // timers: a pulse sets the wakeup alarm; the handler's next pulse waits on the uptime clock, which
             // stands still here as in the device's sleep, so the timer that is due pulses when the alarm fires
             AtomicInteger pulses = new AtomicInteger();
@@ -96,12 +122,15 @@ public class SensingJobsTest extends AppStart {
             idle();
             assertEquals(2, pulses.get());
 
-            // signal access: with location switched off, the restarted core asks for no fixes
+            // signal access: with location and motion switched off, the restarted core asks for no fixes or transitions
             FenronorApi.INSTANCE.setSignalAccessLocation(false, true);
+            FenronorApi.INSTANCE.setSignalAccessMotion(false, true);
             idle();
             shadowOf(locationManager).simulateLocation(fix(48.85, 2.35));
             idle();
             assertEquals(32.08, core.getLastKnownLocation().getLatitude(), 1e-9);
+            assertEquals(0, ActivityRecognition.deliverTransitions(host, Arrays.asList(
+                    new ActivityTransitionEvent(DetectedActivity.STILL, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))));
 
             // the foreground service stops with the SDK
             while (shadowOf(host).getNextStoppedService() != null) {

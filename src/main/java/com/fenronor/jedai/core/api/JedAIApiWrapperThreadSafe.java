@@ -17,7 +17,6 @@ import com.fenronor.jedai.core.common.SystemTime;
 import com.fenronor.jedai.core.internal.CoreAppComponent;
 import com.fenronor.jedai.core.internal.ForegroundServiceController;
 import com.fenronor.jedai.core.internal.TransitionRegistry;
-import com.fenronor.jedai.core.internal.withTimeout;
 import com.fenronor.jedai.core.logger.JedAILogger;
 
 import java.util.concurrent.Callable;
@@ -144,10 +143,10 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
         return appComponent;
     }
 
-    /** The transition receivers' injection; its source is made once from the transition module. */
+    /** The transition receivers' injection: the app component's transition source, once the core is set up. */
     public final synchronized TransitionRegistry getTransitionRegistry() {
-        if (transitionRegistry == null) {
-            transitionRegistry = new TransitionRegistry(new withTimeout().setVersion(context));
+        if (transitionRegistry == null && appComponent != null) {
+            transitionRegistry = new TransitionRegistry(appComponent.transitionEventHandler());
         }
         return transitionRegistry;
     }

@@ -58,6 +58,8 @@ public final class CoreAppComponent implements AppComponent {
     private PulseTimer clockSource;
     private PassiveLocationCollector passiveLocationCollector;
     private FusedLocationProvider fusedLocationProvider;
+    private TransitionEventHandler2 transitionEventHandler;
+    private toArray activityTransitions;
     private ContextPreferencesFactory preferencesFactory;
     private ApiStateHolder apiStateHolder;
     private LocationListener locationListener;
@@ -377,6 +379,26 @@ public final class CoreAppComponent implements AppComponent {
             fusedLocationProvider = new FusedLocationProvider(context, deviceProperties());
         }
         return fusedLocationProvider;
+    }
+
+    /** The activity-transition source that the transition receivers hand their events to (toByteArray's product). */
+    public synchronized TransitionEventHandler2 transitionEventHandler() {
+        if (transitionEventHandler == null) {
+            transitionEventHandler = new withTimeout().setVersion(context);
+        }
+        return transitionEventHandler;
+    }
+
+    /** The activity transitions' registration (ToArrayFactory's product): its transitions become the stored activities. */
+    public synchronized toArray activityTransitions() {
+        if (activityTransitions == null) {
+            ActivityTransitionHandler transitionHandler = new ActivityTransitionHandler(new ActivityModule()
+                    .provideModuleContext(new ActivityTransitionRequest(new requestActivityUpdates() {}, systemTime())));
+            transitionHandler.register(handler, new ActivityRecorder(new ActivityStoreImpl(new ActivityDaoImpl(databaseHelper())),
+                    locationHistory(), systemTime()), () -> 0);
+            activityTransitions = new toArray(deviceProperties(), transitionEventHandler(), transitionHandler);
+        }
+        return activityTransitions;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 
 /**
  * The component's DeviceProperties (named so in core.common.DeviceProperties): the device and host-app
- * fields of the reports' meta data, permissions, the location source and the countries of a visit. The
+ * fields of the reports' meta data, permissions, the location and activity sources and the countries of a visit. The
  * SDK's own version string is lost with the encoded strings, so getVersion answers "".
  */
 public final class DevicePropertiesImpl implements DeviceInfoSource {
@@ -103,14 +103,16 @@ public final class DevicePropertiesImpl implements DeviceInfoSource {
         throw new UnsupportedOperationException("DeviceProperties.hasIdBytes not recovered");
     }
 
+    // The activity transitions' two checks (toArray.isAvailable): the motion permission, and the accelerometer
+    // that activity recognition reads.
     @Override
     public boolean setName() {
-        throw new UnsupportedOperationException("DeviceProperties.setName not recovered");
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || isPermissionGranted(android.Manifest.permission.ACTIVITY_RECOGNITION);
     }
 
     @Override
     public boolean clearId() {
-        throw new UnsupportedOperationException("DeviceProperties.clearId not recovered");
+        return supports(PackageManager.FEATURE_SENSOR_ACCELEROMETER);
     }
 
     @Override

@@ -446,7 +446,7 @@ public final class JedAIApi implements JedAIApiInternal {
         setSdkState(SdkState.RUNNING);
     }
 
-    // Background sensing: the timers, and the location sources when the control access lets the core have locations.
+    // Background sensing: the timers, the location sources and the activity transitions, each when the control access lets the core have it.
     private void startSensing() {
         CoreAppComponent app = JedAIApiWrapperThreadSafe.getInstance().getAppComponent();
         PulseTimer.e(app.clockSource());
@@ -456,6 +456,9 @@ public final class JedAIApi implements JedAIApiInternal {
             if (fused.initialize()) {
                 fused.setActive(true);
             }
+        }
+        if (getControlAccess().getSignalsAccessMotion()) {
+            app.activityTransitions().register(null);
         }
     }
 
@@ -467,6 +470,7 @@ public final class JedAIApi implements JedAIApiInternal {
         if (fused.isProviderReady()) {
             fused.setActive(false);
         }
+        app.activityTransitions().unregister();
     }
 
     private void setSdkState(SdkState state) {

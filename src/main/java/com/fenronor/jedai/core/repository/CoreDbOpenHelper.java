@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.fenronor.jedai.common.contracts.ActivityHistoryContract;
 import com.fenronor.jedai.common.contracts.JemaActivityContract;
 import com.fenronor.jedai.common.contracts.LocationHistoryContract;
 import com.fenronor.jedai.common.contracts.PersonalPoiContract;
@@ -16,8 +17,8 @@ import com.fenronor.jedai.core.storage.database.DatabaseHelper;
 /**
  * The core's SQLite database. The schema statements of core/internal's schema classes (DatabaseSetup,
  * SchemaCreator, LocationSettingsStates, SettingsApi, CancellationToken) are lost with the encoded strings;
- * the tables that the contracts give in plain text are created from them. The Location contract gives
- * only its columns: that table is made of them, with NUMERIC affinity so that the
+ * the tables that the contracts give in plain text are created from them. The Location and Activity contracts give
+ * only their columns: those tables are made of them, with NUMERIC affinity so that the
  * values compare with the code's string parameters as numbers.
  */
 public final class CoreDbOpenHelper extends SQLiteOpenHelper implements DatabaseHelper {
@@ -51,6 +52,7 @@ public final class CoreDbOpenHelper extends SQLiteOpenHelper implements Database
             }
         }
         db.execSQL(createTable(LocationHistoryContract.TABLE_NAME, LocationHistoryContract.PROJECTION_ALL));
+        db.execSQL(createTable(ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract.PROJECTION_ALL));
     }
 
     /** The table of a contract's projection, whose first column is its _ID. */
