@@ -22,6 +22,7 @@ import com.fenronor.jedai.common.timer.TimerListener;
 import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 import com.fenronor.jedai.core.service.AlarmWakeupReceiver;
 import com.fenronor.jedai.core.service.JedAIForegroundService;
+import com.fenronor.jedai.core.watchdog.AlarmReceiver;
 import com.fenronor.jedai.fenronor_api.FenronorApi;
 import com.google.android.gms.location.ActivityRecognition;
 import com.google.android.gms.location.ActivityTransition;
@@ -121,6 +122,12 @@ public class SensingJobsTest extends AppStart {
             alarm.operation.send();
             idle();
             assertEquals(2, pulses.get());
+
+            // the watchdog alarm: fired, it flushes the microsegments snapshot and syncs the encoded enrichment
+            host.sendBroadcast(new Intent(host, AlarmReceiver.class));
+            idle();
+            assertNotNull(event("onSnapshotReport"));
+            assertNotNull(event("onEncodedEnrichment"));
 
             // signal access: with location and motion switched off, the restarted core asks for no fixes or transitions
             FenronorApi.INSTANCE.setSignalAccessLocation(false, true);
