@@ -2,21 +2,22 @@ package com.fenronor.jedai.core.internal;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.fenronor.jedai.common.activity.Activity;
 import com.fenronor.jedai.common.contracts.ActivityHistoryContract;
-import com.fenronor.jedai.core.storage.database.DatabaseHelper;
+import com.fenronor.jedai.common.db.DatabaseApi;
+
+import java.util.List;
 
 /**
  * ActivityStoreImpl's table access (the tree holds no ActivityDao): each activity is a row of the Activity
  * table (ActivityHistoryContract's columns), read back through ActivityImpl.restore.
  */
 public final class ActivityDaoImpl implements ActivityDao {
-    private final DatabaseHelper databaseHelper;
+    private final DatabaseApi databaseApi;
 
-    public ActivityDaoImpl(DatabaseHelper databaseHelper) {
-        this.databaseHelper = databaseHelper;
+    public ActivityDaoImpl(DatabaseApi databaseApi) {
+        this.databaseApi = databaseApi;
     }
 
     private static ContentValues valuesOf(Activity activity) {
@@ -44,26 +45,21 @@ public final class ActivityDaoImpl implements ActivityDao {
     }
 
     private Activity first(String selection, String[] args, String orderBy) {
-        SQLiteDatabase db = databaseHelper.getReadableDatabaseSafe();
-        if (db == null) {
-            return null;
-        }
-        try (Cursor cursor = db.query(ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract.PROJECTION_ALL,
-                selection, args, null, null, orderBy, "1")) {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            Activity activity = new ActivityImpl(0L, 0L, 0L, 0L, 0L, 0, 0L, 0L, 0, 0, 0, 0, 0, 0.0, false, 0.0, 0.0, null,
-                    0.0, 0.0, null, null);
-            activity.restore(cursor);
-            return activity;
-        }
+        List<Activity> activities = databaseApi.queryItems(ActivityHistoryContract.TABLE_NAME,
+                ActivityHistoryContract.PROJECTION_ALL, selection, args, null, null, orderBy, "1", ActivityDaoImpl::toActivity);
+        return activities.isEmpty() ? null : activities.get(0);
+    }
+
+    private static Activity toActivity(Cursor cursor) {
+        Activity activity = new ActivityImpl(0L, 0L, 0L, 0L, 0L, 0, 0L, 0L, 0, 0, 0, 0, 0, 0.0, false, 0.0, 0.0, null,
+                0.0, 0.0, null, null);
+        activity.restore(cursor);
+        return activity;
     }
 
     @Override
     public long insert(Activity activity) {
-        SQLiteDatabase db = databaseHelper.getWritableDatabaseSafe();
-        return db == null ? -1L : db.insert(ActivityHistoryContract.TABLE_NAME, null, valuesOf(activity));
+        return databaseApi.insert(ActivityHistoryContract.TABLE_NAME, valuesOf(activity));
     }
 
     @Override
@@ -73,17 +69,13 @@ public final class ActivityDaoImpl implements ActivityDao {
 
     @Override
     public void update(long id, Activity activity) {
-        SQLiteDatabase db = databaseHelper.getWritableDatabaseSafe();
-        if (db != null) {
-            db.update(ActivityHistoryContract.TABLE_NAME, valuesOf(activity), ActivityHistoryContract._ID + " = ?",
-                    new String[]{String.valueOf(id)});
-        }
+        databaseApi.update(ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract._ID + " = ?",
+                new String[]{String.valueOf(id)}, valuesOf(activity));
     }
 
     @Override
     public boolean delete(long id) {
-        SQLiteDatabase db = databaseHelper.getWritableDatabaseSafe();
-        return db != null && db.delete(ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract._ID + " = ?",
+        return databaseApi.delete(ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract._ID + " = ?",
                 new String[]{String.valueOf(id)}) > 0;
     }
 

@@ -394,7 +394,7 @@ public final class CoreAppComponent implements AppComponent {
         if (activityTransitions == null) {
             ActivityTransitionHandler transitionHandler = new ActivityTransitionHandler(new ActivityModule()
                     .provideModuleContext(new ActivityTransitionRequest(new requestActivityUpdates() {}, systemTime())));
-            transitionHandler.register(handler, new ActivityRecorder(new ActivityStoreImpl(new ActivityDaoImpl(databaseHelper())),
+            transitionHandler.register(handler, new ActivityRecorder(new ActivityStoreImpl(new ActivityDaoImpl(databaseApi())),
                     locationHistory(), systemTime()), () -> 0);
             activityTransitions = new toArray(deviceProperties(), transitionEventHandler(), transitionHandler);
         }
