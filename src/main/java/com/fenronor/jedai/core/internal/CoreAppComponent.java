@@ -394,8 +394,8 @@ public final class CoreAppComponent implements AppComponent {
         if (activityTransitions == null) {
             ActivityTransitionHandler transitionHandler = new ActivityTransitionHandler(new ActivityModule()
                     .provideModuleContext(new ActivityTransitionRequest(new requestActivityUpdates() {}, systemTime())));
-            transitionHandler.register(handler, new ActivityRecorder(new ActivityStoreImpl(new ActivityDaoImpl(databaseApi())),
-                    locationHistory(), systemTime()), () -> 0);
+            ActivityStore activityStore = new ActivityStoreImpl((ActivityTableStore) StartActivityFactory.create(this::databaseApi).get());
+            transitionHandler.register(handler, new ActivityRecorder(activityStore, locationHistory(), systemTime()), () -> 0);
             activityTransitions = new toArray(deviceProperties(), transitionEventHandler(), transitionHandler);
         }
         return activityTransitions;
