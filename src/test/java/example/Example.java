@@ -48,6 +48,7 @@ import io.flutter.view.FlutterCallbackInformation;
 
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -87,7 +88,7 @@ public class Example {
             host.getApplicationInfo().processName = host.getPackageName(); // as Android sets it (WorkManager runs work there)
             // The device's id (Robolectric's device has none), which the reports' metadata carries.
             Settings.Secure.putString(host.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-            // The campaigns the backend serves: a manifest and two campaigns run on the micromoment "coffee".
+            // The campaigns the backend serves: a manifest, two campaigns run on the micromoment "coffee" and one on activities.
             CampaignJobsTest.putCampaigns(backend, host.getPackageName());
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
@@ -149,6 +150,13 @@ public class Example {
                 internal.invokeMethod("PluginInternalMessage#DartSideReady", null, null);
             });
 
+            // The nights before: the device reported where it was (the passive source), so the core knows its home.
+            Calendar night = Calendar.getInstance();
+            night.add(Calendar.DAY_OF_MONTH, -1);
+            night.set(Calendar.HOUR_OF_DAY, 1);
+            for (int i = 0; i < 3; i++) {
+                report(host, 32.0701 + i * 0.0001, 34.7701, night.getTimeInMillis() + i * 3_600_000L);
+            }
             // The places are the app's native calls (the plugin has no method for them).
             FenronorApi.getHome(null, home -> System.out.println("getHome -> " + (home == null ? null : home.getLatitude() + "," + home.getLongitude())));
             FenronorApi.getPrimaryOffice(null, office -> System.out.println("getPrimaryOffice -> " + (office == null ? null : office.getPoiId())));
@@ -263,12 +271,7 @@ public class Example {
 
     /** The background work of the running SDK: the device reports where it is, and the SDK stores it. */
     private static void sensing(Application host) throws InterruptedException {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(32.08);
-        fix.setLongitude(34.78);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(host.getSystemService(LocationManager.class)).simulateLocation(fix);
-        idle();
+        report(host, 32.08, 34.78, System.currentTimeMillis());
         Location stored = JedAIApiWrapperThreadSafe.getInstance().getLastKnownLocation();
         System.out.println("location stored: " + (stored == null ? null : stored.getLatitude() + "," + stored.getLongitude()));
         long now = SystemClock.elapsedRealtimeNanos();
@@ -287,6 +290,16 @@ public class Example {
         }
         Intent service = Shadows.shadowOf(host).peekNextStartedService();
         System.out.println("foreground service started: " + (service == null ? null : service.getComponent().getClassName()));
+    }
+
+    /** A fix that the device's location service reports. */
+    private static void report(Application host, double latitude, double longitude, long time) throws InterruptedException {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(time);
+        Shadows.shadowOf(host.getSystemService(LocationManager.class)).simulateLocation(fix);
+        idle();
     }
 
     /** The campaigns' screen and notification, once posted; the notification clicked as a user does. */

@@ -16,6 +16,9 @@ import android.os.SystemClock;
 import backend.BackendServer;
 
 import com.fenronor.jedai.AppStart;
+import com.fenronor.jedai.common.EventConfig;
+import com.fenronor.jedai.common.JedAIEvent;
+import com.fenronor.jedai.common.JedAIEventListener;
 import com.fenronor.jedai.common.activity.ActivityEvent;
 import com.fenronor.jedai.common.contracts.ActivityHistoryContract;
 import com.fenronor.jedai.common.timer.TimerListener;
@@ -31,6 +34,8 @@ import com.google.android.gms.location.DetectedActivity;
 
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -89,12 +94,26 @@ public class SensingJobsTest extends AppStart {
             assertEquals(32.08, stored.getLatitude(), 1e-9);
             assertEquals(34.78, stored.getLongitude(), 1e-9);
 
-            // activity: a walk that the device service reports, from its start to its end, is stored as an activity
+            // activity: a walk that the device service reports, from its start to its end, is stored as an activity;
+            // the core's activity listener is told its start and end, the stored one's id with the end
+            List<JedAIEvent> told = new CopyOnWriteArrayList<>();
+            JedAIEventListener listener = told::add;
+            core.registerEvents(listener, new EventConfig.Builder()
+                    .onEventTypes(JedAIEvent.ACTIVITY_START_EVENT_TYPE | JedAIEvent.ACTIVITY_END_EVENT_TYPE).build());
             long now = SystemClock.elapsedRealtimeNanos();
             assertEquals(1, ActivityRecognition.deliverTransitions(host, Arrays.asList(
-                    new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, now - 600_000_000_000L),
-                    new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_EXIT, now))));
+                    new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, now - 600_000_000_000L))));
             idle();
+            assertEquals(ActivityEvent.WALKING, core.getCurrentActivity().getActivityType());
+            ActivityRecognition.deliverTransitions(host, Arrays.asList(
+                    new ActivityTransitionEvent(DetectedActivity.WALKING, ActivityTransition.ACTIVITY_TRANSITION_EXIT, now)));
+            idle();
+            assertNull(core.getCurrentActivity());
+            assertEquals(2, told.size());
+            assertEquals(JedAIEvent.ACTIVITY_START_EVENT_TYPE, told.get(0).getType());
+            assertEquals(ActivityEvent.WALKING, ((ActivityEvent) told.get(1)).getActivityType());
+            assertEquals(JedAIEvent.ACTIVITY_END_EVENT_TYPE, told.get(1).getType());
+            assertEquals(core.getLastActivity().getId(), ((ActivityEvent) told.get(1)).getActivityId());
             try (Cursor walk = core.getAppComponent().databaseHelper().getReadableDatabaseSafe().query(
                     ActivityHistoryContract.TABLE_NAME, ActivityHistoryContract.PROJECTION_ALL, null, null, null, null, null)) {
                 assertTrue(walk.moveToFirst());
@@ -104,6 +123,13 @@ public class SensingJobsTest extends AppStart {
                 assertEquals(32.08, walk.getDouble(ActivityHistoryContract.COLUMN_ID_STOP_LATITUDE), 1e-9);
                 assertFalse(walk.moveToNext());
             }
+            core.unregisterEvents(listener);
+            ActivityRecognition.deliverTransitions(host, Arrays.asList(
+                    new ActivityTransitionEvent(DetectedActivity.RUNNING, ActivityTransition.ACTIVITY_TRANSITION_ENTER, now),
+                    new ActivityTransitionEvent(DetectedActivity.RUNNING, ActivityTransition.ACTIVITY_TRANSITION_EXIT, now + 60_000_000_000L)));
+            idle();
+            assertEquals(ActivityEvent.RUNNING, core.getLastActivity().getActivityType());
+            assertEquals(2, told.size());
 
             // timers: a pulse sets the wakeup alarm; the handler's next pulse waits on the uptime clock, which
             // stands still here as in the device's sleep, so the timer that is due pulses when the alarm fires

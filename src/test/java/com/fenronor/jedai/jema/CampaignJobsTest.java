@@ -16,6 +16,8 @@ import android.provider.Settings;
 import backend.BackendServer;
 
 import com.fenronor.jedai.AppStart;
+import com.fenronor.jedai.common.stats.Stats;
+import com.fenronor.jedai.core.api.JedAIApiWrapperThreadSafe;
 
 import com.fenronor.jedai.fenronor_api.FenronorApi;
 import com.fenronor.jedai.ui.activities.InterstitialActivity;
@@ -54,11 +56,11 @@ public class CampaignJobsTest extends AppStart {
      * The backend's campaigns: the manifest, "welcome" (a local notification) and "banner" (the interstitial screen
      * with its image), both run on the application event "coffee", each a zip of campaign.json and script.js.
      */
-    public static void putCampaigns(BackendServer backend, String pkg) throws Exception {
+    public static void putCampaigns(BackendServer backend, String pkg, String... others) throws Exception {
         String rules = ",\"startDate\":\"2020-01-01\",\"endDate\":\"2099-12-31\",\"rules\":[{\"identifier\":\"r1\","
                 + "\"trigger\":\"applicationEvent\",\"extraInfo\":{\"applicationEvent\":{\"identifier\":\"coffee\"}}}]";
         String welcome = putCampaign(backend, "welcome", "{\"identifier\":\"welcome\",\"title\":\"Welcome\"" + rules
-                + ",\"notification\":{\"title\":\"Coffee time\",\"message\":\"A coffee nearby\"}}", "var campaign_welcome = {\n"
+                + ",\"distribution\":{\"percentile\":[0,99]},\"notification\":{\"title\":\"Coffee time\",\"message\":\"A coffee nearby\"}}", "var campaign_welcome = {\n"
                 + "  rule_r1: function(event) { Event.fire('campaign_notification', {campaign_identifier: 'welcome', notification_identifier: 'n1'}); },\n"
                 + "  simulate: function() { Event.fire('campaign_notification', {campaign_identifier: 'welcome', notification_identifier: 'n2', campaign_simulation: true}); }\n"
                 + "};\n", null);
@@ -70,7 +72,14 @@ public class CampaignJobsTest extends AppStart {
                 + "\"notification\":{\"userObject\":{\"interstitial_view.image\":\"banner.png\"}}}", "var campaign_banner = {\n"
                 + "  rule_r1: function(event) { Event.fire('campaign_notification', {campaign_identifier: 'banner'}); }\n"
                 + "};\n", png.toByteArray());
-        backend.put("campaigns/" + KEY + "/" + pkg + "/manifest.json", "{\"campaigns\":[" + welcome + "," + banner + "]}");
+        String walk = putCampaign(backend, "walk", "{\"identifier\":\"walk\",\"title\":\"Walk\"" + rules.replace(
+                "\"applicationEvent\",\"extraInfo\":{\"applicationEvent\":{\"identifier\":\"coffee\"}}", "\"activityEvent\"")
+                + ",\"notification\":{\"title\":\"On the move\",\"message\":\"Your activity: ${activity}\"}}", "var campaign_walk = {\n"
+                + "  var_activity: function() { var activity = JedAI.currentActivity() || JedAI.lastActivity(); return activity ? activity.type : 'none'; },\n"
+                + "  rule_r1: function(event) { if (event.state == 'end') Event.fire('campaign_notification', {campaign_identifier: 'walk', notification_identifier: 'n3'}); }\n"
+                + "};\n", null);
+        backend.put("campaigns/" + KEY + "/" + pkg + "/manifest.json", "{\"campaigns\":["
+                + String.join(",", welcome, banner, walk) + (others.length > 0 ? "," + String.join(",", others) : "") + "]}");
     }
 
     // The campaign's zip in the backend's folder; answers its manifest entry.
@@ -96,7 +105,9 @@ public class CampaignJobsTest extends AppStart {
     private void start(BackendServer backend) throws Exception {
         Application host = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(host.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718"); // the reports' device id
-        putCampaigns(backend, host.getPackageName());
+        // and one whose distribution leaves out every device's percentile (0-99)
+        putCampaigns(backend, host.getPackageName(), putCampaign(backend, "elsewhere", "{\"identifier\":\"elsewhere\",\"title\":\"Elsewhere\","
+                + "\"startDate\":\"2020-01-01\",\"endDate\":\"2099-12-31\",\"rules\":[],\"distribution\":{\"percentile\":[100,100]}}", "", null));
         backend.put("config", "{\"FenronorDefaultConfig\":{\"Operational\":{\"EnabledPercentage\":100}}}");
         start(backend, reports(backend) + ",\"manifestUrl\":\"" + backend.url("campaigns") + "\"");
     }
@@ -109,6 +120,11 @@ public class CampaignJobsTest extends AppStart {
 
     private boolean sent(String action, String text) {
         return events.stream().anyMatch(e -> e.toString().contains("action=" + action) && e.toString().contains(text));
+    }
+
+    private static int clicks(String campaign) {
+        Stats stats = JedAIApiWrapperThreadSafe.getInstance().getStats(Stats.Type.JEMA_CLICKS, campaign, null, null);
+        return stats == null ? 0 : stats.getIntegerValue();
     }
 
     private static int rows(String activityType) {
@@ -133,12 +149,15 @@ public class CampaignJobsTest extends AppStart {
             assertNull(call("syncCampaigns"));
             until(() -> backend.received(manifest).size() > synced);
             assertTrue(backend.received(manifest).size() > synced);
-            assertEquals("[{title=Welcome, identifier=welcome}, {title=Banner, identifier=banner}]", String.valueOf(call("getCampaigns")));
+            assertEquals("[{title=Welcome, identifier=welcome}, {title=Banner, identifier=banner}, {title=Walk, identifier=walk}, "
+                    + "{title=Elsewhere, identifier=elsewhere}]", String.valueOf(call("getCampaigns")));
             Map<String, CampaignModel> active = new ConcurrentHashMap<>();
             FenronorApi.INSTANCE.getActiveCampaigns(null, active::putAll);
             until(() -> !active.isEmpty());
             assertEquals("Welcome", active.get("welcome").getTitle());
             assertEquals("Banner", active.get("banner").getTitle());
+            // welcome's distribution holds every percentile; elsewhere's none, so it is not activated
+            assertFalse(active.containsKey("elsewhere"));
 
             // run: the micromoment runs the campaign's script; its notification is posted and the event sent
             Map<String, Object> coffee = new HashMap<>();
@@ -163,6 +182,9 @@ public class CampaignJobsTest extends AppStart {
             Robolectric.buildActivity(NotificationClickActivity.class, Shadows.shadowOf(notification.contentIntent).getSavedIntent()).create();
             until(() -> sent("onNotificationClick", "campaign_identifier=welcome"));
             assertTrue(sent("onNotificationClick", "executed=true"));
+            // and counted in the campaign's clicks
+            until(() -> clicks("welcome") == 1);
+            assertEquals(1, clicks("welcome"));
 
             // simulated: the campaign's simulate function runs; the trigger skips the quota
             call("simulateCampaign", Collections.singletonMap("campaign_identifier", "welcome"));

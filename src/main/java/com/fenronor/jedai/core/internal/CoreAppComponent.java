@@ -60,6 +60,8 @@ public final class CoreAppComponent implements AppComponent {
     private FusedLocationProvider fusedLocationProvider;
     private TransitionEventHandler2 transitionEventHandler;
     private toArray activityTransitions;
+    private ActivityStore activityStore;
+    private ActivityRecorder activityRecorder;
     private ContextPreferencesFactory preferencesFactory;
     private ApiStateHolder apiStateHolder;
     private LocationListener locationListener;
@@ -394,11 +396,26 @@ public final class CoreAppComponent implements AppComponent {
         if (activityTransitions == null) {
             ActivityTransitionHandler transitionHandler = new ActivityTransitionHandler(new ActivityModule()
                     .provideModuleContext(new ActivityTransitionRequest(new requestActivityUpdates() {}, systemTime())));
-            ActivityStore activityStore = new ActivityStoreImpl((ActivityTableStore) StartActivityFactory.create(this::databaseApi).get());
-            transitionHandler.register(handler, new ActivityRecorder(activityStore, locationHistory(), systemTime()), () -> 0);
+            transitionHandler.register(handler, activityRecorder(), () -> 0);
             activityTransitions = new toArray(deviceProperties(), transitionEventHandler(), transitionHandler);
         }
         return activityTransitions;
+    }
+
+    /** The stored activities (the Activity table). */
+    public synchronized ActivityStore activityStore() {
+        if (activityStore == null) {
+            activityStore = new ActivityStoreImpl((ActivityTableStore) StartActivityFactory.create(this::databaseApi).get());
+        }
+        return activityStore;
+    }
+
+    /** The transitions' listener that makes and stores the activities. */
+    public synchronized ActivityRecorder activityRecorder() {
+        if (activityRecorder == null) {
+            activityRecorder = new ActivityRecorder(activityStore(), locationHistory(), systemTime());
+        }
+        return activityRecorder;
     }
 
     @Override
@@ -1019,7 +1036,7 @@ public final class CoreAppComponent implements AppComponent {
         return statsStore;
     }
 
-    private long installTime() {
+    public long installTime() {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
         } catch (PackageManager.NameNotFoundException e) {

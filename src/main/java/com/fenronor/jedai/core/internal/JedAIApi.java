@@ -12,6 +12,7 @@ import com.fenronor.jedai.common.ApplicationEventListener;
 import com.fenronor.jedai.common.DevTools;
 import com.fenronor.jedai.common.EventConfig;
 import com.fenronor.jedai.common.JedAICapability;
+import com.fenronor.jedai.common.JedAIEvent;
 import com.fenronor.jedai.common.JedAIEventListener;
 import com.fenronor.jedai.common.JedAILogsListener;
 import com.fenronor.jedai.common.JedAiCollection;
@@ -82,10 +83,12 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.json.Json;
@@ -261,6 +264,8 @@ public final class JedAIApi implements JedAIApiInternal {
     private final List<AppSessionEventListener> appSessionListeners = new CopyOnWriteArrayList<>();
 
     private final List<PnsEventListener> pnsListeners = new CopyOnWriteArrayList<>();
+
+    private final Map<JedAIEventListener, EventConfig> eventListeners = new ConcurrentHashMap<>();
 
     // Each day's count and duration of the app's events (micromoments and left pages), by day and name.
     private final Map<String, AggregationDailyAppEvent> dailyAppEvents = new LinkedHashMap<>();
@@ -516,7 +521,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public long getInstallDate() {
-        return 0;
+        return JedAIApiWrapperThreadSafe.getInstance().getAppComponent().installTime();
     }
 
     @Override
@@ -598,10 +603,22 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void registerEvents(JedAIEventListener listener, EventConfig eventConfig) {
+        eventListeners.put(listener, eventConfig);
+        JedAIApiWrapperThreadSafe.getInstance().getAppComponent().activityRecorder().setEventListener(this::tellEvent);
     }
 
     @Override
     public void unregisterEvents(JedAIEventListener listener) {
+        eventListeners.remove(listener);
+    }
+
+    // The core's events (the activities' start and end) to each listener whose config has the event's type.
+    private void tellEvent(JedAIEvent event) {
+        for (Map.Entry<JedAIEventListener, EventConfig> entry : eventListeners.entrySet()) {
+            if ((entry.getValue().getEventTypes() & event.getType()) != 0) {
+                entry.getKey().onEvent(event);
+            }
+        }
     }
 
     @Override
@@ -713,6 +730,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void configureActiveMicrosegmentsConsumer1(Collection<Stats.Type> fenronorStatsTypes) {
+        localConfig().setActiveMicrosegmentsConsumer1(new HashSet<>(fenronorStatsTypes));
     }
 
     @Override
@@ -738,6 +756,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void configureActiveMicrosegmentGroups(Collection<MicrosegmentGroup> fenronorStatsTypeGroups) {
+        localConfig().setActiveMicrosegmentGroups(new HashSet<>(fenronorStatsTypeGroups));
     }
 
     @Override
@@ -772,7 +791,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Activity getCurrentActivity() {
-        return null;
+        return JedAIApiWrapperThreadSafe.getInstance().getAppComponent().activityRecorder().getCurrentActivity();
     }
 
     @Override
@@ -856,7 +875,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public String getNetCountry() {
-        return null;
+        return deviceProperties.getPrimaryProperty();
     }
 
     @Override
@@ -886,7 +905,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Activity getLastActivity() {
-        return null;
+        return JedAIApiWrapperThreadSafe.getInstance().getAppComponent().activityStore().getLatestActivity();
     }
 
     @Override
@@ -1162,7 +1181,11 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public String fetchIsp(boolean refresh) {
-        return null;
+        // The net provider service's answer (IspManager reads it as an IspResponse), from the remote config's URL.
+        String url = sdkConfig.getFenronorDefaultConfig().getServices().getNetProviderResolution().getUrl();
+        NetworkResult result = url == null ? null : JedAIApiWrapperThreadSafe.getInstance().getCoreComponent()
+                .provideNetworkCallFactory().createCall(new GetRequest(url)).syncExecute();
+        return result instanceof NetworkResult.Success ? ((NetworkResult.Success) result).getResponse().getData() : null;
     }
 
     @Override
@@ -1208,7 +1231,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Activity getActivityById(long id) {
-        return null;
+        return JedAIApiWrapperThreadSafe.getInstance().getAppComponent().activityStore().getActivity(id);
     }
 
     @Override
@@ -1295,7 +1318,7 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public Integer getReportPercentage(String reportName) {
-        return null;
+        return new ReportTypeResolver(reportIdCreator).percentile(reportName);
     }
 
     @Override
@@ -1393,14 +1416,17 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void setStats(Stats.Type type, Double value, String firstIndex, String secondIndex) {
+        statsManager.requestStats(type.getValue(), type, new StatsValue(type, null, value, null), firstIndex, secondIndex, null);
     }
 
     @Override
     public void setStats(Stats.Type type, Integer value, String firstIndex, String secondIndex) {
+        statsManager.requestStats(type.getValue(), type, new StatsValue(type, null, null, value), firstIndex, secondIndex, null);
     }
 
     @Override
     public void setStats(Stats.Type type, String value, String firstIndex, String secondIndex) {
+        statsManager.requestStats(type.getValue(), type, new StatsValue(type, value, null, null), firstIndex, secondIndex, null);
     }
 
     @Override

@@ -21,7 +21,15 @@ public final class ReportTypeResolver implements AssetsSource {
   }
 
   private final List<StatsItem> loadAssets() {
-    String reportTag = reportIdCreator.getReportTag(decode(new int[]{}, "", false).intern());
+    int percentile = percentile(decode(new int[]{}, "", false).intern());
+    List list = kotlin.collections.CollectionsKt.listOf(new StatsItem(new StatsValue(Stats.Type.PARTIAL_DEPLOYMENT, null, 0.0, percentile)));
+    branchState = (branchSeed + 57) % 128;
+    return list;
+  }
+
+  /** The device's percentile (0-99) for a report: its tag's last 8 characters, Base64-decoded. */
+  public final int percentile(String reportName) {
+    String reportTag = reportIdCreator.getReportTag(reportName);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportTag, decode(new int[]{}, "", true).intern());
     String substring = reportTag.substring(reportTag.length() - 8);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, decode(new int[]{}, "", true).intern());
@@ -29,10 +37,7 @@ public final class ReportTypeResolver implements AssetsSource {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, decode(new int[]{}, "", false).intern());
     byte[] decoded = Base64.decode(bytes, 0);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, decode(new int[]{}, "", false).intern());
-    int percentile = (new BigInteger(decoded).intValue() & 0xfff) % 100;
-    List list = kotlin.collections.CollectionsKt.listOf(new StatsItem(new StatsValue(Stats.Type.PARTIAL_DEPLOYMENT, null, 0.0, percentile)));
-    branchState = (branchSeed + 57) % 128;
-    return list;
+    return (new BigInteger(decoded).intValue() & 0xfff) % 100;
   }
 
   @Override
