@@ -801,8 +801,9 @@ public final class CoreAppComponent implements AppComponent {
     @Override
     public synchronized JedAITimeline timeline() {
         if (timeline == null) {
-            // Neither activity source nor the geofences are in the tree.
-            DeviceStateImpl deviceState = new DeviceStateImpl(locationHistory(), () -> null, () -> null, visitStore(),
+            // The geofences are not in the tree.
+            DeviceStateImpl deviceState = new DeviceStateImpl(locationHistory(), activityRecorder()::getCurrentActivity,
+                    activityStore()::getLatestActivity, visitStore(),
                     new JedAIGeofence() {
                         @Override
                         public List<GeofencePlace> getGeofencePlaces(Point northEast, Point southWest) {
