@@ -468,7 +468,7 @@ public final class CoreAppComponent implements AppComponent {
         return reportIds;
     }
 
-    private synchronized NetworkCallClient requestSender() {
+    public synchronized NetworkCallClient requestSender() {
         if (requestSender == null) {
             requestSender = new NetworkCallClient(networkCallFactory());
         }

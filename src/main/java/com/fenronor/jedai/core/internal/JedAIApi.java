@@ -1183,8 +1183,8 @@ public final class JedAIApi implements JedAIApiInternal {
     public String fetchIsp(boolean refresh) {
         // The net provider service's answer (IspManager reads it as an IspResponse), from the remote config's URL.
         String url = sdkConfig.getFenronorDefaultConfig().getServices().getNetProviderResolution().getUrl();
-        NetworkResult result = url == null ? null : JedAIApiWrapperThreadSafe.getInstance().getCoreComponent()
-                .provideNetworkCallFactory().createCall(new GetRequest(url)).syncExecute();
+        NetworkResult result = url == null ? null
+                : JedAIApiWrapperThreadSafe.getInstance().getAppComponent().requestSender().send(new GetRequest(url));
         return result instanceof NetworkResult.Success ? ((NetworkResult.Success) result).getResponse().getData() : null;
     }
 
@@ -1197,8 +1197,8 @@ public final class JedAIApi implements JedAIApiInternal {
         // The host's config URL (JedAIUrlFactory), else the default; a config that can't be had keeps the current one.
         JedAIApiWrapperThreadSafe wrapper = JedAIApiWrapperThreadSafe.getInstance();
         String url = wrapper.getUrlFactory().getRemoteConfigBaseUrl();
-        NetworkResult result = wrapper.getCoreComponent().provideNetworkCallFactory()
-                .createCall(new GetRequest(url != null ? url : BaseUrls.CONFIG_BASE_URL)).syncExecute();
+        NetworkResult result = wrapper.getAppComponent().requestSender()
+                .send(new GetRequest(url != null ? url : BaseUrls.CONFIG_BASE_URL));
         if (result instanceof NetworkResult.Success) {
             JedAISDKConfig config = SdkConfigParser.parse(((NetworkResult.Success) result).getResponse().getData());
             if (config != null) {
@@ -1392,8 +1392,7 @@ public final class JedAIApi implements JedAIApiInternal {
     public void sendPnsRequest(String request, LinkGeneratorCallback callback) {
         PostRequest post = new PostRequest(JedAIApiWrapperThreadSafe.getInstance().getUrlFactory().getPnsBaseUrl());
         post.setBody(request);
-        NetworkResult result = JedAIApiWrapperThreadSafe.getInstance().getCoreComponent().provideNetworkCallFactory()
-                .createCall(post).syncExecute();
+        NetworkResult result = JedAIApiWrapperThreadSafe.getInstance().getAppComponent().requestSender().send(post);
         if (result instanceof NetworkResult.Success) {
             callback.onSuccess(((NetworkResult.Success) result).getResponse().getData());
         } else {
