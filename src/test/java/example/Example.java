@@ -93,7 +93,8 @@ public class Example {
             // Android creates the manifest's providers before the Application's onCreate; androidx.startup's
             // runs the initializers (WorkManager, FenronorInitializer, FenronorPluginInitializer).
             // The user let the app have locations.
-            Shadows.shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+            Shadows.shadowOf(host).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+                    Manifest.permission.ACCESS_NETWORK_STATE); // granted at install
             Shadows.shadowOf(host.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
             Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
             App app = new App();
@@ -105,7 +106,9 @@ public class Example {
             FenronorApi.INSTANCE.setApiKey("too-short", error -> System.out.println("setApiKey(too-short) -> " + error.getMessage()), null);
             FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, ok -> System.out.println("setApiKey -> taken"));
             backend.put("config", "{\"FenronorDefaultConfig\":{\"Metadata\":{\"Build\":7,\"Comment\":\"example\"},"
-                    + "\"Operational\":{\"EnabledPercentage\":100},"
+                    + "\"Operational\":{\"EnabledPercentage\":100,\"SignalControlAccess\":{\"signalsAccessBluetooth\":false}},"
+                    // the net provider (ISP) of the device's network, from the URL that the host's config gives
+                    + "\"Services\":{\"NetProviderResolution\":{\"Active\":true,\"Percentage\":100}},"
                     // the app's DeepMS settings: the best moments may fall in any hour
                     + "\"MSConfiguration\":{\"DeepMS\":{\"best_moment_start_hour\":0,\"best_moment_end_hour\":23,\"best_moment_num_windows\":24}}}}");
             FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
@@ -113,7 +116,8 @@ public class Example {
                     + "\",\"manifestUrl\":\"" + backend.url("campaigns") + "\",\"usageReportUrl\":\"" + backend.url("usage")
                     + "\",\"poiUrl\":\"" + backend.url("poi") + "\",\"pnsUrl\":\"" + backend.url(BackendServer.PNS_PREFIX)
                     + "\",\"netProviderUrl\":\"" + backend.url("isp") + "\",\"remoteNotificationEnabled\":true,"
-                    + "\"enableVehicleHighAccuracy\":true}"));
+                    + "\"enableVehicleHighAccuracy\":true,\"netProviderResolution\":true}"));
+            backend.put("isp", "{\"isp\":\"Example Mobile\",\"asn_name\":\"EXAMPLE-NET\",\"asn_number\":64500,\"country_iso_code\":\"IL\"}");
             idle();
             InProcessMessenger engine = new InProcessMessenger();
             FenronorFlutterPlugin plugin = new FenronorFlutterPlugin();
@@ -175,7 +179,8 @@ public class Example {
                     ok -> System.out.println("onPushNotificationReceived -> done"));
             FenronorApi.INSTANCE.setSignalAccessLan(false, true); // stored, then the SDK restarts with it
             idle();
-            System.out.println("core's control access: lan " + core.getControlAccess().getSignalsAccessLan());
+            System.out.println("core's control access: lan " + core.getControlAccess().getSignalsAccessLan()
+                    + ", bluetooth " + core.getControlAccess().getSignalsAccessBluetooth());
 
             Map<String, Object> micromoment = new HashMap<>();
             micromoment.put("identifier", "coffee");
@@ -198,7 +203,7 @@ public class Example {
                     {"onboardingStart", null}, {"onboardingComplete", null}, {"onboardingMarkAsCompleted", null},
                     {"onboardingReset", null}, {"generateFeedback", null}, {"shareFeedback", null},
                     {"requestMicrosegmentsSnapshotReport", null}, {"requestEncodedEnrichmentReport", null},
-                    {"exportDataEnrichment", Arrays.asList("OsVersion", "CurrentDisplayState", "home")}, {"forceScheduleReports", null},
+                    {"exportDataEnrichment", Arrays.asList("OsVersion", "CurrentDisplayState", "NetProviderCellularIsp", "home")}, {"forceScheduleReports", null},
                     {"saveNotificationDataForBestMoment", map("data", map("title", "Hello", "body", "A coffee nearby"))},
                     {"openDebuggingScreen", map("version", "1.0.0")},
                     {"logInfo", map("message", "example started")}, {"logError", map("message", "example error")},

@@ -119,11 +119,19 @@ public class SessionJobsTest extends AppStart {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             start(backend);
             assertTrue(core.getControlAccess().getSignalsAccessLocation());
+            // the backend's next config switches Bluetooth off, which the host leaves on
+            backend.put("config", "{\"FenronorDefaultConfig\":{\"Operational\":{\"SignalControlAccess\":{\"signalsAccessBluetooth\":false}}}}");
             FenronorApi.INSTANCE.setSignalAccessLocation(false, true);
             idle();
             assertFalse(core.getControlAccess().getSignalsAccessLocation());
             assertFalse(core.getRemoteConfig().getFenronorDefaultConfig().getOperational().getControlAccess()
                     .getSignalsAccessLocation());
+            assertFalse(core.getControlAccess().getSignalsAccessBluetooth());
+            // the host's location back on returns; the backend's Bluetooth stays off
+            FenronorApi.INSTANCE.setSignalAccessLocation(true, true);
+            idle();
+            assertTrue(core.getControlAccess().getSignalsAccessLocation());
+            assertFalse(core.getControlAccess().getSignalsAccessBluetooth());
         }
     }
 }

@@ -15,10 +15,14 @@ import androidx.work.WorkManager;
 import backend.BackendServer;
 
 import com.fenronor.jedai.AppStart;
+import com.fenronor.jedai.fenronor_api.FenronorApi;
+import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.FlutterCallbackInformation;
+
+import kotlinx.serialization.json.Json;
 
 import java.nio.file.Files;
 import java.time.Duration;
@@ -89,7 +93,9 @@ public class DeepMsJobsTest extends AppStart {
         try (BackendServer backend = BackendServer.start(Files.createTempDirectory("backend"))) {
             // the app's DeepMS settings: every hour may be a best moment
             backend.put("config", "{\"FenronorDefaultConfig\":{\"MSConfiguration\":{\"DeepMS\":{\"best_moment_start_hour\":0,"
-                    + "\"best_moment_end_hour\":23,\"best_moment_num_windows\":24}}}}");
+                    + "\"best_moment_end_hour\":23,\"best_moment_num_windows\":24}},"
+                    + "\"Services\":{\"NetProviderResolution\":{\"Active\":true}}}}"); // the net provider on at the backend
+            backend.put("isp", "{\"isp\":\"Example Mobile\",\"asn_number\":64500}");
             List<MethodCall> headless = new ArrayList<>();
             FlutterCallbackInformation.registerCallback(1L, messenger -> {
                 MethodChannel internal = new MethodChannel(messenger, "com.fenronor.flutter/plugin_internal_method_channel");
@@ -98,7 +104,9 @@ public class DeepMsJobsTest extends AppStart {
             });
             Application host = RuntimeEnvironment.getApplication();
             host.getApplicationInfo().processName = host.getPackageName(); // as Android sets it: WorkManager runs work in the app's own process only
-            start(backend, reports(backend));
+            Shadows.shadowOf(host).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE); // granted at install
+            String config = reports(backend) + ",\"netProviderUrl\":\"" + backend.url("isp") + "\"";
+            start(backend, config);
 
             // DeepMs started with the SDK: its workers scheduled, its receivers registered, what they see recorded
             waitFor(() -> DeepMs.started);
@@ -106,7 +114,16 @@ public class DeepMsJobsTest extends AppStart {
             assertTrue(Shadows.shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_OFF)));
             screen(true, Intent.ACTION_USER_PRESENT);
             screen(false, Intent.ACTION_SCREEN_OFF);
+            // the host leaves the net provider off: no request, no stat; once on, the pulse stores the mobile network's ISP from the host's URL
+            assertTrue(backend.received("/isp").isEmpty());
+            assertEquals(map(), ((Map<String, Object>) call("exportDataEnrichment", Arrays.asList("NetProviderCellularIsp"))).get("payload"));
+            FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
+                    "{\"remoteConfigUrl\":\"" + backend.url("config") + "\"" + config + ",\"netProviderResolution\":true}"));
+            waitFor(() -> DeepMs.started);
             charger(true);
+            assertEquals(1, backend.received("/isp").size());
+            assertEquals(map("NetProviderCellularIsp", "Example Mobile", "NetProviderCellularASNNumber", 64500.0),
+                    ((Map<String, Object>) call("exportDataEnrichment", Arrays.asList("NetProviderCellularIsp", "NetProviderCellularASNNumber"))).get("payload"));
             charger(false);
             charger(true);
             waitFor(() -> rows("screen_data") == 1 && rows("battery_data") == 1);

@@ -259,6 +259,14 @@ public final class JedAIApi implements JedAIApiInternal {
 
     private volatile JedAISDKConfig sdkConfig = new JedAISDKConfig();
 
+    // The backend's control access and net provider as its config gave them, and the host's switches (its policy's until it updates them).
+    private volatile ControlAccess backendControlAccess = new ControlAccess();
+
+    private volatile JedAISDKConfig.FenronorDefaultConfig.Services.NetProviderResolution backendNetProvider =
+            new JedAISDKConfig.FenronorDefaultConfig.Services.NetProviderResolution();
+
+    private volatile ControlAccess hostControlAccess;
+
     private volatile MicrosegmentsSnapshotReportHandler snapshotHandler;
 
     private final List<AppSessionEventListener> appSessionListeners = new CopyOnWriteArrayList<>();
@@ -796,8 +804,16 @@ public final class JedAIApi implements JedAIApiInternal {
 
     @Override
     public void updateSignalControlAccess(ControlAccess controlAccess) {
-        sdkConfig.getFenronorDefaultConfig().getOperational().setControlAccess(controlAccess);
-        applyConfig(sdkConfig);
+        hostControlAccess = controlAccess;
+        applyConfig(sdkConfig, controlAccess);
+    }
+
+    // The host's policy and switches narrow the backend's config: a signal or the net provider is on only where both allow it.
+    private void applyConfig(JedAISDKConfig config, ControlAccess hostAccess) {
+        config.getFenronorDefaultConfig().getServices().setNetProviderResolution(
+                backendNetProvider.mergeWith(JedAIApiWrapperThreadSafe.getInstance().getPolicy().getNetProviderResolution()));
+        config.getFenronorDefaultConfig().getOperational().setControlAccess(backendControlAccess.mergeWith(hostAccess));
+        applyConfig(config);
     }
 
     @Override
@@ -1202,8 +1218,9 @@ public final class JedAIApi implements JedAIApiInternal {
         if (result instanceof NetworkResult.Success) {
             JedAISDKConfig config = SdkConfigParser.parse(((NetworkResult.Success) result).getResponse().getData());
             if (config != null) {
-                config.getFenronorDefaultConfig().getOperational().setControlAccess(getControlAccess());
-                applyConfig(config);
+                backendControlAccess = config.getFenronorDefaultConfig().getOperational().getControlAccess();
+                backendNetProvider = config.getFenronorDefaultConfig().getServices().getNetProviderResolution();
+                applyConfig(config, hostControlAccess != null ? hostControlAccess : wrapper.getPolicy().getControlAccess());
             }
         }
     }
