@@ -57,8 +57,7 @@ public abstract class AppStart {
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
         app.onCreate();
         FenronorApi.INSTANCE.setApiKey("0123456789abcdef0123456789abcdef", null, null);
-        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
-                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\"" + extra + "}"));
+        setConfig(backend, extra);
         idle();
         InProcessMessenger engine = new InProcessMessenger();
         plugin = new FenronorFlutterPlugin();
@@ -71,6 +70,12 @@ public abstract class AppStart {
             public void error(String code, String message, Object details) { }
             public void endOfStream() { }
         });
+    }
+
+    /** The host's config, as start gives it: the backend's remote config URL, then the JSON fields in extra (the SDK restarts). */
+    protected static void setConfig(BackendServer backend, String extra) {
+        FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
+                "{\"remoteConfigUrl\":\"" + backend.url("config") + "\"" + extra + "}"));
     }
 
     /**

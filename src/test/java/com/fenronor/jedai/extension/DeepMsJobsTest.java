@@ -15,14 +15,10 @@ import androidx.work.WorkManager;
 import backend.BackendServer;
 
 import com.fenronor.jedai.AppStart;
-import com.fenronor.jedai.fenronor_api.FenronorApi;
-import com.fenronor.jedai.fenronor_api.model.FenronorConfig;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.FlutterCallbackInformation;
-
-import kotlinx.serialization.json.Json;
 
 import java.nio.file.Files;
 import java.time.Duration;
@@ -117,8 +113,7 @@ public class DeepMsJobsTest extends AppStart {
             // the host leaves the net provider off: no request, no stat; once on, the pulse stores the mobile network's ISP from the host's URL
             assertTrue(backend.received("/isp").isEmpty());
             assertEquals(map(), ((Map<String, Object>) call("exportDataEnrichment", Arrays.asList("NetProviderCellularIsp"))).get("payload"));
-            FenronorApi.INSTANCE.setFenronorConfig(Json.Default.decodeFromString(FenronorConfig.Companion.serializer(),
-                    "{\"remoteConfigUrl\":\"" + backend.url("config") + "\"" + config + ",\"netProviderResolution\":true}"));
+            setConfig(backend, config + ",\"netProviderResolution\":true");
             waitFor(() -> DeepMs.started);
             charger(true);
             assertEquals(1, backend.received("/isp").size());
