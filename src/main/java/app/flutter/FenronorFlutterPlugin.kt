@@ -33,14 +33,6 @@ import io.flutter.plugin.common.MethodChannel.Result
 class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     LifecycleEventObserver {
 
-    companion object {
-        /**
-         * Shared by every plugin instance in the process. It holds the lifecycle most recently
-         * observed in onAttachedToActivity and is cleared whenever a new instance is constructed.
-         */
-        private var pendingLifecycle: Lifecycle? = null
-    }
-
     /**
      * Created on first use, which is the info call in init.
      */
@@ -51,12 +43,13 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
      * UninitializedPropertyAccessException.
      */
     private lateinit var channel: MethodChannel
+    /**
+     * The lifecycle observed since onAttachedToActivity; onDetachedFromActivity stops observing it.
+     */
+    private var observedLifecycle: Lifecycle? = null
 
     init {
         logger.info("init: ")
-        // Drop the lifecycle remembered by an earlier activity attachment
-        pendingLifecycle?.removeObserver(this)
-        pendingLifecycle = null
     }
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
@@ -113,9 +106,11 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 }
                 "disableAndPurgeJedAI" -> {
                     FenronorApi.stopFenronorSdk(true)
+                    result.success(null)
                 }
                 "disableJedAI" -> {
                     FenronorApi.stopFenronorSdk(false)
+                    result.success(null)
                 }
                 "getJedAIStatus" -> {
                     // Only RUNNING maps to true; every other SdkState reports false.
@@ -240,7 +235,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                                 ResultCallback(result, 0),
                                 ResultCallback(result, 26) as OnSuccess<String>
                             )
-                        }
+                        } ?: replyInvalidArguments(result)
                     }.onFailure {
                         logger.error("something went wrong: ${it.message}")
                         result.error("", it.message, null)
@@ -338,13 +333,12 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     val arguments = call.arguments as? Map<*, *>
                     runCatching {
 
-                        // Map.toString yields text such as {identifier=x, textParameters={a=b}}
-                        // rather than JSON, and Gson's lenient reading accepts the = separators
-                        // and unquoted strings. A null arguments map becomes the text "null", Gson
+                        // The arguments map is serialised to JSON and read back as a Micromoment.
+                        // A null arguments map becomes the text "null", Gson
                         // returns null, and the non-null declaration throws, which the onFailure
                         // below reports.
                         val micromoment: Micromoment =
-                            Gson().fromJson(arguments.toString(), Micromoment::class.java)
+                            Gson().fromJson(Gson().toJson(arguments), Micromoment::class.java)
                         val event = ApplicationEvent(micromoment.identifier).apply {
                             micromoment.textParameters.forEach { (key, value) ->
                                 addParameter(key, value)
@@ -449,7 +443,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     runCatching {
                         val message = arguments?.let {
                             it["message"] as String?
-                        }.toString()
+                        }.orEmpty()
 
                         if (message.isNotEmpty()) {
                             logger.info(message)
@@ -471,7 +465,7 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                     runCatching {
                         val message = arguments?.let {
                             it["message"] as String?
-                        }.toString()
+                        }.orEmpty()
 
                         if (message.isNotEmpty()) {
                             logger.error(message)
@@ -504,19 +498,19 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         logger.info("onAttachedToActivity: ")
 
         // The observer is added only when the activity is a LifecycleOwner. The lifecycle is
-        // remembered so that a later instance can clear it.
+        // remembered so that onDetachedFromActivity can remove the observer.
         binding.activity.let { activity ->
             if (activity is LifecycleOwner) {
                 (activity as LifecycleOwner).lifecycle.run {
                     addObserver(this@FenronorFlutterPlugin)
-                    pendingLifecycle = this
+                    observedLifecycle = this
                 }
             }
         }
     }
 
     /**
-     * Config-change detach and reattach leave the lifecycle observer and pendingLifecycle as they
+     * Config-change detach and reattach leave the lifecycle observer and observedLifecycle as they
      * are.
      */
     override fun onDetachedFromActivityForConfigChanges() {
@@ -527,6 +521,8 @@ class FenronorFlutterPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
     override fun onDetachedFromActivity() {
         logger.info("onDetachedFromActivity")
+        observedLifecycle?.removeObserver(this)
+        observedLifecycle = null
     }
 
     /**

@@ -100,7 +100,7 @@ public abstract class AppStart {
         return call(method, null);
     }
 
-    /** A method the plugin never replies to (the SDK's stop), then the main looper idled. */
+    /** A method whose reply is not awaited (the SDK's stop), then the main looper idled. */
     protected void send(String method) throws InterruptedException {
         dart.invokeMethod(method, null, null);
         idle();

@@ -65,14 +65,14 @@ public class SessionJobsTest extends AppStart {
             core.registerEvents((ApplicationEventListener) told::add);
             Map<String, Object> micromoment = new HashMap<>();
             micromoment.put("identifier", "coffee");
-            micromoment.put("textParameters", Collections.singletonMap("shop", "corner"));
+            micromoment.put("textParameters", Collections.singletonMap("shop", "corner, 2nd floor: {east}"));
             micromoment.put("numericParameters", Collections.singletonMap("cups", 2.0));
             micromoment.put("locationParameters", Collections.emptyMap());
             micromoment.put("booleanParameters", Collections.emptyMap());
             assertNull(call("fireMicromoment", micromoment));
             assertEquals(1, told.size());
             assertEquals("coffee", told.get(0).getIdentifier());
-            assertEquals("corner", told.get(0).getTextParameters().get("shop"));
+            assertEquals("corner, 2nd floor: {east}", told.get(0).getTextParameters().get("shop"));
             assertEquals(2.0f, told.get(0).getNumericParameters().get("cups"), 0f);
         }
     }

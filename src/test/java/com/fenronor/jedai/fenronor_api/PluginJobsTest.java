@@ -60,4 +60,12 @@ public class PluginJobsTest {
         assertEquals(Collections.singletonList("success:null"), call("logError", Collections.singletonMap("message", "failed")));
         assertTrue(logged.toString(), logged.containsAll(Arrays.asList("INFO started", "SEVERE failed")));
     }
+
+    @Test
+    public void callsWithoutTheirArgumentAreRefused() {
+        assertEquals(Collections.singletonList("error:Invalid arguments for logInfo|Make sure you provide an appropriate message|null"),
+                call("logInfo", Collections.emptyMap()));
+        assertEquals(Collections.singletonList("error:Invalid arguments for action|Make sure you provide an appropriate message|null"),
+                call("getUserDefinedString", 5));
+    }
 }

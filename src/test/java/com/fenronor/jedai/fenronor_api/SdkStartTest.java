@@ -41,7 +41,7 @@ public class SdkStartTest extends AppStart {
             JedAIApiWrapperThreadSafe core = JedAIApiWrapperThreadSafe.getInstance();
             assertEquals(7, core.getRemoteConfig().getFenronorDefaultConfig().getMetadata().getBuild());
 
-            send("disableJedAI");
+            assertNull(call("disableJedAI"));
             assertEquals(false, call("getJedAIStatus"));
             assertEquals(Collections.singletonMap("status", false), lastEvent().get("payload"));
 
@@ -49,7 +49,7 @@ public class SdkStartTest extends AppStart {
             File db = RuntimeEnvironment.getApplication().getDatabasePath("jedai_core.db");
             core.getJedAIDatabaseHelper().getDatabase();
             call("enableJedAI");
-            send("disableAndPurgeJedAI");
+            assertNull(call("disableAndPurgeJedAI"));
             assertFalse(db.exists());
             assertEquals(false, call("getJedAIStatus"));
         }
