@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.os.Build
 
 /** Records each change of a watched network's capabilities. */
 class NetworkCallbackListener(
@@ -16,6 +17,9 @@ class NetworkCallbackListener(
     }
 
     override fun onAvailable(network: Network) {
-        connectivityManager.getNetworkCapabilities(network)?.let { logCapabilities(it, context) }
+        // From API 26 the platform follows onAvailable with onCapabilitiesChanged, which logs them.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            connectivityManager.getNetworkCapabilities(network)?.let { logCapabilities(it, context) }
+        }
     }
 }
