@@ -192,6 +192,7 @@ fun logCapabilities(capabilities: NetworkCapabilities, context: Context) {
         put("Uplink", up)
     }
     db.insert("capabilities", null, values)
+    db_helper.close()
     Log.e("App", log.toString())
     Log.e("App", "total rx=" + TrafficStats.getTotalRxBytes())
     Log.e("App", "total tx=" + TrafficStats.getTotalTxBytes())
