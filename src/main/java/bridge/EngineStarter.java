@@ -31,7 +31,7 @@ public final class EngineStarter implements Runnable {
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "ContextHolder.getContext().applicationContext");
          emitter.initializeFlutterEngine(context, force);
       } catch (Throwable throwable) {
-         Log.e("BackgroundEventEmitter", "Something went wrong when tried to initialize Flutter Engine in background");
+         Log.e("BackgroundEventEmitter", "Something went wrong when tried to initialize Flutter Engine in background", throwable);
       }
    }
 }
