@@ -41,7 +41,7 @@ fun Long.dateFormatIso6801() = with(
     } else {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
             .format(this).let {
-                it.replace(it.substring(it.length - 2, it.length), ":${it.substring(it.length - 2, it.length)}")
+                "${it.substring(0, it.length - 2)}:${it.substring(it.length - 2, it.length)}"
             }
     }
 ) { this }
@@ -77,7 +77,7 @@ fun Cursor.iterate(transform: Cursor.() -> Unit) {
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> Any?.tryCast(block: T.() -> Unit): T? {
-    return this.takeIf { it is T } as? T
+    return (this.takeIf { it is T } as? T)?.apply(block)
 }
 
 /**
