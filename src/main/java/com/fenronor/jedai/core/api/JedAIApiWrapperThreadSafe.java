@@ -195,10 +195,13 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
             return future.get();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            return null;
+            throw new RuntimeException(e);
         } catch (ExecutionException e) {
             logger.error(e.getCause(), () -> "call failed");
-            return null;
+            if (e.getCause() instanceof Error) {
+                throw (Error) e.getCause();
+            }
+            throw new RuntimeException(e.getCause());
         }
     }
 
@@ -1212,7 +1215,10 @@ public final class JedAIApiWrapperThreadSafe extends JedAI implements JedAIApiIn
 
     @Override
     public final void writeReportMetaData(JsonWriter writer) {
-        post(() -> api().writeReportMetaData(writer));
+        call(() -> {
+            api().writeReportMetaData(writer);
+            return null;
+        });
     }
     @Override
     public final long getInstallDate() {
