@@ -89,7 +89,8 @@ public final class FileUtils {
 
     /** Extracts the gzip file source into target; false on failure. */
     public static boolean unGzipFile(File source, File target) {
-        try (InputStream in = new GZIPInputStream(new BufferedInputStream(new FileInputStream(source)));
+        try (InputStream fileIn = new FileInputStream(source);
+             InputStream in = new GZIPInputStream(new BufferedInputStream(fileIn));
              OutputStream out = new BufferedOutputStream(new FileOutputStream(target))) {
             copy(in, out);
             return true;
