@@ -806,6 +806,10 @@ public final class JedAIApi implements JedAIApiInternal {
     public void updateSignalControlAccess(ControlAccess controlAccess) {
         hostControlAccess = controlAccess;
         applyConfig(sdkConfig, controlAccess);
+        if (sdkState == SdkState.RUNNING) {
+            stopSensing();
+            startSensing();
+        }
     }
 
     // The host's policy and switches narrow the backend's config: a signal or the net provider is on only where both allow it.
