@@ -33,8 +33,12 @@ public class SystemClockTime implements SystemTime {
     @Override
     public long currentDayStart() {
         Calendar calendar = getCalendar();
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. At 14:30:15.250 this
-        // subtracts 52,215,250 ms to reach local midnight.
-        return calendar.getTimeInMillis() - calendar.get(11) * 3600000L - calendar.get(12) * 60000L - calendar.get(13) * 1000L - calendar.get(14);
+        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them moves
+        // the calendar to local midnight.
+        calendar.set(11, 0);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        calendar.set(14, 0);
+        return calendar.getTimeInMillis();
     }
 }
