@@ -24,8 +24,8 @@ import java.util.List;
 public final class AudioPlaybackMonitor {
 
     /**
-     * A new thread is started on every enabled registerCallbacks call; unregisterCallbacks quits
-     * it and clears this field.
+     * A new thread is started on an enabled registerCallbacks call when none is running;
+     * unregisterCallbacks quits it and clears this field.
      */
     public static android.os.HandlerThread handlerThread = null;
 
@@ -146,9 +146,11 @@ public final class AudioPlaybackMonitor {
             JedAILogger.getLogger(AudioPlaybackMonitor.class).info("registerAudioParameters disabled in config");
         } else {
             final AudioManager audioManager = (AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
-            handlerThread = new android.os.HandlerThread("audioPlaybackThread");
-            handlerThread.start();
-            handler = new android.os.Handler(handlerThread.getLooper());
+            if (handlerThread == null) {
+                handlerThread = new android.os.HandlerThread("audioPlaybackThread");
+                handlerThread.start();
+                handler = new android.os.Handler(handlerThread.getLooper());
+            }
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 if (playbackCallback == null) {
                     final android.content.Context ctx = context;
@@ -243,7 +245,8 @@ public final class AudioPlaybackMonitor {
     }
 
     /**
-     * Removes the callbacks only on API 26 and above. quitSafely lets messages already queued on
+     * Removes the playback callback on API 26 and above and the device callback on API 23 and
+     * above, clearing each field. quitSafely lets messages already queued on
      * the looper finish before the thread stops.
      */
     public static void unregisterCallbacks(android.content.Context context) {
@@ -252,9 +255,13 @@ public final class AudioPlaybackMonitor {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 if (playbackCallback != null) {
                     audioManager.unregisterAudioPlaybackCallback(playbackCallback);
+                    playbackCallback = null;
                 }
+            }
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 if (deviceCallback != null) {
                     audioManager.unregisterAudioDeviceCallback(deviceCallback);
+                    deviceCallback = null;
                 }
             }
         }

@@ -6,6 +6,8 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 
@@ -115,6 +117,10 @@ public class DeepMsJobsTest extends AppStart {
             assertEquals(map(), ((Map<String, Object>) call("exportDataEnrichment", Arrays.asList("NetProviderCellularIsp"))).get("payload"));
             setConfig(backend, config + ",\"netProviderResolution\":true");
             waitFor(() -> DeepMs.started);
+            // the restarted DeepMs listens to playback again: a stream that starts is recorded
+            Shadows.shadowOf(app.getSystemService(AudioManager.class)).setActivePlaybackConfigurationsFor(
+                    Arrays.asList(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build()), true);
+            waitFor(() -> rows("audio_data") == 1);
             charger(true);
             assertEquals(1, backend.received("/isp").size());
             assertEquals(map("NetProviderCellularIsp", "Example Mobile", "NetProviderCellularASNNumber", 64500.0),
