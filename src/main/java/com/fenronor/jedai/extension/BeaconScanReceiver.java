@@ -247,7 +247,7 @@ public final class BeaconScanReceiver extends BroadcastReceiver {
         scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
 
         Set<String> setResult = sharedPref.getStringSet("ble_device_names", null);
-        if (setResult != null)
+        if (setResult != null && scanner != null)
         {
             ArrayList<String> devNames = new ArrayList<>(setResult);
             if (devNames.size() > 0)
