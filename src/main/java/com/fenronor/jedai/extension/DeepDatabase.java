@@ -209,7 +209,7 @@ public final class DeepDatabase extends DeepDbHelper {
     private static final String VISITS_SQL = "SELECT "
             + "CAST(STRFTIME('%H',timestamp_start/1000,'unixepoch') AS INTEGER)*3600+CAST(STRFTIME('%M',timestamp_start/1000,'unixepoch') AS INTEGER)*60, "
             + "CAST(STRFTIME('%H',timestamp_end/1000,'unixepoch') AS INTEGER)*3600+CAST(STRFTIME('%M',timestamp_end/1000,'unixepoch') AS INTEGER)*60, "
-            + "CAST(STRFTIME('%J',timestamp_end/1000,'unixepoch') AS INTEGER)-CAST(STRFTIME('%J',timestamp_start/1000,'unixepoch') AS INTEGER), "
+            + "CAST(STRFTIME('%J',timestamp_end/1000,'unixepoch','start of day') AS INTEGER)-CAST(STRFTIME('%J',timestamp_start/1000,'unixepoch','start of day') AS INTEGER), "
             + "CAST(STRFTIME('%w',timestamp_start/1000,'unixepoch') AS INTEGER), "
             + "(SELECT MIN(timestamp_start) FROM wifi_data) "
             + "FROM wifi_data WHERE ssid=? AND timestamp_end>?";
@@ -303,7 +303,7 @@ public final class DeepDatabase extends DeepDbHelper {
         String secs = "CAST(STRFTIME('%H'," + column + "/1000,'unixepoch') AS INTEGER)*3600+CAST(STRFTIME('%M'," + column + "/1000,'unixepoch') AS INTEGER)*60";
         Cursor cursor = query("SELECT AVG(s) FROM (SELECT " + aggregate + "(" + secs + ") s FROM wifi_data "
                         + "WHERE ssid=? AND timestamp_start>? AND CAST(STRFTIME('%w'," + column + "/1000,'unixepoch') AS INTEGER)=? AND "
-                        + hourFilter + " GROUP BY CAST(STRFTIME('%J'," + column + "/1000,'unixepoch') AS INTEGER))",
+                        + hourFilter + " GROUP BY CAST(STRFTIME('%J'," + column + "/1000,'unixepoch','start of day') AS INTEGER))",
                 ssid, String.valueOf(DeepMs.localTimeMillis() - 98 * 86400000L), String.valueOf(weekDay));
         try {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.usage.UsageStatsManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Extension rules that run without the core logger: stats, usage-event counts, CPU accounting, BLE bytes. */
+/** Extension rules that run without the core logger: stats, usage-event counts, home time, CPU accounting, BLE bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionRulesTest {
 
@@ -85,6 +86,29 @@ public class ExtensionRulesTest {
         assertEquals(3, UsageStatsCounter.countSeenEventsLastDay(context));
         assertEquals(3, UsageStatsCounter.countQuickSwitchesLastWeek(context));
         assertEquals(4, UsageStatsCounter.countSeenEventsLastWeek(context));
+    }
+
+    @Test
+    public void anOvernightHomeVisitCountsTheEveningAndTheNight() {
+        Context context = RuntimeEnvironment.getApplication();
+        DeepMs.getPreferences(context).edit().putString("DeepHomeWifiSsid", "Home").commit();
+        DeepDatabase db = DeepDatabase.getInstance(context);
+        long day = 86400000L;
+        long now = DeepMs.localTimeMillis();
+        long midnight = now / day * day;
+        ContentValues first = new ContentValues(); // the history's first row: ten days ago
+        first.put("ssid", "Cafe");
+        first.put("timestamp_start", now - 10 * day);
+        first.put("timestamp_end", now - 10 * day + 3600000L);
+        db.insert("wifi_data", first);
+        for (int d = 1; d <= 8; d++) { // 22:00 to 06:00, eight nights
+            ContentValues night = new ContentValues();
+            night.put("ssid", "Home");
+            night.put("timestamp_start", midnight - d * day + 22 * 3600000L);
+            night.put("timestamp_end", midnight - d * day + 30 * 3600000L);
+            db.insert("wifi_data", night);
+        }
+        assertEquals(8 * 8 * 3600 / 10, db.getHomeStats(context).totalDuration);
     }
 
     @Test
