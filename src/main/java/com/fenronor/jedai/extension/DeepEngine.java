@@ -55,12 +55,17 @@ public final class DeepEngine implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_STOP) {
             JedAILogger.getLogger(DeepEngine.class).info("App On Stop");
             handler.removeCallbacks(startRunnable);
-            // stopRunnable is posted only if an app open was logged, so a stop never pairs with an
-            // unlogged start.
-            if (PlaceContextTracker.appOpenLogging) {
-                handler.post(stopRunnable);
-            }
-            PlaceContextTracker.appOpenLogging = false;
+            // stopRunnable runs only if an app open was logged, so a stop never pairs with an
+            // unlogged start. The check runs on the handler thread, after any start already running.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (PlaceContextTracker.appOpenLogging) {
+                        PlaceContextTracker.appOpenLogging = false;
+                        stopRunnable.run();
+                    }
+                }
+            });
         }
         if (appContext != null) {
             DeepMs.updateCpuStats(appContext, SystemClock.currentThreadTimeMillis() - lastTime);
