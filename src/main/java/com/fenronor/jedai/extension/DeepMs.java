@@ -41,7 +41,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
@@ -165,6 +164,7 @@ public class DeepMs {
 			stateLock.unlock();
 			return;
 		}
+		try {
 		SharedPreferences sharedPreferences = appContext.getSharedPreferences("JemaDeepMs", Context.MODE_PRIVATE);
 		sharedPreferences.edit().putBoolean("DeepMsStopped", false).apply();
 		JedAILogger.getLogger(DeepMs.class).info("Enabling disabled manifest elements!!!");
@@ -278,7 +278,9 @@ public class DeepMs {
 		long startupMillis = SystemClock.currentThreadTimeMillis() - startThreadMillis;
 		JedAILogger.getLogger(DeepMs.class).info("Startup tic toc:" + startupMillis);
 		updateCpuStats(appContext, startupMillis);
-		stateLock.unlock();
+		} finally {
+			stateLock.unlock();
+		}
 	}
 
 	public static void stop(Context aContext, boolean isNeedToDeleteFiles) {
@@ -440,6 +442,7 @@ public class DeepMs {
 
 		SharedPreferences sharedPreferences = aApplicationContext.getSharedPreferences("JemaDeepMs", Context.MODE_PRIVATE);
 
+		try {
 		WatchDog.scheduleWatchdogAlarm(aApplicationContext);
 		NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
 		try {
@@ -490,7 +493,7 @@ public class DeepMs {
 			}
 
 			long timer2Start = sP.getLong("timer_2_start_ms", -1L);
-			long timer2Elapsed = (timer2Start - System.currentTimeMillis()) / 60000;
+			long timer2Elapsed = (timer2Start - System.currentTimeMillis()) / 1000;
 			long timer2StarTime = timer2Elapsed + sP.getLong("timer_2_duration_seconds", 0L);
 			if (timer2Start >= 0L) {
 				MsList.MsEntry.TimeToTimer2Start.setValue(aApplicationContext, (int) timer2Elapsed);
@@ -589,8 +592,8 @@ public class DeepMs {
 								sdf = new SimpleDateFormat("DD-HH:mm:ss", Locale.US);
 							}
 							if (sdf != null) {
-								Date d = sdf.parse(total);
-								totalTime = d.getMinutes() * 60 + d.getSeconds();
+								sdf.parse(total);
+								totalTime = elapsedSeconds(total);
 								JedAILogger.getLogger(DeepMs.class).info("Total Time: " + totalTime);
 							}
 
@@ -603,8 +606,8 @@ public class DeepMs {
 								sdf = new SimpleDateFormat("DD-HH:mm:ss", Locale.US);
 							}
 							if (sdf != null) {
-								Date d = sdf.parse(process);
-								processTime = d.getMinutes() * 60 + d.getSeconds();
+								sdf.parse(process);
+								processTime = elapsedSeconds(process);
 								JedAILogger.getLogger(DeepMs.class).info("Process Time: " + processTime);
 							}
 						}
@@ -700,6 +703,7 @@ public class DeepMs {
 					long maxTimeInMinutesBeforeRelease = p.getInt("best_moment_max_time_before_release", 1440);
 					long maxTimeInMinutesBeforeDiscard = p.getInt("best_moment_max_time_before_discard", 10080);
 					int dataIdx = 0;
+					int removedCount = 0;
 
 					while (dataIdx < notificationsDataArray.length()) {
 
@@ -710,7 +714,8 @@ public class DeepMs {
 							if (notificationMinutesAge > maxTimeInMinutesBeforeRelease) {
 								JedAILogger.getLogger(BestMomentManager.class).info("found overdue data: " + notificationMinutesAge);
 
-								Map<String, String> overdueData = BestMomentManager.removeNotification(aApplicationContext, dataIdx);
+								Map<String, String> overdueData = BestMomentManager.removeNotification(aApplicationContext, dataIdx - removedCount);
+								removedCount++;
 								if (notificationMinutesAge < maxTimeInMinutesBeforeDiscard) {
 									notificationsData = overdueData;
 									break;
@@ -889,7 +894,9 @@ public class DeepMs {
 			WorkManager.getInstance(aApplicationContext).enqueueUniqueWork("OnceAday", ExistingWorkPolicy.KEEP, work);
 		}
 
-		pulseLock.unlock();
+		} finally {
+			pulseLock.unlock();
+		}
 		sharedPreferences.edit().putLong(lastPulseKey, System.currentTimeMillis()).apply();
 	}
 
@@ -980,8 +987,8 @@ public class DeepMs {
 					cursor = dbh.rawQuery2(sqlQuery);
 					if (cursor != null && cursor.getCount() > 0) {
 						while (cursor.moveToNext()) {
-							max = cursor.getLong(0);
-							min = cursor.getLong(1);
+							max = cursor.getDouble(0);
+							min = cursor.getDouble(1);
 							long windSpeedMax = cursor.getLong(2);
 							long windSpeedMin = cursor.getLong(3);
 							weather = cursor.getString(4);
@@ -1735,8 +1742,9 @@ public class DeepMs {
 				for (currentDay = 0; currentDay < 7; currentDay++) {
 					if (currentDay == firstWeekendDay || currentDay == lastWeekendDay) {
 						weekendDays.add(currentDay);
+					} else {
+						weekDays.add(currentDay);
 					}
-					weekDays.add(currentDay);
 				}
 
 				long totalWorkDurationWeekDays = 0;
@@ -2062,5 +2070,19 @@ public class DeepMs {
 	public static long localTimeMillis() {
 		int offset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
 		return System.currentTimeMillis() + offset;
+	}
+
+	private static long elapsedSeconds(String value) {
+		long days = 0;
+		int dash = value.indexOf('-');
+		if (dash >= 0) {
+			days = Long.parseLong(value.substring(0, dash));
+			value = value.substring(dash + 1);
+		}
+		long seconds = 0;
+		for (String part : value.split(":")) {
+			seconds = seconds * 60 + Long.parseLong(part);
+		}
+		return days * 86400 + seconds;
 	}
 }
