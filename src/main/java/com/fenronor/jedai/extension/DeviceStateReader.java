@@ -28,14 +28,14 @@ public final class DeviceStateReader {
     // then skips every entry not yet written in this block, but the NFC part below still runs.
     try {
       double metricsScaledDensity = appContext.getResources().getDisplayMetrics().scaledDensity;
-      double fontScale = Settings.System.getFloat(appContext.getContentResolver(), "font_scale");
+      double fontScale = Settings.System.getFloat(appContext.getContentResolver(), "font_scale", 1.0f);
       int screenOff = Settings.System.getInt(appContext.getContentResolver(), "screen_off_timeout");
       int isBluetoothOn = Settings.Global.getInt(appContext.getContentResolver(), "bluetooth_on");
       int isWifiOn = Settings.Global.getInt(appContext.getContentResolver(), "wifi_on");
       int totalReboots = 0;
       // "boot_count" is read only on API 24 and later; older devices report 0 reboots.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        totalReboots = Settings.Global.getInt(appContext.getContentResolver(), "boot_count");
+        totalReboots = Settings.Global.getInt(appContext.getContentResolver(), "boot_count", 0);
       }
       // With a default of 0, a missing adb setting counts as disabled and does not throw.
       int isDebuggingOn = Settings.Global.getInt(appContext.getContentResolver(), "adb_enabled", 0);
