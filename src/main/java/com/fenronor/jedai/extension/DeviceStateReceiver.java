@@ -622,10 +622,14 @@ public final class DeviceStateReceiver
     sharedPrefs = context.getSharedPreferences ("JemaDeepMs", Context.MODE_PRIVATE);
     long outBoundaryTime = sharedPrefs.getLong ("WifiDisableTime", -1);
     // WifiDisableTime is stored only while it is still -1, so the off window counts from the first
-    // time the adapter was read as off.
+    // time the adapter was read as off since it was last read as on.
     if (outBoundaryTime == -1 && wifiAdapterOn == 0) {
       outBoundaryTime = System.currentTimeMillis();
       sharedPrefs.edit().putLong ("WifiDisableTime", outBoundaryTime).apply();
+    }
+
+    else if (outBoundaryTime != -1 && wifiAdapterOn != 0) {
+      sharedPrefs.edit().putLong ("WifiDisableTime", -1).apply();
     }
 
     // Wi-Fi tracking runs when the adapter is on, or once 60 minutes (3,600,000 ms) have passed
