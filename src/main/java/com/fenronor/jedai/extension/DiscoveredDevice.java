@@ -22,7 +22,7 @@ public final class DiscoveredDevice {
     public String model = "";
     public String manufacturer = "";
     /**
-     * Synchronized lists, but contains followed by add in addService is not atomic.
+     * Synchronized lists; addService holds the services lock across contains and add.
      */
     public final List<String> services = (List)Collections.synchronizedList((new ArrayList()));
     public final List<String> queries = (List)Collections.synchronizedList((new ArrayList()));
@@ -231,8 +231,10 @@ public final class DiscoveredDevice {
      */
     public final void addService(String serviceName) {
         // Empty names are not stored, but the flag checks below still run on them.
-        if(!this.services.contains(serviceName) && serviceName.length() > 0) {
-            this.services.add(serviceName);
+        synchronized (this.services) {
+            if(!this.services.contains(serviceName) && serviceName.length() > 0) {
+                this.services.add(serviceName);
+            }
         }
 
         // The first match wins: gateway or wfa names set 256, then dial or mediarenderer set 4,
