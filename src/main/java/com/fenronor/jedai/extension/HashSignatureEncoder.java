@@ -59,7 +59,7 @@ public final class HashSignatureEncoder {
     // Pack eight one-hot bytes into one byte, most significant bit first
     byte[] rleEncodedBuilder = new byte[binaryOneHot.length / 8];
     int startPosition = 0;
-    while (startPosition < (binaryOneHot.length - 8)) {
+    while (startPosition <= (binaryOneHot.length - 8)) {
       byte rleEncodedChar = 0;
       for (int i = 7; i >= 0; i--) {
         // Bit 7 takes the first byte of the group, so 1,0,0,0,0,0,0,1 packs to 0x81.
