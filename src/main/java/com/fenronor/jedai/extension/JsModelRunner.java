@@ -278,6 +278,9 @@ public final class JsModelRunner {
                         }
                     }
                 }
+            } catch (Exception e) {
+                String msg = "run_model " + model + ": " + e.toString();
+                JedAILogger.getLogger(JsModelRunner.class).error(msg);
             }
         }
         // Drops the loaded configs, including script text, so nothing is kept between calls.
