@@ -271,7 +271,7 @@ public final class MdnsClient {
             if (len >= 192) {
                 // compression pointer: the rest of the name is at this offset from the message start,
                 // which always lies before the start of the name being read
-                int blen = (len & 0x2f) << 8;
+                int blen = (len & 0x3f) << 8;
                 blen += buf.get() & 0xff;
                 if (df != null && blen < start) {
                     int end = blen;

@@ -112,8 +112,14 @@ public final class MdnsDiscovery {
             final InetAddress group = InetAddress.getByName("224.0.0.251");
             try {
                 socket = new MulticastSocket(5353);
-                socket.joinGroup(group);
-                socket.setSoTimeout(DiscoveryManager.socketTimeoutMs);
+                try {
+                    socket.joinGroup(group);
+                    socket.setSoTimeout(DiscoveryManager.socketTimeoutMs);
+                } catch (IOException e) {
+                    socket.close();
+                    socket = null;
+                    throw e;
+                }
             } catch (UnknownHostException e) {
                 JedAILogger.getLogger(MdnsDiscovery.class).warning("Create Socket: " + e.toString());
             } catch (SocketException e) {
@@ -140,7 +146,7 @@ public final class MdnsDiscovery {
                 }
             }
             if (len >= 0xC0 && localLimit > 0) {
-                int newoff = len & 0x2F; // high bits of the compression pointer offset
+                int newoff = len & 0x3F; // high bits of the compression pointer offset
                 newoff = newoff << 8;
                 newoff = newoff + (buffer.get() & 0xFF);
                 if (packet != null) {
