@@ -60,7 +60,7 @@ public final class MsDataQueries {
     /**
      * Blocks the caller until the query has run on the JedAI handler thread. Calling it from that
      * same thread would deadlock, because the posted runnable could never run while acquire()
-     * waits. Returns null when there is no handler or the query threw.
+     * waits. Returns null when there is no handler, the handler no longer takes posts or the query threw.
      */
     public static Cursor queryDatabase(SQLiteDatabase db, String rawSql) {
         Cursor[] resultCursor = new Cursor[1];
@@ -73,11 +73,14 @@ public final class MsDataQueries {
         }
         Semaphore semaphore = new Semaphore(0);
         Runnable command = () -> runRawQuery(resultCursor, db, rawSql, null, semaphore);
-        mHandler.post(command);
+        if (!mHandler.post(command)) {
+            return null;
+        }
         try {
             semaphore.acquire();
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            semaphore.acquireUninterruptibly();
+            Thread.currentThread().interrupt();
         }
 
         return resultCursor[0];
