@@ -85,15 +85,16 @@ public final class NetworkStats {
             while (cursor.moveToNext()) {
                String str = cursor.getString(cursor.getColumnIndexOrThrow("technology"));
                int str2 = cursor.getInt(cursor.getColumnIndexOrThrow("percentage"));
-               histogram.put(str, str2);
+               int sum = ((Number) histogram.get(str)).intValue() + str2;
+               histogram.put(str, sum);
                // Strictly greater, so on a tie the first row read is kept; 0G is reported as
                // "Other".
-               if (str2 > mostFrequentPercentage) {
+               if (sum > mostFrequentPercentage) {
                   if (str.equals("0G"))
                      mostFrequentName = "Other";
                   else
                      mostFrequentName = str;
-                  mostFrequentPercentage = str2;
+                  mostFrequentPercentage = sum;
                }
             }
          } catch (Throwable th) {
