@@ -79,6 +79,7 @@ public final class NetworkUtils {
         ) {
             String response = "";
             boolean headerdone = false;
+            boolean chunked = false;
             // "Connection: close" makes the server end the stream, which lets readLine reach null
             // and the loop finish.
             out.print("GET " + data + " HTTP/1.1\r\nHost: " + host + ":" + port +
@@ -89,6 +90,15 @@ public final class NetworkUtils {
                 if (!headerdone) {
                     if (line.equals(""))
                         headerdone = true;
+                    else if (line.toLowerCase().startsWith("transfer-encoding:")
+                            && line.toLowerCase().contains("chunked"))
+                        chunked = true;
+                } else if (chunked) {
+                    int size = Integer.parseInt(line.split(";")[0].trim(), 16);
+                    if (size == 0)
+                        break;
+                    response += readChunk(in, size);
+                    in.readLine();
                 } else
                     response += line + "\n";
             }
@@ -99,5 +109,18 @@ public final class NetworkUtils {
                     ex.toString());
         }
         return null;
+    }
+
+    private static String readChunk(BufferedReader in, int size) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        int bytes = 0;
+        while (bytes < size) {
+            int c = in.read();
+            if (c < 0)
+                break;
+            sb.append((char) c);
+            bytes += Character.isSurrogate((char) c) ? 2 : String.valueOf((char) c).getBytes().length;
+        }
+        return sb.toString();
     }
 }
