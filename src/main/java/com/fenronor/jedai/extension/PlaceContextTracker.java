@@ -222,7 +222,7 @@ public final class PlaceContextTracker {
 
     // Post Home/Work events based on transitions
     if (poiType.equals("Home") && !prevPoi.equals("Home")) {
-      // The else-if chain posts at most one Home/Work event per call.
+      // Each else-if chain posts at most one Home event and one Work event per call.
       String eventName = MsList.Home_AevParam_Enter;
       ApplicationEvent appEvent = new ApplicationEvent(MsList.Home_Category);
       appEvent.addParameter(MsList.ApplicationEvent_Home, eventName);
@@ -242,7 +242,8 @@ public final class PlaceContextTracker {
       appEvent.markAsInternal();
       JedAIApiWrapperThreadSafe.getInstance().postApplicationEvent(appEvent);
       JedAILogger.getLogger(PlaceContextTracker.class).info("Event exit Home");
-    } else if (poiType.equals("Work") && !prevPoi.equals("Work")) {
+    }
+    if (poiType.equals("Work") && !prevPoi.equals("Work")) {
       String eventName = MsList.Work_AevParam_Enter;
       ApplicationEvent appEvent = new ApplicationEvent(MsList.Work_Category);
       appEvent.addParameter(MsList.ApplicationEvent_Work, eventName);
