@@ -37,7 +37,7 @@ public final class RowData {
     public int hashCode() {
         // Folds the high 32 bits of timestamp into the low 32 bits, then combines the fields with
         // a multiplier of 31. Any field added to equals must be added here too.
-        return ((((((int) (timestamp ^ (timestamp >>> 32))) * 31 + this.ipAddress.hashCode()) * 31 + this.linkSpeed) * 31 + this.frequency) * 31 + this.rssi) * 31 + this.screenOn;
+        return ((((((int) (timestamp ^ (timestamp >>> 32))) * 31 + Objects.hashCode(this.ipAddress)) * 31 + this.linkSpeed) * 31 + this.frequency) * 31 + this.rssi) * 31 + this.screenOn;
     }
 
     public boolean equals(Object obj) {
