@@ -299,8 +299,9 @@ public final class SdkExtensionUtils {
                 } else {
                     float[] result1 = new float[3];
                     Location.distanceBetween((double)lastLat, (double)lastLon, location.getLatitude(), location.getLongitude(), result1);
-                    // The distance from the anchor to this fix is added to the stored total.
-                    int zeroDistanceMeters = pref.getInt("LastKnownDistance", 0) + (int)result1[0];
+                    // The distance from the anchor to this fix is added to the stored total only
+                    // when the anchor moves.
+                    int zeroDistanceMeters = pref.getInt("LastKnownDistance", 0) + (result1[0] < 50.0F ? 0 : (int)result1[0]);
                     MsList.MsEntry.InVehicleDistanceMeters.setValue(context, zeroDistanceMeters);
                     pref.edit().putInt("LastKnownDistance", zeroDistanceMeters).apply();
                     // Under 50 m counts as stationary, and the anchor stays put. For example, an
