@@ -23,7 +23,7 @@ public final class MdnsClient {
     public static final short ptrType = 12;
     public static Map<String, DiscoveredDevice> knownHosts;
 
-    public static boolean enabled = true;
+    public static volatile boolean enabled = true;
 
     static {
         new ArrayList<>();

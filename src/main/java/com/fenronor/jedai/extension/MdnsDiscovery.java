@@ -21,7 +21,7 @@ public final class MdnsDiscovery {
 
     public static final short ptrType = 12;
     public static final short anyType = 255;
-    public static boolean running = true;
+    public static volatile boolean running = true;
     public static Map<String, DiscoveredDevice> cache;
     public static MulticastSocket socket;
     public static ArrayList<String> sentNames = new ArrayList<>();

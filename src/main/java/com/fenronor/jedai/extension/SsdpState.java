@@ -11,7 +11,7 @@ public final class SsdpState {
     /**
      * Starts true; clearing it stops the listener at its next loop check.
      */
-    public static boolean ssdpRunning = true;
+    public static volatile boolean ssdpRunning = true;
     public static Map<String, DiscoveredDevice> ssdpDevices;
     public static MulticastSocket ssdpSocket;
 }
