@@ -141,6 +141,7 @@ public final class TraceRouteTask extends Thread {
                 }
             } catch (Exception e1) {
                 JedAILogger.getLogger(HashSignatureEncoder.class).warning(e1.toString());
+                break;
             }
         }
         String str = "Trace Route: wifi=" + (isWifi && activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI);
