@@ -11,6 +11,7 @@ import java.util.LinkedList
 internal class ApiManagerImpl(handleDispatcher: HandlerDispatcher) : ApiCallManager {
 
     private val pendingOperationsQueue = Collections.synchronizedList(LinkedList<ApiWrapper>())
+    @Volatile
     private var realSdkStat = SdkState.DISABLED
     private val executionScope = CoroutineScope(handleDispatcher)
     private val sLogger by lazy {
@@ -57,14 +58,16 @@ internal class ApiManagerImpl(handleDispatcher: HandlerDispatcher) : ApiCallMana
     }
 
     override fun onSdkStateChanged(state: SdkState) {
-        val prevState = realSdkStat
-        realSdkStat = state
+        synchronized(pendingOperationsQueue) {
+            val prevState = realSdkStat
+            realSdkStat = state
 
-        // Pending operations are flushed on any change into a non-DISABLED state, even one that is
-        // not RUNNING.
-        if (prevState != state && realSdkStat != SdkState.DISABLED) {
-            sLogger.info { "SDK State Changed from $prevState to $state, executing pending operations if exists.." }
-            executePendingOperations()
+            // Pending operations are flushed on any change into a non-DISABLED state, even one that is
+            // not RUNNING.
+            if (prevState != state && realSdkStat != SdkState.DISABLED) {
+                sLogger.info { "SDK State Changed from $prevState to $state, executing pending operations if exists.." }
+                executePendingOperations()
+            }
         }
     }
 
@@ -84,11 +87,13 @@ internal class ApiManagerImpl(handleDispatcher: HandlerDispatcher) : ApiCallMana
 
     override fun runAsyncSafe(operation: ApiWrapper) {
         // While the SDK is disabled, operations are queued and run once its state changes
-        if (realSdkStat == SdkState.DISABLED) {
-            sLogger.info("runAsyncSafe, SDK not running yet, enqueue pending operation ${operation.operationName()} till it will start to run")
-            enqueuePendingOperation(operation)
-        } else {
-            runAsync(operation)
+        synchronized(pendingOperationsQueue) {
+            if (realSdkStat == SdkState.DISABLED) {
+                sLogger.info("runAsyncSafe, SDK not running yet, enqueue pending operation ${operation.operationName()} till it will start to run")
+                enqueuePendingOperation(operation)
+            } else {
+                runAsync(operation)
+            }
         }
     }
 }
