@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 
 import com.fenronor.jedai.jema.models.JemaUserInteractionEvent;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -22,9 +23,14 @@ public final class PackageUtilsKt {
         InputStream inputStream = assets.open(fileName + ".json");
         Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
         InputStream input = inputStream;
-        byte[] bytes = new byte[input.available()];
-        input.read(bytes);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = input.read(buffer)) != -1) {
+            output.write(buffer, 0, n);
+        }
         input.close();
+        byte[] bytes = output.toByteArray();
         return new String(bytes, Charsets.UTF_8);
     }
 
