@@ -25,7 +25,8 @@ data class CampaignModel(
     fun isChildOf(parentIdentifier: String): Boolean {
         val indexOfUnderScore = identifier.indexOf("_")
         // Only the part before the first underscore counts, so "abc_x_y" has parent "abc". Without
-        // an underscore, indexOf gives -1 and substring throws StringIndexOutOfBoundsException.
+        // an underscore, there is no parent part and the result is false.
+        if (indexOfUnderScore < 0) return false
         val strParentIdentifier = identifier.substring(0, indexOfUnderScore)
 
         // The match is exact and case-sensitive.
