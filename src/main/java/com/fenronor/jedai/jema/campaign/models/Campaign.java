@@ -265,9 +265,9 @@ public final class Campaign {
                     obj.add(6, 1);
                     final Date end = obj.getTime();
                     Intrinsics.checkNotNullExpressionValue(end, "getTime(...)");
-                    // Both bounds are inclusive, so the exact midnight after endDate still counts
-                    // as active.
-                    if (now.compareTo(end) <= 0 && now.compareTo(start) >= 0) {
+                    // The start bound is inclusive and the end bound exclusive, so the exact
+                    // midnight after endDate no longer counts as active.
+                    if (now.compareTo(end) < 0 && now.compareTo(start) >= 0) {
                         active = true;
                     }
                 }
