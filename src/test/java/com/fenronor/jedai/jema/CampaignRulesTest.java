@@ -122,9 +122,9 @@ public class CampaignRulesTest {
     }
 
     @Test
-    public void quotasGiveWholeSecondIntervalAndPeriodsEndingToday() {
+    public void quotasGiveMillisecondIntervalAndPeriodsEndingToday() {
         Quotas q = campaign(HEAD + "],\"quotas\":{\"minimalInterval\":1.9,\"totalQuota\":3}}").quotas;
-        assertEquals(Long.valueOf(1000), q.getMinimalIntervalMillis());
+        assertEquals(Long.valueOf(1900), q.getMinimalIntervalMillis());
         assertEquals(Integer.valueOf(3), q.getTotalQuota());
         assertNull(campaign(HEAD + "],\"quotas\":{}}").quotas.getMinimalIntervalMillis());
         assertNull(campaign(HEAD + "]}").quotas);

@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Quotas(private val minimalInterval: Double? = null, val totalQuota: Int? = null) {
     /**
-     * Returns the minimal interval in milliseconds, truncated to whole seconds.
+     * Returns the minimal interval in milliseconds, truncated to whole milliseconds.
      */
     public fun getMinimalIntervalMillis(): Long? {
-        // The fraction is dropped before scaling: 1.9 s gives 1000 ms, 0.5 s gives 0, and null
+        // The value is scaled before truncation: 1.9 s gives 1900 ms, 0.5 s gives 500, and null
         // stays null.
-        return minimalInterval?.toLong()?.times(1000L)
+        return minimalInterval?.times(1000.0)?.toLong()
     }
 }
