@@ -87,13 +87,13 @@ class ArtifactDownloader (
             val zipStoreResult = artifactStore.putBytes(campaignId, payload)
 
             if (zipStoreResult) {
-                val eTag = response.etag
-                // Bytes are written before the etag is checked. A response without an etag leaves
-                // the new bytes and the old etag in place and returns ERROR.
+                val eTag = response.etag ?: campaign.etag
+                // Bytes are written before the etag is checked. A response without an etag stores
+                // the manifest etag alongside the new bytes.
                 if (eTag != null) {
                     artifactStore.putString(campaignId, eTag)
-                    // A mismatch is only logged. The server etag is the value stored, so later
-                    // manifest comparisons are made against it.
+                    // A mismatch is only logged. The server etag, when present, is the value stored,
+                    // so later manifest comparisons are made against it.
                     if (campaign.etag != response.etag) {
                         val manifestEtag = campaign.etag
                         val serverEtag = response.etag
