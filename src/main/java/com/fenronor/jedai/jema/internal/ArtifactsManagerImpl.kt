@@ -64,7 +64,7 @@ class ArtifactsManagerImpl(
         val partitionedCampaigns = manifest.campaigns.groupBy { campaign ->
             val missingPlatforms = campaign.featuresSet
                 ?.filter { featureKey -> featureKey.startsWith("platform:") }
-                ?.let { platformKeys -> jemaFeatureSet.subtract(platformKeys) }
+                ?.let { platformKeys -> platformKeys.subtract(jemaFeatureSet) }
                 ?: emptyList()
 
             missingPlatforms.isEmpty().also { isSupported ->
