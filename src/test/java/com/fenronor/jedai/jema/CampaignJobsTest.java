@@ -59,7 +59,8 @@ public class CampaignJobsTest extends AppStart {
     public static void putCampaigns(BackendServer backend, String pkg, String... others) throws Exception {
         String rules = ",\"startDate\":\"2020-01-01\",\"endDate\":\"2099-12-31\",\"rules\":[{\"identifier\":\"r1\","
                 + "\"trigger\":\"applicationEvent\",\"extraInfo\":{\"applicationEvent\":{\"identifier\":\"coffee\"}}}]";
-        String welcome = putCampaign(backend, "welcome", "{\"identifier\":\"welcome\",\"title\":\"Welcome\"" + rules
+        String features = ",\"featuresSet\":[\"platform:application_condition\"]"; // a platform feature that the SDK has
+        String welcome = putCampaign(backend, "welcome", "{\"identifier\":\"welcome\",\"title\":\"Welcome\"" + rules + features
                 + ",\"distribution\":{\"percentile\":[0,99]},\"notification\":{\"title\":\"Coffee time\",\"message\":\"A coffee nearby\"}}", "var campaign_welcome = {\n"
                 + "  rule_r1: function(event) { Event.fire('campaign_notification', {campaign_identifier: 'welcome', notification_identifier: 'n1'}); },\n"
                 + "  simulate: function() { Event.fire('campaign_notification', {campaign_identifier: 'welcome', notification_identifier: 'n2', campaign_simulation: true}); }\n"
@@ -79,7 +80,7 @@ public class CampaignJobsTest extends AppStart {
                 + "  rule_r1: function(event) { if (event.state == 'end') Event.fire('campaign_notification', {campaign_identifier: 'walk', notification_identifier: 'n3'}); }\n"
                 + "};\n", null);
         backend.put("campaigns/" + KEY + "/" + pkg + "/manifest.json", "{\"campaigns\":["
-                + String.join(",", welcome, banner, walk) + (others.length > 0 ? "," + String.join(",", others) : "") + "]}");
+                + String.join(",", welcome.substring(0, welcome.length() - 1) + features + "}", banner, walk) + (others.length > 0 ? "," + String.join(",", others) : "") + "]}");
     }
 
     // The campaign's zip in the backend's folder; answers its manifest entry.

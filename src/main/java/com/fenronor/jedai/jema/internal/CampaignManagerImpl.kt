@@ -295,7 +295,9 @@ class CampaignManagerImpl(
                         // RuleTrigger.valueOf throws IllegalArgumentException for a trigger name
                         // not in the enum.
                         lambdaFacade.triggerRule(
-                            it.identifier,
+                            JemaUtils.buildFunctionName(
+                                JemaUtils.toCampaignKey(it.identifier), JemaUtils.toRuleKey(rule.identifier)
+                            ),
                             JedAIJemaModel.RuleTrigger.valueOf(rule.trigger)
                         )
                     }
@@ -348,13 +350,13 @@ class CampaignManagerImpl(
                 ?.filter { feature -> feature.startsWith("platform:") }
 
             val res = platformFeatures
-                ?.let { featuresSet.intersect(it).isNotEmpty() }
+                ?.let { it.any { feature -> feature !in featuresSet } }
                 ?: false
             res
         }
 
         unsupportedCampaigns.forEach {
-            val unsupportedFeatures = it.featuresSet?.let { features -> featuresSet.intersect(features) }
+            val unsupportedFeatures = it.featuresSet?.let { features -> features.subtract(featuresSet) }
             unsupportedCampaignIds[it.identifier] = "Campaign Unsupported Features: $unsupportedFeatures}"
         }
 
