@@ -38,7 +38,7 @@ internal class JedAIJemaWrapper(
     @JvmField val logger: JedAILogger = JedAILogger.getLogger(JedAIJemaWrapper::class.java)
 
     /**
-     * Gates every runGuarded call. It starts false and only onConfigUpdated changes it, so all
+     * Gates every runGuarded call. It starts false; onConfigUpdated sets it and stop clears it, so all
      * guarded operations are refused until an enabled config arrives.
      */
     private var running = false
@@ -99,6 +99,7 @@ internal class JedAIJemaWrapper(
         if (running) {
             jedaiLambda.unregisterListener(lambdaEventListener)
             campaignManager.stop(force)
+            running = false
         }
     }
 
