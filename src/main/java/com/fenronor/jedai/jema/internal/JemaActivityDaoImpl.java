@@ -86,7 +86,7 @@ public final class JemaActivityDaoImpl implements JemaActivityDao {
 
    public static final int readIntCount(Cursor cursor) {
       // Throws IllegalArgumentException if the query has no Count column.
-      return cursor.getInt(cursor.getColumnIndexOrThrow("Count"));
+      return cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndexOrThrow("Count")) : 0;
    }
 
    public static final kotlin.Pair readTypeCount(Cursor cursor) {
