@@ -135,7 +135,9 @@ public final class LambdaManager implements TimerListener, JemaController {
             pulseTriggers.remove(identifier);
             break;
         case applicationEvent:
-            applicationCampaigns.remove(identifier);
+            for (Set<String> campaigns : applicationCampaigns.values()) {
+                campaigns.remove(identifier);
+            }
             break;
         case appSessionEvent:
             appSessionTriggers.remove(identifier);
