@@ -146,9 +146,8 @@ public final class PlaceDetectorConfigFactory {
                     gEOJSONPlaceProviderConfig = gEOJSONPlaceProviderConfigBuilder.build();
                 }
             } else if (kotlin.text.StringsKt.startsWith(url, "http", false)) {
-                // The remote branch identifies the config by the campaign identifier alone, while
-                // the asset branch uses campaign.rule.uri.
-                GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder gEOJSONPlaceProviderConfigBuilder2 = new GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder(campaignIdentifier, url);
+                // The remote branch, like the asset branch, uses campaign.rule.uri.
+                GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder gEOJSONPlaceProviderConfigBuilder2 = new GeoJsonPlaceProviderConfig.GeoJSONPlaceProviderConfigBuilder(campaignIdentifier + "." + ruleIdentifier + "." + provider.getUri(), url);
                 gEOJSONPlaceProviderConfigBuilder2.setDefaultPlaceName(provider.getDefaultPlaceName());
                 gEOJSONPlaceProviderConfigBuilder2.setDefaultPlaceType(provider.getDefaultPlaceType());
                 gEOJSONPlaceProviderConfig = gEOJSONPlaceProviderConfigBuilder2.build();
