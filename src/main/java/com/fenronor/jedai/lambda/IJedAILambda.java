@@ -26,7 +26,7 @@ public interface IJedAILambda {
     String evaluateStringProperty(String key, String property);
 
     /**
-     * Always reports success. A call that could not run is only logged.
+     * Reports failure when the script engine is not ready; a call that fails while running is only logged.
      */
     Pair invoke(String campaignIdKey, String funNameKey, LambdaJemaEvent lambdaJemaEvent);
 

@@ -141,8 +141,9 @@ public final class JedAILambda implements IJedAILambda {
         if (ExtentionsKt.notNull(this.jedAILambdaWrapper.jsRuntime, this.jedAILambdaWrapper.jsContext,
                 new EventCallTask(lambdaJemaEvent, campaignIdKey, funNameKey, this.jedAILambdaWrapper)) == null) {
             this.jedAILambdaWrapper.logger.error(JsEngineNullMessage.INSTANCE);
+            return new Pair(Boolean.FALSE, "");
         }
-        // Always TRUE with an empty message, whatever happened above.
+        // TRUE with an empty message once the event call has run.
         return new Pair(Boolean.TRUE, "");
     }
 
