@@ -103,9 +103,11 @@ public final class LambdaJsEngine {
         builder.registerTypeAdapter(LambdaGeofences.class, new LambdaGeofencesTypeAdapter());
         builder.registerTypeAdapter(LambdaLocation.class, new LocationTypeAdapter());
         QuickJS quickJs = builder.build();
+        JSRuntime jsRuntime = null;
+        JSContext jsContext = null;
         try {
-            JSRuntime jsRuntime = quickJs.createJSRuntime();
-            JSContext jsContext = jsRuntime.createJSContext();
+            jsRuntime = quickJs.createJSRuntime();
+            jsContext = jsRuntime.createJSContext();
             // Defined first so every later evaluation in this context can call it. For undefined
             // it returns ''; any other value is JSON-encoded.
             String nullToEmptyStringFunction = "\n                function nullToEmptyString (arg)  {\n                    if (typeof arg === \"undefined\") {\n                        return ''\n                    } else {\n                        return JSON.stringify(arg)\n                    }\n                }\n                ";
@@ -142,6 +144,12 @@ public final class LambdaJsEngine {
             logger.info("init finished");
         } catch (Throwable e) {
             logger.error(() -> "error during initialization [" + e.getLocalizedMessage() + "]");
+            if (jsContext != null && jsContext != this.jsContext) {
+                jsContext.close();
+            }
+            if (jsRuntime != null && jsRuntime != this.jsRuntime) {
+                jsRuntime.close();
+            }
         }
     }
 
