@@ -181,7 +181,7 @@ class InterstitialActivity : AppCompatActivity() {
         userObject: Map<String, Any>
     ) {
         interstitialPayload.image?.let { imagePath ->
-            val bitmap = BitmapFactory.decodeFile(imagePath)!!
+            val bitmap = BitmapFactory.decodeFile(imagePath) ?: return@let
             val width = bitmap.width
             val height = bitmap.height
             // Landscape bitmaps fit directly. Portrait or square ones are sized by a pre-draw
