@@ -294,7 +294,7 @@ class CampaignManagerImpl(
                         )
                         // RuleTrigger.valueOf throws IllegalArgumentException for a trigger name
                         // not in the enum.
-                        lambdaFacade.triggerRule(
+                        lambdaFacade.unregisterRuleTrigger(
                             JemaUtils.buildFunctionName(
                                 JemaUtils.toCampaignKey(it.identifier), JemaUtils.toRuleKey(rule.identifier)
                             ),
@@ -331,7 +331,7 @@ class CampaignManagerImpl(
             val functionName = JemaUtils.buildFunctionName(
                 campaignKey, JemaUtils.toRuleKey(rule.identifier)
             )
-            lambdaFacade.disableRule(functionName, JedAIJemaModel.RuleTrigger.valueOf(rule.trigger))
+            lambdaFacade.registerRuleTrigger(functionName, JedAIJemaModel.RuleTrigger.valueOf(rule.trigger))
         }
     }
 

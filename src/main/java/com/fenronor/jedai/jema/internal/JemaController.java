@@ -14,7 +14,7 @@ public interface JemaController {
 
     void cleanLambdaState(@NotNull String identifier);
 
-    void disableRule(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger ruleTrigger);
+    void registerRuleTrigger(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger ruleTrigger);
 
     void notifyLambdaEvent(@NotNull JemaActivity.JemaActivityType type, @NotNull String identifier);
 
@@ -27,5 +27,5 @@ public interface JemaController {
      */
     void replaceScripts(ArrayList aggregationRules);
 
-    void triggerRule(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger trigger);
+    void unregisterRuleTrigger(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger trigger);
 }

@@ -120,7 +120,7 @@ public final class LambdaManager implements TimerListener, JemaController {
      * Unknown triggers fall to the default case and change nothing.
      */
     @Override
-    public final void triggerRule(String identifier, JedAIJemaModel.RuleTrigger trigger) {
+    public final void unregisterRuleTrigger(String identifier, JedAIJemaModel.RuleTrigger trigger) {
         switch (trigger) {
         case visitEvent:
             visitTriggers.remove(identifier);
@@ -152,7 +152,7 @@ public final class LambdaManager implements TimerListener, JemaController {
      * Application rules are registered by their event identifiers rather than by key.
      */
     @Override
-    public final void disableRule(String identifier, JedAIJemaModel.RuleTrigger trigger) {
+    public final void registerRuleTrigger(String identifier, JedAIJemaModel.RuleTrigger trigger) {
         switch (trigger) {
             case visitEvent:
                 visitTriggers.add(identifier);
