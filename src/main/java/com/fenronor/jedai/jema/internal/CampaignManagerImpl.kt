@@ -460,7 +460,7 @@ class CampaignManagerImpl(
         }
     }
 
-    override fun getLastRefreshTime(campaignIdentifier: String): Long {
+    override fun getTriggeredCount(campaignIdentifier: String): Long {
         return jemaActivityDao.countTriggered(campaignIdentifier)
     }
 

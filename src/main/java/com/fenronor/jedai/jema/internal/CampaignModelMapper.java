@@ -42,7 +42,6 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Iterable iterableA = this.wrapper.campaignManager.getCampaignMap().entrySet();
-        JedAIJemaWrapper jedAIJemaWrapper = this.wrapper;
         // The capacity comes from the entry count, or from 10 when the size is unknown. It is
         // never below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
@@ -52,8 +51,8 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
             Campaign campaign = (Campaign) entry.getValue();
-            // The modification date is looked up by the map key, not by campaign.identifier.
-            long jB = ((Number) Long.valueOf(jedAIJemaWrapper.campaignManager.getLastRefreshTime(str))).longValue();
+            // The triggered count is looked up by the map key, not by campaign.identifier.
+            long triggeredCount = this.wrapper.campaignManager.getTriggeredCount(str);
             String identifier = campaign.identifier;
             String title = campaign.title;
             String startDate = campaign.startDate;
@@ -91,7 +90,7 @@ public final class CampaignModelMapper extends Lambda implements Function0 {
             PrerequisiteWrapper prerequisites2 = campaign.prerequisites;
             // Metrics are null when the campaign has no prerequisites.
             List metrics = prerequisites2 != null ? prerequisites2.metrics : null;
-            CampaignModel campaignModel = new CampaignModel(identifier, title, startDate, endDate, arrayList, "", -1, new PrerModel(metrics), jB, campaign.assets, campaign.notification, campaign.quotas, CollectionsKt.emptyList());
+            CampaignModel campaignModel = new CampaignModel(identifier, title, startDate, endDate, arrayList, "", -1, new PrerModel(metrics), triggeredCount, campaign.assets, campaign.notification, campaign.quotas, CollectionsKt.emptyList());
             linkedHashMap.put(str, campaignModel);
         }
         return linkedHashMap;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The contract for the campaign lifecycle: start, stop, enabling and syncing, plus per-campaign
- * counters and refresh times.
+ * counters and triggered counts.
  */
 public interface JemaCampaignManager {
     List<String> getCampaignIds();
@@ -17,7 +17,7 @@ public interface JemaCampaignManager {
 
     Map<String, Integer> getCounters(String campaignId);
 
-    long getLastRefreshTime(String campaignId);
+    long getTriggeredCount(String campaignId);
 
     List<ManifestCampaign> getManifestCampaigns();
 
