@@ -46,7 +46,7 @@ object JedAIJema {
     }
 
     fun getFeatureSet(): List<String> {
-        return jedAIJemaWrapper.identifiers
+        return jedAIJemaWrapper.featureSet
     }
 
 

@@ -464,7 +464,7 @@ class CampaignManagerImpl(
         return jemaActivityDao.countTriggered(campaignIdentifier)
     }
 
-    override fun getCampaignIds(): List<String> {
+    override fun getSupportedFeatureKeys(): List<String> {
         return jemaFeatureSet.getSupportedFeatureKeys().toList()
     }
 

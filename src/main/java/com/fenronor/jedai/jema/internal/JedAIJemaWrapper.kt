@@ -170,9 +170,9 @@ internal class JedAIJemaWrapper(
             campaignManager.manifestCampaigns
         }.orEmpty()
 
-    override fun getIdentifiers(): List<String>
+    override fun getFeatureSet(): List<String>
         = runGuarded {
-            campaignManager.campaignIds
+            campaignManager.supportedFeatureKeys
         }.orEmpty()
 
 

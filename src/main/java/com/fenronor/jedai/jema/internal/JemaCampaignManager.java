@@ -11,7 +11,7 @@ import java.util.Map;
  * counters and triggered counts.
  */
 public interface JemaCampaignManager {
-    List<String> getCampaignIds();
+    List<String> getSupportedFeatureKeys();
 
     HashMap getCampaignMap();
 

@@ -29,7 +29,7 @@ public interface JemaController2 extends TimerListener, PnsEventListener {
      */
     kotlin.Unit getStatus(boolean isHealthCheck);
     Map<String, CampaignModel> getCampaigns();
-    List<String> getIdentifiers();
+    List<String> getFeatureSet();
     List<ManifestCampaign> getManifestCampaigns();
     Map<String, Integer> getCounters(String campaignId);
     void onApplicationEvent(ApplicationEvent event);
