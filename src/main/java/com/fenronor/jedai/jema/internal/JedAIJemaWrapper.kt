@@ -137,7 +137,7 @@ internal class JedAIJemaWrapper(
     }
 
     override fun removeEventListener(jemaEventListener: JemaEventListener) {
-        jemaEventPublisher.accept(jemaEventListener)
+        jemaEventPublisher.removeListener(jemaEventListener)
     }
 
     override fun onHeartbeatEvent(heartbeatEvent: HeartbeatEvent) {
@@ -231,7 +231,7 @@ internal class JedAIJemaWrapper(
 
     override fun addEventListener(jemaEventListener: JemaEventListener) {
         CoroutineScope(mainHandlerDispatcher.immediate).launch {
-            jemaEventPublisher.reject(jemaEventListener)
+            jemaEventPublisher.addListener(jemaEventListener)
         }
     }
 

@@ -7,20 +7,19 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /**
- * The LinkedHashSet ignores duplicate listeners and delivers events in registration order. accept
- * unregisters a listener and reject registers one.
+ * The LinkedHashSet ignores duplicate listeners and delivers events in registration order.
  */
 public final class JemaEventListenerRegistry implements ResultListener, ValueSink {
     public final LinkedHashSet listeners = new LinkedHashSet();
 
     @Override
-    public final void accept(Object obj) {
+    public final void removeListener(Object obj) {
         JemaEventListener jemaEventListener = (JemaEventListener) obj;
         this.listeners.remove(jemaEventListener);
     }
 
     @Override
-    public final void reject(Object obj) {
+    public final void addListener(Object obj) {
         JemaEventListener jemaEventListener = (JemaEventListener) obj;
         this.listeners.add(jemaEventListener);
     }

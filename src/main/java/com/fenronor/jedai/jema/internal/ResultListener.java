@@ -1,10 +1,10 @@
 package com.fenronor.jedai.jema.internal;
 
 /**
- * Callback with one method for an accepted result and one for a rejected result.
+ * Removes and adds the listeners that Jema's events go to.
  */
 public interface ResultListener {
-    void accept(Object result);
+    void removeListener(Object listener);
 
-    void reject(Object result);
+    void addListener(Object listener);
 }
