@@ -116,9 +116,9 @@ object JedAIJema {
 
                 // These run on the new registry before the controller's setup, so that setup sees
                 // the values passed in.
-                jemaEndpoint.addCampaign(clientName)
-                jemaEndpoint.clearCampaign(manifestUrl)
-                jemaEndpoint.removeCampaign(reportBaseUrl)
+                jemaEndpoint.setClientName(clientName)
+                jemaEndpoint.setManifestUrl(manifestUrl)
+                jemaEndpoint.setReportBaseUrl(reportBaseUrl)
                 jedAIJemaWrapper.setup()
                 // Runs last and writes a process-wide default on PlaceDetectorConfigFactory.
                 setPoiUrl(poiUrl)
@@ -135,7 +135,7 @@ object JedAIJema {
      */
     fun setSource(source: String) {
         JedAIApiWrapperThreadSafe.getInstance().jedAIHandler
-            .post({ jemaEndpoint.clearCampaign(source) })
+            .post({ jemaEndpoint.setManifestUrl(source) })
     }
 
     fun loadActiveCampaigns(): Map<String, CampaignModel> {

@@ -1,8 +1,8 @@
 package com.fenronor.jedai.jema.internal;
 
 /**
- * Maps registry calls onto the store: addCampaign sets the name, clearCampaign the secondary URL,
- * removeCampaign the primary URL.
+ * Maps registry calls onto the store: the client name, the manifest URL as the secondary URL and
+ * the report base URL as the primary URL.
  */
 public final class EndPointDelegate implements IdentifierRegistry {
    public final EndpointStore dataSource;
@@ -13,19 +13,19 @@ public final class EndPointDelegate implements IdentifierRegistry {
    }
 
    @Override
-   public final void addCampaign(String name) {
+   public final void setClientName(String name) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.dataSource.setName(name);
    }
 
    @Override
-   public final void clearCampaign(String source) {
+   public final void setManifestUrl(String source) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       this.dataSource.setSecondaryUrl(source);
    }
 
    @Override
-   public final void removeCampaign(String source) {
+   public final void setReportBaseUrl(String source) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       this.dataSource.setPrimaryUrl(source);
    }

@@ -1,12 +1,12 @@
 package com.fenronor.jedai.jema.internal;
 
 /**
- * Adds, removes and clears campaign entries by key or identifier.
+ * Sets Jema's client name and its manifest and report URLs.
  */
 public interface IdentifierRegistry {
-    void addCampaign(String key);
+    void setClientName(String name);
 
-    void removeCampaign(String key);
+    void setReportBaseUrl(String url);
 
-    void clearCampaign(String identifier);
+    void setManifestUrl(String url);
 }
