@@ -120,12 +120,12 @@ class CampaignManagerImpl(
             }
 
             var hasScript = false
-            // A null path means no script was saved, which ends in the "Missing script.js" result
+            // A null script means none was read, which ends in the "Missing script.js" result
             // below.
-            val scriptPath = campaignStore.saveCampaign(campaignContainer)
-            if (scriptPath != null) {
+            val script = campaignStore.readScript(campaignContainer)
+            if (script != null) {
                 try {
-                    with(lambdaFacade.addScript(campaignContainer.identifier, scriptPath)) {
+                    with(lambdaFacade.addScript(campaignContainer.identifier, script)) {
                         if (first == true) {
                             activateCampaign(campaignContainer)
                             hasScript = true
@@ -289,7 +289,7 @@ class CampaignManagerImpl(
                                 persisted,
                                 providers,
                                 it.assets.orEmpty(),
-                                campaignStore.getCampaignVersion(it.identifier)
+                                campaignStore.getCampaignDirectory(it.identifier)
                             )
                         )
                         // RuleTrigger.valueOf throws IllegalArgumentException for a trigger name
@@ -392,7 +392,7 @@ class CampaignManagerImpl(
                                     persisted,
                                     providers,
                                     it.assets.orEmpty(),
-                                    campaignStore.getCampaignVersion(it.identifier)
+                                    campaignStore.getCampaignDirectory(it.identifier)
                                 )
                             )
                         }

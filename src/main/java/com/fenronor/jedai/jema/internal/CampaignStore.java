@@ -15,13 +15,13 @@ public interface CampaignStore {
 
     Set<String> getCampaignIds();
 
-    String getCampaignVersion(String str);
+    String getCampaignDirectory(String str);
 
     Set<String> getPendingIds();
 
     void saveCampaignIds(Set<String> set);
 
-    String saveCampaign(Campaign campaign);
+    String readScript(Campaign campaign);
 
     void removeCampaignId(String campaignId);
 

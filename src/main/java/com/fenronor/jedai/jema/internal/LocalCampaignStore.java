@@ -177,7 +177,7 @@ public final class LocalCampaignStore implements CampaignStore {
             return "Loading campaign " + campaignIdentifier + " from json artifact";
         };
         jedAILogger.info(message);
-        File file = new File(getCampaignVersion(campaignIdentifier), "campaign.json");
+        File file = new File(getCampaignDirectory(campaignIdentifier), "campaign.json");
         try {
             String campaignJson = FileUtils.fileToString(file);
             if (campaignJson != null) {
@@ -211,14 +211,13 @@ public final class LocalCampaignStore implements CampaignStore {
     }
 
     @Override // com.fenronor.jedai.jema.internal.CampaignStore
-    public String saveCampaign(@NotNull Campaign campaign) {
-        String campaignVersion = getCampaignVersion(campaign.identifier);
-        return FileUtils.fileToString(new File(campaignVersion, "script.js"));
+    public String readScript(@NotNull Campaign campaign) {
+        return FileUtils.fileToString(new File(getCampaignDirectory(campaign.identifier), "script.js"));
     }
 
     @Override // com.fenronor.jedai.jema.internal.CampaignStore
     @NotNull
-    public String getCampaignVersion(@NotNull String campaignIdentifier) {
+    public String getCampaignDirectory(@NotNull String campaignIdentifier) {
         String campaignPath;
         List<String> segments = StringsKt.split(campaignIdentifier, new String[]{"_"}, false, 0);
         if (!segments.isEmpty() && segments.size() == 2) {
