@@ -405,7 +405,7 @@ class CampaignManagerImpl(
         }
 
         // This runs even when the metric list is empty.
-        lambdaFacade.replaceScripts(ArrayList(metrics))
+        lambdaFacade.setCustomMicroSegments(ArrayList(metrics))
 
         //Configure microsegments list to custom report.
         val microsegments = metrics.mapNotNull { Stats.Type.getByName(it) }

@@ -25,7 +25,7 @@ public interface JemaController {
     /**
      * The raw ArrayList parameter means element types are not checked at compile time.
      */
-    void replaceScripts(ArrayList aggregationRules);
+    void setCustomMicroSegments(ArrayList microSegments);
 
     void unregisterRuleTrigger(@NotNull String ruleIdentifier, @NotNull JedAIJemaModel.RuleTrigger trigger);
 }

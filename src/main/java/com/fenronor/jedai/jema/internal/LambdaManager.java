@@ -445,7 +445,7 @@ public final class LambdaManager implements TimerListener, JemaController {
     }
 
     @Override
-    public final void replaceScripts(ArrayList list) {
+    public final void setCustomMicroSegments(ArrayList list) {
         lambda.setCustomMicroSegments(list);
     }
 
