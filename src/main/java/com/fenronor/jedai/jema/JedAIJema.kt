@@ -200,7 +200,7 @@ object JedAIJema {
     }
 
     fun syncCampaigns(forceInitialSync: Boolean = false) {
-        jedAIJemaWrapper.setEnabled(forceInitialSync)
+        jedAIJemaWrapper.syncCampaigns(forceInitialSync)
     }
 
     fun readAllLogs(storage: String): File? {

@@ -186,9 +186,9 @@ class CampaignManagerImpl(
         }
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        // Enabling forces a sync, while disabling falls back to the normal due-time check.
-        runSyncIfDue(forceSync = enabled)
+    override fun syncIfDue(force: Boolean) {
+        // Forcing syncs now, otherwise the normal due-time check applies.
+        runSyncIfDue(forceSync = force)
     }
 
     private fun scheduleNextSync(timeMillis: Long) {

@@ -73,8 +73,8 @@ internal class JedAIJemaWrapper(
         jedAIApi.addConfigListener(this)
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        logger.fine { "About to syncCampaigns, enforce: $enabled" }
+    override fun syncCampaigns(force: Boolean) {
+        logger.fine { "About to syncCampaigns, enforce: $force" }
         runGuarded {
             // With the immediate dispatcher, the coroutine starts at once when already on the main
             // thread and is posted to it otherwise. runGuarded only covers the launch, so
@@ -82,14 +82,14 @@ internal class JedAIJemaWrapper(
             CoroutineScope(mainHandlerDispatcher.immediate).launch {
                 SyncCampaignsCoroutine(
                     this@JedAIJemaWrapper,
-                    enabled, null
+                    force, null
                 ).invoke(this, null)
             }
         }
     }
 
     override fun pulse() {
-        campaignManager.setEnabled(false)
+        campaignManager.syncIfDue(false)
     }
 
     override fun stop(force: Boolean) {
@@ -265,7 +265,7 @@ internal class JedAIJemaWrapper(
 
     override fun onPnsEvent(event: PnsEvent) {
         when (event) {
-            is PnsEvent.CampaignSync -> setEnabled(true)
+            is PnsEvent.CampaignSync -> syncCampaigns(true)
             is PnsEvent.SimulateCampaign -> runGuarded {
                 CoroutineScope(mainHandlerDispatcher.immediate).launch {
                     SimulateCampaignCoroutine(

@@ -21,7 +21,7 @@ public interface JemaCampaignManager {
 
     List<ManifestCampaign> getManifestCampaigns();
 
-    void setEnabled(boolean enabled);
+    void syncIfDue(boolean force);
 
     void start();
 

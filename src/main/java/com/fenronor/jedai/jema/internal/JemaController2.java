@@ -42,7 +42,7 @@ public interface JemaController2 extends TimerListener, PnsEventListener {
     String readAllStates(String identifier);
     void simulateCampaign(String token);
     void removeEventListener(JemaEventListener listener);
-    void setEnabled(boolean enabled);
+    void syncCampaigns(boolean force);
     void setup();
     void start();
     void stop(boolean stopImmediately);

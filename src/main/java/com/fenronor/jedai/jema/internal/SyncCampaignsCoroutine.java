@@ -27,8 +27,8 @@ public final class SyncCampaignsCoroutine extends kotlin.coroutines.jvm.internal
    @Override
    public final Object invokeSuspend(final Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      // The force flag becomes the enabled state of the campaign manager.
-      this.manager.campaignManager.setEnabled(this.force);
+      // A forced sync runs now; otherwise the sync runs when due.
+      this.manager.campaignManager.syncIfDue(this.force);
       return kotlin.Unit.INSTANCE;
    }
 }
