@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new IntegrationLogs on every get() and caches nothing itself.
+ * Dagger factory that builds a new JedAIApi on every get() and caches nothing itself.
  * Whether the dependencies it hands in are shared or new on each call depends on how their own
  * providers are scoped, not on this class. It keeps 73 providers and passes 69 of the resolved
  * values on.
@@ -200,7 +200,7 @@ public final class EnableIntegrationLogsFactory implements Factory<JedAIApi> {
    * Private, so instances come only from create(). The parameters, the fields and create() all use
    * one order, and several neighbours share a type: three Provider<MissingDataHandler>, three
    * Provider<DebugEventCollector> from this package, and four Provider<?>. Swapping two of these
-   * still compiles but feeds the wrong dependency into IntegrationLogs. Any reorder must be made
+   * still compiles but feeds the wrong dependency into JedAIApi. Any reorder must be made
    * in the constructor, the fields and create() together.
    */
   private EnableIntegrationLogsFactory(Provider<Context> contextProvider,
@@ -331,9 +331,9 @@ public final class EnableIntegrationLogsFactory implements Factory<JedAIApi> {
   }
 
   /**
-   * Asks every provider in turn, in field order, and then constructs IntegrationLogs. The calls
+   * Asks every provider in turn, in field order, and then constructs JedAIApi. The calls
    * run one after another on the caller's thread. If any provider throws, the later providers are
-   * not asked and no IntegrationLogs is returned. Moving a get() changes when that provider runs
+   * not asked and no JedAIApi is returned. Moving a get() changes when that provider runs
    * relative to the others, which matters for any provider that does work when it is asked.
    */
   @Override
@@ -414,7 +414,7 @@ public final class EnableIntegrationLogsFactory implements Factory<JedAIApi> {
     ApkVersion version = versionProvider.get();
     FinestLogger finest = finestProvider.get();
     DataWriter write = writeProvider.get();
-    // The IntegrationLogs constructor has no slot for the four wildcard-typed values, so its
+    // The JedAIApi constructor has no slot for the four wildcard-typed values, so its
     // arguments are the field list minus those four: 73 fields give 69 arguments, in field order.
     // Same-typed arguments such as missing, missingOne and missingTwo, or collector,
     // secondCollector and thirdCollector, are told apart only by position.
