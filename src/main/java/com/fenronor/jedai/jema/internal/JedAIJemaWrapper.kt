@@ -3,6 +3,7 @@ package com.fenronor.jedai.jema.internal
 import android.util.Log
 import com.fenronor.jedai.common.ApplicationEvent
 import com.fenronor.jedai.common.EventConfig
+import com.fenronor.jedai.common.JedAIEvent
 import com.fenronor.jedai.common.activity.ActivityEvent
 import com.fenronor.jedai.common.config.JedAISDKConfig
 import com.fenronor.jedai.common.geofence.GeofenceEvent
@@ -298,7 +299,7 @@ internal class JedAIJemaWrapper(
                 jedAIApi.registerEvents(lambdaManager.visitEventListener, EventConfig.Builder().onEventTypes(515L).build())
                 jedAIApi.registerEvents(lambdaManager.activityEventListener, EventConfig.Builder().onEventTypes(48L).build())
                 jedAIApi.registerEvents(lambdaManager.geofenceEventListener, EventConfig.Builder().onEventTypes(12L).build())
-                jedAIApi.registerEvents(lambdaManager.heartbeatEventListener, EventConfig.Builder().onEventTypes(256L).build())
+                jedAIApi.registerEvents(lambdaManager.heartbeatEventListener, EventConfig.Builder().onEventTypes(JedAIEvent.HEARTBEAT_EVENT_TYPE).build())
                 jedAIApi.registerEvents(lambdaManager.applicationEventListener)
                 jedAIApi.registerEvents(lambdaManager.appSessionEventListener)
                 campaignManager.start()

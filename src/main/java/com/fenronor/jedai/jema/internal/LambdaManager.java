@@ -292,8 +292,8 @@ public final class LambdaManager implements TimerListener, JemaController {
     }
 
     public final void handleVisitEvent(JedAIEvent event) {
-        // Only types 2 and 512 pass, and this check is what guards the cast to VisitEvent.
-        if (event.getType() != 2L && event.getType() != 512L) {
+        // Only visit ends and updates pass, and this check is what guards the cast to VisitEvent.
+        if (event.getType() != JedAIEvent.VISIT_END_EVENT_TYPE && event.getType() != JedAIEvent.VISIT_UPDATE_EVENT_TYPE) {
             return;
         }
         VisitEvent visitEvent = (VisitEvent) event;
@@ -321,7 +321,7 @@ public final class LambdaManager implements TimerListener, JemaController {
      * The rule is located from the geofence source instead of by scanning every registered key.
      */
     public final void handleGeofenceEvent(JedAIEvent event) {
-        if (!(event.getType() == 4L || event.getType() == 8L)) {
+        if (!(event.getType() == JedAIEvent.GEOFENCE_ENTER_EVENT_TYPE || event.getType() == JedAIEvent.GEOFENCE_EXIT_EVENT_TYPE)) {
             return;
         }
         GeofenceEvent geofenceEvent = (GeofenceEvent) event;
@@ -357,8 +357,8 @@ public final class LambdaManager implements TimerListener, JemaController {
     }
 
     public final void handleActivityEvent(JedAIEvent event) {
-        // Only types 16 and 32 pass, and this check guards the cast to ActivityEvent.
-        if (!(event.getType() == 16L || event.getType() == 32L)) {
+        // Only activity starts and ends pass, and this check guards the cast to ActivityEvent.
+        if (!(event.getType() == JedAIEvent.ACTIVITY_START_EVENT_TYPE || event.getType() == JedAIEvent.ACTIVITY_END_EVENT_TYPE)) {
             return;
         }
 
@@ -403,8 +403,8 @@ public final class LambdaManager implements TimerListener, JemaController {
 
 
     public final void handleHeartbeatEvent(JedAIEvent event) {
-        // Only type 256 passes, and this check guards the cast to HeartbeatEvent.
-        if (event.getType() != 256L) {
+        // Only heartbeats pass, and this check guards the cast to HeartbeatEvent.
+        if (event.getType() != JedAIEvent.HEARTBEAT_EVENT_TYPE) {
             return;
         }
         LambdaHeartbeatEvent lambdaEvent = LambdaHeartbeatEvent.Companion.create((HeartbeatEvent) event);
