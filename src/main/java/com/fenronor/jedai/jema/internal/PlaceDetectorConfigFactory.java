@@ -39,57 +39,54 @@ public final class PlaceDetectorConfigFactory {
      * unusable urls are skipped, so the result can be shorter than the input, and is empty for an
      * empty list. Assets are only null-checked.
      */
-    public static ArrayList<BasePlaceDetectorConfig> buildPlaceDetectorConfigs(String campaignIdentifier, String ruleIdentifier, boolean isPersistence, List providers, List<?> list, String basePathFolder) {
-        BasePlaceProviderConfig basePlaceProviderConfigBuild;
+    public static ArrayList<BasePlaceDetectorConfig> buildPlaceDetectorConfigs(String campaignIdentifier, String ruleIdentifier, boolean isPersistence, List providers, List<?> assets, String basePathFolder) {
+        BasePlaceProviderConfig providerConfig;
         Intrinsics.checkNotNullParameter(campaignIdentifier, "campaignIdentifier");
         Intrinsics.checkNotNullParameter(ruleIdentifier, "ruleIdentifier");
         Intrinsics.checkNotNullParameter(providers, "providers");
-        Intrinsics.checkNotNullParameter(list, "assets");
+        Intrinsics.checkNotNullParameter(assets, "assets");
         Intrinsics.checkNotNullParameter(basePathFolder, "basePathFolder");
-        ArrayList arrayList = new ArrayList();
+        ArrayList detectorConfigs = new ArrayList();
         Iterator it = providers.iterator();
         while (it.hasNext()) {
             CampaignProvider campaignProvider = (CampaignProvider) it.next();
-            JemaUtils jemaUtils = JemaUtils.INSTANCE;
             String name = campaignProvider.name;
-            jemaUtils.getClass();
             // The identifier combines campaign, rule and provider name. The detector uses it, and
             // for home and work so does the place provider.
-            String strBuildGeofenceIdentifier = JemaUtils.buildGeofenceIdentifier(campaignIdentifier, ruleIdentifier, name);
+            String geofenceIdentifier = JemaUtils.buildGeofenceIdentifier(campaignIdentifier, ruleIdentifier, name);
             String type = campaignProvider.type;
             // home and work are matched before the file and POI types and need no url.
             if (Intrinsics.areEqual(type, "home")) {
-                basePlaceProviderConfigBuild = new PersonalPlaceProviderConfig.PersonalPlaceProviderConfigBuilder(strBuildGeofenceIdentifier).placesTypes(new PersonalPlaceType[]{PersonalPlaceType.MY_HOME}).build();
-                Intrinsics.checkNotNullExpressionValue(basePlaceProviderConfigBuild, "build(...)");
+                providerConfig = new PersonalPlaceProviderConfig.PersonalPlaceProviderConfigBuilder(geofenceIdentifier).placesTypes(new PersonalPlaceType[]{PersonalPlaceType.MY_HOME}).build();
+                Intrinsics.checkNotNullExpressionValue(providerConfig, "build(...)");
             } else if (Intrinsics.areEqual(type, "work")) {
-                basePlaceProviderConfigBuild = new PersonalPlaceProviderConfig.PersonalPlaceProviderConfigBuilder(strBuildGeofenceIdentifier).placesTypes(new PersonalPlaceType[]{PersonalPlaceType.MY_WORK}).build();
-                Intrinsics.checkNotNullExpressionValue(basePlaceProviderConfigBuild, "build(...)");
+                providerConfig = new PersonalPlaceProviderConfig.PersonalPlaceProviderConfigBuilder(geofenceIdentifier).placesTypes(new PersonalPlaceType[]{PersonalPlaceType.MY_WORK}).build();
+                Intrinsics.checkNotNullExpressionValue(providerConfig, "build(...)");
             } else {
                 String providerType = campaignProvider.type;
                 if (Intrinsics.areEqual(providerType, "geojson")) {
-                    basePlaceProviderConfigBuild = buildGeoJsonProviderConfig(campaignIdentifier, ruleIdentifier, campaignProvider, basePathFolder);
+                    providerConfig = buildGeoJsonProviderConfig(campaignIdentifier, ruleIdentifier, campaignProvider, basePathFolder);
                 } else if (Intrinsics.areEqual(providerType, "poi")) {
-                    basePlaceProviderConfigBuild = buildPoiProviderConfig(campaignIdentifier, ruleIdentifier, campaignProvider);
+                    providerConfig = buildPoiProviderConfig(campaignIdentifier, ruleIdentifier, campaignProvider);
                 } else if (Intrinsics.areEqual(providerType, "places")) {
-                    basePlaceProviderConfigBuild = buildPlacesProviderConfig(campaignIdentifier, ruleIdentifier, campaignProvider, basePathFolder);
+                    providerConfig = buildPlacesProviderConfig(campaignIdentifier, ruleIdentifier, campaignProvider, basePathFolder);
                 } else {
                     // Unknown types log a warning and yield null, which the check below drops.
                     logger.warning(new UnknownProviderTypeMessage(campaignProvider));
-                    basePlaceProviderConfigBuild = null;
+                    providerConfig = null;
                 }
             }
-            BasePlaceProviderConfig basePlaceProviderConfig = basePlaceProviderConfigBuild;
-            if (basePlaceProviderConfig != null) {
+            if (providerConfig != null) {
                 Integer radius = campaignProvider.radius;
                 // Defaults when the campaign omits the values: radius 50 and distance 10.
-                int iIntValue = radius != null ? radius.intValue() : 50;
+                int detectorRadius = radius != null ? radius.intValue() : 50;
                 Integer distance = campaignProvider.distance;
-                BasePlaceDetectorConfig basePlaceDetectorConfigBuild = new GenericPlaceDetectorConfig.GenericPlaceDetectorConfigBuilder(strBuildGeofenceIdentifier, isPersistence).setDistance(distance != null ? distance.intValue() : 10).setRadius(iIntValue).addPlaceProviderConfig(basePlaceProviderConfig).build();
+                BasePlaceDetectorConfig basePlaceDetectorConfigBuild = new GenericPlaceDetectorConfig.GenericPlaceDetectorConfigBuilder(geofenceIdentifier, isPersistence).setDistance(distance != null ? distance.intValue() : 10).setRadius(detectorRadius).addPlaceProviderConfig(providerConfig).build();
                 Intrinsics.checkNotNullExpressionValue(basePlaceDetectorConfigBuild, "build(...)");
-                arrayList.add(basePlaceDetectorConfigBuild);
+                detectorConfigs.add(basePlaceDetectorConfigBuild);
             }
         }
-        return arrayList;
+        return detectorConfigs;
     }
 
     /**
@@ -102,20 +99,20 @@ public final class PlaceDetectorConfigFactory {
         if (url == null || url.length() == 0) {
             logger.warning(new ProviderUriEmptyMessage(provider));
         } else {
-            String str = campaignIdentifier + "." + ruleIdentifier + "." + provider.getUri();
+            String configIdentifier = campaignIdentifier + "." + ruleIdentifier + "." + provider.getUri();
             // An asset url must split on "://" into exactly two parts with a non-empty element.
             // That element is resolved under basePathFolder; otherwise nothing is built.
             if (kotlin.text.StringsKt.startsWith(url, "asset", false)) {
                 List strArrX = kotlin.text.StringsKt.split(url, new String[]{"://"}, false, 0);
-                String str2 = (String) kotlin.collections.CollectionsKt.last(strArrX);
-                if (strArrX.size() == 2 && str2.length() != 0) {
-                    PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder placesPlaceProviderConfigBuilder = new PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder(str, ExtentionsKt.appendSegmentToPath(basePathFolder, str2));
+                String assetPath = (String) kotlin.collections.CollectionsKt.last(strArrX);
+                if (strArrX.size() == 2 && assetPath.length() != 0) {
+                    PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder placesPlaceProviderConfigBuilder = new PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder(configIdentifier, ExtentionsKt.appendSegmentToPath(basePathFolder, assetPath));
                     placesPlaceProviderConfigBuilder.setDefaultPlaceName(provider.getDefaultPlaceName());
                     placesPlaceProviderConfigBuilder.setDefaultPlaceType(provider.getDefaultPlaceType());
                     placesPlaceProviderConfig = placesPlaceProviderConfigBuilder.build();
                 }
             } else if (kotlin.text.StringsKt.startsWith(url, "http", false) && kotlin.text.StringsKt.endsWith(url, ".zip", false)) {
-                PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder placesPlaceProviderConfigBuilder2 = new PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder(str, url);
+                PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder placesPlaceProviderConfigBuilder2 = new PlacesPlaceProviderConfig.PlacesPlaceProviderConfigBuilder(configIdentifier, url);
                 placesPlaceProviderConfigBuilder2.setDefaultPlaceName(provider.getDefaultPlaceName());
                 placesPlaceProviderConfigBuilder2.setDefaultPlaceType(provider.getDefaultPlaceType());
                 placesPlaceProviderConfigBuilder2.setDefaultPlaceBrand(provider.getDefaultPlaceBrand());
