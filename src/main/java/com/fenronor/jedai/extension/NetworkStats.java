@@ -83,17 +83,17 @@ public final class NetworkStats {
          int mostFrequentPercentage = 0;
          try {
             while (cursor.moveToNext()) {
-               String str = cursor.getString(cursor.getColumnIndexOrThrow("technology"));
-               int str2 = cursor.getInt(cursor.getColumnIndexOrThrow("percentage"));
-               int sum = ((Number) histogram.get(str)).intValue() + str2;
-               histogram.put(str, sum);
+               String generation = cursor.getString(cursor.getColumnIndexOrThrow("technology"));
+               int percentage = cursor.getInt(cursor.getColumnIndexOrThrow("percentage"));
+               int sum = ((Number) histogram.get(generation)).intValue() + percentage;
+               histogram.put(generation, sum);
                // Strictly greater, so on a tie the first row read is kept; 0G is reported as
                // "Other".
                if (sum > mostFrequentPercentage) {
-                  if (str.equals("0G"))
+                  if (generation.equals("0G"))
                      mostFrequentName = "Other";
                   else
-                     mostFrequentName = str;
+                     mostFrequentName = generation;
                   mostFrequentPercentage = sum;
                }
             }
