@@ -90,19 +90,17 @@ class ArtifactDownloader (
                 val eTag = response.etag ?: campaign.etag
                 // Bytes are written before the etag is checked. A response without an etag stores
                 // the manifest etag alongside the new bytes.
-                if (eTag != null) {
-                    artifactStore.putString(campaignId, eTag)
-                    // A mismatch is only logged. The server etag, when present, is the value stored,
-                    // so later manifest comparisons are made against it.
-                    if (campaign.etag != response.etag) {
-                        val manifestEtag = campaign.etag
-                        val serverEtag = response.etag
-                        logMessage("$campaignId has difference in eTags: manifest = $manifestEtag | server = $serverEtag")
-                    }
-                    // The debug count is sent only for a stored artifact that has an etag.
-                    sendDownloadingEvent()
-                    return ArtifactDownloadResult(ManifestStatus.CHANGED, campaign)
+                artifactStore.putString(campaignId, eTag)
+                // A mismatch is only logged. The server etag, when present, is the value stored,
+                // so later manifest comparisons are made against it.
+                if (campaign.etag != response.etag) {
+                    val manifestEtag = campaign.etag
+                    val serverEtag = response.etag
+                    logMessage("$campaignId has difference in eTags: manifest = $manifestEtag | server = $serverEtag")
                 }
+                // The debug count is sent for each stored artifact.
+                sendDownloadingEvent()
+                return ArtifactDownloadResult(ManifestStatus.CHANGED, campaign)
             } else {
                 logger.fine { "no zipStoreResult" }
             }
