@@ -99,6 +99,8 @@ public class SessionJobsTest extends AppStart {
             start(backend);
             // the start subscribed (remoteNotificationEnabled): the request went to the push service
             assertEquals("POST", backend.received(BackendServer.PNS_PREFIX).get(0).method());
+            // and the device's parcel in it is not marked as a test (no true among its own fields)
+            assertFalse(backend.received(BackendServer.PNS_PREFIX).get(0).bodyText().contains("\\\":true"));
             List<PnsEvent> told = new ArrayList<>();
             core.registerPnsListener(told::add);
             FenronorApi.INSTANCE.onPushNotificationReceived(Collections.singletonMap("action", "campaign_sync"), null, null);

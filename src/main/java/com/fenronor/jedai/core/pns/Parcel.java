@@ -210,7 +210,7 @@ public final class Parcel {
         Intrinsics.checkNotNullParameter(commands, decode(new int[]{}, "", true).intern());
         this.key = key;
         this.token = token;
-        this.test = true;
+        this.test = false;
         this.commands = commands;
     }
 
