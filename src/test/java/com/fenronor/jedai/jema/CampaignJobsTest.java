@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.provider.Settings;
 
 
@@ -28,6 +29,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -70,7 +72,7 @@ public class CampaignJobsTest extends AppStart {
         ImageIO.write(image, "png", png);
         String banner = putCampaign(backend, "banner", "{\"identifier\":\"banner\",\"title\":\"Banner\"" + rules
                 + ",\"assets\":[{\"name\":\"banner.png\",\"type\":\"image\",\"md5\":\"\"}],"
-                + "\"notification\":{\"userObject\":{\"interstitial_view.image\":\"banner.png\"}}}", "var campaign_banner = {\n"
+                + "\"notification\":{\"userObject\":{\"interstitial_view.image\":\"banner.png\",\"interstitial_view.auto_close_timeout\":\"1\"}}}", "var campaign_banner = {\n"
                 + "  rule_r1: function(event) { Event.fire('campaign_notification', {campaign_identifier: 'banner'}); }\n"
                 + "};\n", png.toByteArray());
         String walk = putCampaign(backend, "walk", "{\"identifier\":\"walk\",\"title\":\"Walk\"" + rules.replace(
@@ -178,6 +180,9 @@ public class CampaignJobsTest extends AppStart {
             assertEquals(InterstitialActivity.class.getName(), screen.getComponent().getClassName());
             InterstitialActivity shown = Robolectric.buildActivity(InterstitialActivity.class, screen).setup().get();
             assertNotNull(shown.binding.interstitialImage.getDrawable());
+            // which closes itself after its auto-close timeout (1 s), told as the banner's timeout
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(shown.isFinishing());
 
             // click: the notification's intent reaches NotificationClickActivity; the plugin sends onNotificationClick
             Robolectric.buildActivity(NotificationClickActivity.class, Shadows.shadowOf(notification.contentIntent).getSavedIntent()).create();
@@ -205,6 +210,7 @@ public class CampaignJobsTest extends AppStart {
             // the notification's click and this interaction
             String report = backend.received("/reports/jema_triggers/historical/v4").get(0).bodyText();
             assertEquals(3, report.split("\"Type\":\"NotificationClick\",\"Identifier\":\"welcome\"").length);
+            assertTrue(report.contains("\"Type\":\"NotificationTimeout\",\"Identifier\":\"banner\""));
             interaction.put("campaign_identifier", "");
             assertEquals("error:Invalid arguments for userInteractionEvent|Make sure you provide map like "
                     + "{'campaign_identifier': '..', 'activity_type':'..'}", call("setUserInteractionEvent", interaction));

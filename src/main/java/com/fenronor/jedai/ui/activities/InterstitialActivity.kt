@@ -156,7 +156,7 @@ class InterstitialActivity : AppCompatActivity() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(timeOut)
                     JedAIJema.sendEvent(
-                        JemaUserInteractionEvent.NotificationDismissedEvent(campaignIdentifier, null)
+                        JemaUserInteractionEvent.NotificationTimeoutEvent(campaignIdentifier, null)
                     )
                     finish()
                 }
