@@ -401,7 +401,7 @@ public final class StatsManager implements StatsStoreApi {
 
         boolean shouldRecalculate = shouldRecalculate(null, type, finalTimeRange, timeWindowOffsetMillies, metaData, expirationTimeout);
 
-        // each loaded stat is checked in turn, the last check decides
+        // each loaded stat is checked in turn, the first that needs it decides
         if (!loadedStats.isEmpty()) {
             int loopCount = 0;
             for(Map.Entry<String, StoredStats> entry : loadedStats.entrySet()) {
@@ -411,6 +411,7 @@ public final class StatsManager implements StatsStoreApi {
 
                 if (shouldRecalculate) {
                     logger.fine("shouldRecalculate: iteration: "+loopCount);
+                    break;
                 } else {
                     loopCount++;
                 }
@@ -421,7 +422,7 @@ public final class StatsManager implements StatsStoreApi {
             // update if no stats, timeout expired or stats are incomplete
             if (updateStatsForType(finalType, finalTimeRange, timeWindowOffsetMillies, metaData)) {
                 logger.fine("get all stats with indexes for "+source+", took: "+(systemTime.currentTimeMillis() - startTimeMillis)+"");
-                return (Map<String, Stats>) (Map) statsDao.findAppStatsByKey(finalType.getValue(),finalTimeRange,timeWindow);
+                return (Map<String, Stats>) (Map) statsDao.findAppStatsByKey(source,finalTimeRange,timeWindow);
             }
         }
         // use cached or loaded from database
