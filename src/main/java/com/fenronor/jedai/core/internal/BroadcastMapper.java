@@ -10,6 +10,10 @@ public final class BroadcastMapper implements Mapper {
     private static int counter = 1;
     private com.fenronor.jedai.core.common.SystemTime clock;
 
+    public BroadcastMapper(com.fenronor.jedai.core.common.SystemTime clock) {
+        this.clock = clock;
+    }
+
     private BroadcastRecord toBroadcast(UserBroadcast.Event event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event,
                 scramble("",
