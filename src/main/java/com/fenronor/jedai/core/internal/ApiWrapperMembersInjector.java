@@ -13,6 +13,14 @@ public final class ApiWrapperMembersInjector {
 
   private Provider workModeProvider;
 
+  public ApiWrapperMembersInjector(Provider systemTimeProvider, Provider calendarProvider,
+      Provider modeProvider, Provider workModeProvider) {
+    this.systemTimeProvider = systemTimeProvider;
+    this.calendarProvider = calendarProvider;
+    this.modeProvider = modeProvider;
+    this.workModeProvider = workModeProvider;
+  }
+
   public final void injectMembers(Object o) {
     JedAIApiWrapperThreadSafe instance = (JedAIApiWrapperThreadSafe) o;
     setModeProvider(instance, DoubleCheck.lazy(modeProvider));

@@ -7,6 +7,24 @@ import com.fenronor.jedai.core.common.DeviceProperties;
  * from this package; no setter checks its argument.
  */
 public final class InjectableMembersInjector {
+  public InjectableMembersInjector(javax.inject.Provider appContextProvider,
+      javax.inject.Provider devicePropertiesProvider, javax.inject.Provider firstLazyDependencyProvider,
+      javax.inject.Provider secondLazyDependencyProvider, javax.inject.Provider thirdLazyDependencyProvider,
+      javax.inject.Provider fourthLazyDependencyProvider, javax.inject.Provider fifthLazyDependencyProvider,
+      javax.inject.Provider sixthLazyDependencyProvider, javax.inject.Provider seventhLazyDependencyProvider,
+      javax.inject.Provider eighthLazyDependencyProvider) {
+    this.appContextProvider = appContextProvider;
+    this.devicePropertiesProvider = devicePropertiesProvider;
+    this.firstLazyDependencyProvider = firstLazyDependencyProvider;
+    this.secondLazyDependencyProvider = secondLazyDependencyProvider;
+    this.thirdLazyDependencyProvider = thirdLazyDependencyProvider;
+    this.fourthLazyDependencyProvider = fourthLazyDependencyProvider;
+    this.fifthLazyDependencyProvider = fifthLazyDependencyProvider;
+    this.sixthLazyDependencyProvider = sixthLazyDependencyProvider;
+    this.seventhLazyDependencyProvider = seventhLazyDependencyProvider;
+    this.eighthLazyDependencyProvider = eighthLazyDependencyProvider;
+  }
+
   public static void injectAppContext(Injectable instance, AppContext appContext) {
     instance.appContext = appContext;
   }
