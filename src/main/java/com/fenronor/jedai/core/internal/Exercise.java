@@ -99,7 +99,7 @@ public final class Exercise {
         this(checkArguments(day, type).get(Calendar.YEAR), day.get(Calendar.MONTH) + 1,
                 FenronorDateUtils.weekOfYear(FenronorDateUtils.dateOf(day.get(Calendar.YEAR),
                         day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))),
-                day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.DAY_OF_WEEK), type, 0);
+                day.get(Calendar.DAY_OF_WEEK), day.get(Calendar.DAY_OF_MONTH), type, 0);
     }
 
     // Runs the parameter checks before the delegating constructor call
