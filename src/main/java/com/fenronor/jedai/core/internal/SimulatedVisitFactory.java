@@ -26,7 +26,7 @@ public final class SimulatedVisitFactory {
         }
         long offsetStartTime = simulatedVisitConfig.getStartDate().getTime() + simulatedVisitConfig.getTimezoneOffset();
         Date endDate2 = simulatedVisitConfig.getEndDate();
-        long rawEndTime = 0;
+        long offsetEndTime = 0;
         if (endDate2 != null) {
             int next = residue + 59;
             counter = next % 128;
@@ -34,13 +34,13 @@ public final class SimulatedVisitFactory {
                 endDate2.getTime();
                 throw null;
             }
-            rawEndTime = endDate2.getTime();
+            offsetEndTime = endDate2.getTime() + simulatedVisitConfig.getTimezoneOffset();
         }
         double latitude = simulatedVisitConfig.getLatitude();
         double longitude = simulatedVisitConfig.getLongitude();
         String netCountry = simulatedVisitConfig.getNetCountry();
         String simCountry = simulatedVisitConfig.getSimCountry();
-        return new VisitRecord(startTime, endTime, offsetStartTime, rawEndTime, latitude, longitude, 0.0, null, netCountry, simCountry);
+        return new VisitRecord(startTime, endTime, offsetStartTime, offsetEndTime, latitude, longitude, 0.0, null, netCountry, simCountry);
     }
 
     // Rebuilds a string from a slice of the encoded table: bit expansion, rotation, optional reversal and shift.
