@@ -60,7 +60,9 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
         } else {
             Intrinsics.checkNotNullParameter(observer, decodeString("", (8 - (ViewConfiguration.getFadingEdgeLength() >> 16)), (byte) (22 - TextUtils.indexOf("", ""))).intern());
         }
-        this.systemService.start();
+        if (this.receivers.isEmpty()) {
+            this.systemService.start();
+        }
         this.receivers.add(observer);
     }
 
@@ -74,8 +76,9 @@ public final class SelfPermissionRegistry implements MonitorListener, Observable
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Intrinsics.checkNotNullParameter(observer, decodeString("", (Color.rgb(0, 0, 0) + 16777224), (byte) (23 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)))).intern());
         }
-        this.systemService.stop();
-        this.receivers.remove(observer);
+        if (this.receivers.remove(observer) && this.receivers.isEmpty()) {
+            this.systemService.stop();
+        }
     }
 
     @Override
