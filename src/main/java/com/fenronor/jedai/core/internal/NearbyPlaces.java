@@ -94,7 +94,10 @@ public final class NearbyPlaces extends BaseFilePlaceProvider {
             if (!new File(manifestFilePath).exists()) {
                 logger.warning(new NoManifestFileMessage(manifestFilePath));
             } else {
-                Brarira.PlaceV2$Manifest manifest = Brarira.PlaceV2$Manifest.parseFrom(new FileInputStream(manifestFilePath));
+                Brarira.PlaceV2$Manifest manifest;
+                try (FileInputStream in = new FileInputStream(manifestFilePath)) {
+                    manifest = Brarira.PlaceV2$Manifest.parseFrom(in);
+                }
                 config.setVersion(manifest.getVersion());
                 config.setSize1(manifest.getSize1());
                 config.setSize2(manifest.getSize2());
@@ -232,8 +235,8 @@ public final class NearbyPlaces extends BaseFilePlaceProvider {
                 continue;
             }
 
-            try {
-                List<Brarira.PlaceV2$Place> placesList = Brarira.PlaceV2$Places.parseFrom(new FileInputStream(placesFilePath)).getPlacesList();
+            try (FileInputStream in = new FileInputStream(placesFilePath)) {
+                List<Brarira.PlaceV2$Place> placesList = Brarira.PlaceV2$Places.parseFrom(in).getPlacesList();
 
                 for (Brarira.PlaceV2$Place place : placesList) {
                     String placeGeoHash = place.getGeohash().substring(0, 5);
@@ -297,8 +300,8 @@ public final class NearbyPlaces extends BaseFilePlaceProvider {
                 continue;
             }
 
-            try {
-                List<Zalrelin.PlaceV1$Place> placesList = Zalrelin.PlaceV1$Places.parseFrom(new FileInputStream(placesFilePath)).getPlacesList();
+            try (FileInputStream in = new FileInputStream(placesFilePath)) {
+                List<Zalrelin.PlaceV1$Place> placesList = Zalrelin.PlaceV1$Places.parseFrom(in).getPlacesList();
 
                 for (Zalrelin.PlaceV1$Place place : placesList) {
                     String placeGeoHash = place.getGeohash().substring(0, 5);
