@@ -54,6 +54,7 @@ public final class SchemaCreator {
                 executeFinal(database);
             } catch (Throwable throwable) {
                 logger.error(throwable, decode("", 45247 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
+                throw throwable;
             }
         } else {
             Preconditions.checkNotNull(database, decode("", 8537 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern());
@@ -63,6 +64,7 @@ public final class SchemaCreator {
                 executeFinal(database);
             } catch (Throwable throwable) {
                 logger.error(throwable, decode("", 45247 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
+                throw throwable;
             }
         }
     }
