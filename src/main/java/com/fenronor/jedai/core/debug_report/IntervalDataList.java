@@ -120,7 +120,7 @@ public final class IntervalDataList {
         if (this == other) {
             state += 63;
             sCounter = state % 128;
-            return state % 2 == 0;
+            return true;
         }
         if (!(other instanceof IntervalDataList)) {
             counter += 57;
