@@ -131,7 +131,7 @@ public final class ForegroundServiceManager {
       int nameHash;
       int timeFrameHash;
       if (next % 2 == 0) {
-         nameHash = name.hashCode() - 74;
+         nameHash = name.hashCode() * 31;
          timeFrameHash = timeFrame != null ? timeFrame.hashCode() : 0;
       } else {
          nameHash = name.hashCode() * 31;
@@ -153,7 +153,6 @@ public final class ForegroundServiceManager {
 
    @Override
    public final boolean equals(Object other) {
-      boolean sameName = true;
       if (this == other) {
          return true;
       }
@@ -164,7 +163,7 @@ public final class ForegroundServiceManager {
       if (!kotlin.jvm.internal.Intrinsics.areEqual(name, manager.name)) {
          int next = counter + 117;
          slot = next % 128;
-         return next % 2 != 0 ? false : sameName;
+         return false;
       }
       if (!kotlin.jvm.internal.Intrinsics.areEqual(timeFrame, manager.timeFrame)) {
          return false;
