@@ -23,7 +23,7 @@ public final class Subscriber<T> implements Comparable {
         Subscriber that = (Subscriber) o;
         int diff = this.callback.getPriority() - that.callback.getPriority();
 
-        return diff == 0 ? (this.equals(that) ? 0 : -1) : diff;
+        return diff == 0 ? (this.equals(that) ? 0 : Integer.compare(this.hashCode(), that.hashCode())) : diff;
     }
 
     @Override
