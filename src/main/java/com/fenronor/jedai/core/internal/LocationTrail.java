@@ -26,7 +26,7 @@ public final class LocationTrail {
     public final boolean tryAdd(Pair<Long, Location> entry, double angle) {
         boolean result = false;
         Pair<Long, Location> trailFirst = this.points.size() > 0 ? points.get(0) : null;
-        if (entry.second.distanceTo(trailFirst.second) < distanceLimit) {
+        if (trailFirst == null || entry.second.distanceTo(trailFirst.second) < distanceLimit) {
             if (angle < 180) {
                 this.points.add(entry);
                 result = true;
