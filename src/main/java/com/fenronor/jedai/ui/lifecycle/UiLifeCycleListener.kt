@@ -8,15 +8,14 @@ import android.util.Log;
 internal abstract class UiLifeCycleListener : Application.ActivityLifecycleCallbacks {
 
     /**
-     * Keyed by class, so several started instances of one Activity class count as one entry, and
-     * stopping any of them removes it.
+     * Keyed by instance, so each started activity counts until it stops itself.
      */
-    private val foregroundActivities: MutableSet<Class<out Activity>> = mutableSetOf()
+    private val foregroundActivities: MutableSet<Activity> = mutableSetOf()
     private var currentState: ForegroundState? = null
 
     private fun onForeground(activity: Activity) {
         Log.i(TAG, "onActivityForeground: $activity")
-        foregroundActivities.add(activity.javaClass)
+        foregroundActivities.add(activity)
         updateState()
     }
 
@@ -39,7 +38,7 @@ internal abstract class UiLifeCycleListener : Application.ActivityLifecycleCallb
     }
 
     override fun onActivityStopped(activity: Activity) {
-        foregroundActivities.remove(activity.javaClass)
+        foregroundActivities.remove(activity)
         updateState()
     }
 
