@@ -100,7 +100,6 @@ public final class BackgroundEventEmitter extends EventBridge implements io.flut
             FlutterJNI jni = new FlutterJNI();
             ExecutorService executorService = io.flutter.FlutterInjector.instance().executorService();
             io.flutter.embedding.engine.loader.FlutterLoader loader = new io.flutter.embedding.engine.loader.FlutterLoader(jni, executorService);
-            flutterLoader = loader;
             Context loaderContext = context.getApplicationContext();
             loader.startInitialization(loaderContext);
             Context applicationContext = context.getApplicationContext();
@@ -111,6 +110,7 @@ public final class BackgroundEventEmitter extends EventBridge implements io.flut
             if (Looper.myLooper() != Looper.getMainLooper()) {
                throw new IllegalStateException("ensureInitializationComplete must be called on the main thread");
             }
+            flutterLoader = loader;
 
             if (loader.initialized()) {
                mainHandler.post(step);
