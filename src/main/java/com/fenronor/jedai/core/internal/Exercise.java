@@ -156,7 +156,7 @@ public final class Exercise {
         if (weekOfYear != exercise.weekOfYear) {
             int state = branchCounter + 39;
             callCounter = state % 128;
-            return state % 2 == 0;
+            return false;
         }
         if (dayOfWeek != exercise.dayOfWeek) {
             return false;
