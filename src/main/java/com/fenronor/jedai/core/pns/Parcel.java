@@ -157,7 +157,7 @@ public final class Parcel {
         int hash;
         int testBit;
         if (next % 2 == 0) {
-            hash = key.hashCode() - 72 >> token.hashCode() >>> 78;
+            hash = i1.a_2.b(key.hashCode() * 31, 31, token);
             testBit = test ? 1 : 0;
             if (testBit != 0) {
                 counterA = (counterB + 47) % 128;
