@@ -154,11 +154,7 @@ class InterstitialActivity : AppCompatActivity() {
             interstitialPayload.autoCloseTimeout?.toLong()?.let { timeOut ->
                 // Closes the interstitial once the auto-close timeout has elapsed
                 lifecycleScope.launch(Dispatchers.Main) {
-                    delay(timeOut)
-                    JedAIJema.sendEvent(
-                        JemaUserInteractionEvent.NotificationTimeoutEvent(campaignIdentifier, null)
-                    )
-                    finish()
+                    AutoCloseTimeoutCoroutine(timeOut, this@InterstitialActivity, campaignIdentifier).start()
                 }
             }
         } else {
