@@ -128,15 +128,8 @@ public final class ForegroundServiceManager {
    public final int hashCode() {
       int next = counter + 1;
       slot = next % 128;
-      int nameHash;
-      int timeFrameHash;
-      if (next % 2 == 0) {
-         nameHash = name.hashCode() * 31;
-         timeFrameHash = timeFrame != null ? timeFrame.hashCode() : 0;
-      } else {
-         nameHash = name.hashCode() * 31;
-         timeFrameHash = timeFrame != null ? timeFrame.hashCode() : 0;
-      }
+      int nameHash = name.hashCode() * 31;
+      int timeFrameHash = timeFrame != null ? timeFrame.hashCode() : 0;
 
       int result = (nameHash + timeFrameHash) * 31;
       int index1Hash;

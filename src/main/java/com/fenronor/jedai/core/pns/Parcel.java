@@ -154,22 +154,11 @@ public final class Parcel {
     public final int hashCode() {
         int next = counterB + 103;
         counterA = next % 128;
-        int hash;
-        int testBit;
-        if (next % 2 == 0) {
-            hash = i1.a_2.b(key.hashCode() * 31, 31, token);
-            testBit = test ? 1 : 0;
-            if (testBit != 0) {
-                counterA = (counterB + 47) % 128;
-                testBit = 1;
-            }
-        } else {
-            hash = i1.a_2.b(key.hashCode() * 31, 31, token);
-            testBit = test ? 1 : 0;
-            if (testBit != 0) {
-                counterA = (counterB + 47) % 128;
-                testBit = 1;
-            }
+        int hash = i1.a_2.b(key.hashCode() * 31, 31, token);
+        int testBit = test ? 1 : 0;
+        if (testBit != 0) {
+            counterA = (counterB + 47) % 128;
+            testBit = 1;
         }
         int combined = (hash + testBit) * 31;
         int result = commands.hashCode() + combined;
