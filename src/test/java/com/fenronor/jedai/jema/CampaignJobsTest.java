@@ -32,7 +32,11 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -214,6 +218,23 @@ public class CampaignJobsTest extends AppStart {
             interaction.put("campaign_identifier", "");
             assertEquals("error:Invalid arguments for userInteractionEvent|Make sure you provide map like "
                     + "{'campaign_identifier': '..', 'activity_type':'..'}", call("setUserInteractionEvent", interaction));
+
+            // stopped and started again: the micromoment reaches the campaigns' rules once, not also through the stopped Jema
+            call("disableJedAI");
+            call("enableJedAI");
+            List<String> runs = new CopyOnWriteArrayList<>();
+            Handler handler = new Handler() {
+                @Override public void publish(LogRecord record) {
+                    if (String.valueOf(record.getMessage()).startsWith("about to run event[coffee]")) runs.add(record.getMessage());
+                }
+                @Override public void flush() { }
+                @Override public void close() { }
+            };
+            Logger.getLogger("").addHandler(handler);
+            call("fireMicromoment", coffee);
+            until(() -> runs.size() > 1);
+            Logger.getLogger("").removeHandler(handler);
+            assertEquals(1, runs.size());
         }
     }
 }

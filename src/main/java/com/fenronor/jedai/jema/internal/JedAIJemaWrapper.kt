@@ -99,9 +99,22 @@ internal class JedAIJemaWrapper(
         // Lambda and campaign teardown happens only if onConfigUpdated actually started them.
         if (running) {
             jedaiLambda.unregisterListener(lambdaEventListener)
+            unregisterListeners()
             campaignManager.stop(force)
             running = false
         }
+    }
+
+    // The timer and event listeners that onConfigUpdated registers when Jema starts.
+    private fun unregisterListeners() {
+        jedAIApi.unregisterTimerListener(lambdaManager)
+        jedAIApi.unregisterEvents(lambdaManager.visitEventListener)
+        jedAIApi.unregisterEvents(lambdaManager.activityEventListener)
+        jedAIApi.unregisterEvents(lambdaManager.geofenceEventListener)
+        jedAIApi.unregisterEvents(lambdaManager.heartbeatEventListener)
+        jedAIApi.unregisterEvents(lambdaManager.applicationEventListener)
+        jedAIApi.unregisterEvents(lambdaManager.appSessionEventListener)
+        jedAIApi.unregisterTimerListener(this)
     }
 
     override fun onVisitEvent(visitEvent: VisitEvent) {
@@ -329,6 +342,8 @@ internal class JedAIJemaWrapper(
             if (running) {
                 Log.i("JedAIJemaWapper", "onConfigUpdated: Jema running, stopping jema")
                 jedaiLambda.unregisterListener(lambdaEventListener)
+                unregisterListeners()
+                jedAIApi.unregisterPnsListener(this)
                 // Not forced, unlike stop(force), which passes the caller's choice.
                 campaignManager.stop(false)
                 running = false
