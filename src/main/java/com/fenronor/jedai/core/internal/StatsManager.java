@@ -116,7 +116,6 @@ public final class StatsManager implements StatsStoreApi {
     @Override
     public boolean isReady() {
         boolean hasStats = statsDao.hasStats();
-        cache.clear();
         return hasStats;
     }
 
@@ -220,10 +219,10 @@ public final class StatsManager implements StatsStoreApi {
                 ? type.getMicrosegmentGroup().getTimeInterval()
                 : TimeUnit.MINUTES.toMillis(1);
         if (expirationTimeoutSeconds != null) {
-            defaultTimeout = expirationTimeoutSeconds;
+            defaultTimeout = TimeUnit.SECONDS.toMillis(expirationTimeoutSeconds);
         } else {
             Long timeoutSeconds = metaData == null ? null : metaData.expirationTimeout;
-            defaultTimeout = timeoutSeconds == null ? defaultTimeout : timeoutSeconds;
+            defaultTimeout = timeoutSeconds == null ? defaultTimeout : TimeUnit.SECONDS.toMillis(timeoutSeconds);
         }
         long statTimestamp = stats == null ? 0 : stats.getTimestamp();
         // no recalculation while the timeout has not expired
@@ -318,7 +317,7 @@ public final class StatsManager implements StatsStoreApi {
         return result;
     }
 
-    // returns true if the last computed stat was updated and saved to database
+    // returns true if any computed stat was updated and saved to database
     private boolean updateStatsForType(Stats.Type type, TimeRange timeRange,
                                        long timeWindowOffset, StatsMetaData metaData) {
         logger.fine("about to update stats for type: "+type+", timeRange: "+timeRange+""+timeWindowOffset+", metaData: "+metaData);
@@ -353,10 +352,8 @@ public final class StatsManager implements StatsStoreApi {
                 boolean isUpdated = isStatUpdated(oldStat, newStat);
                 logger.fine("oldStat: "+oldStat+", newStat: "+newStat+", isUpdated: "+isUpdated);
                 if (isUpdated) {
-                    result = storeStats(newStat);
+                    result |= storeStats(newStat);
                     logger.fine("stats updated for "+key+", took: "+(systemTime.currentTimeMillis()-start)+"");
-                } else {
-                    result = false;
                 }
             }
         }
