@@ -58,17 +58,18 @@ public class UiRulesTest {
     }
 
     @Test
-    public void clickExtraJsonKeepsPartsAndStringifiesUserValues() {
+    public void clickExtraJsonKeepsPartsAndUserValueTypes() {
         Json json = JsonKt.Json(Json.Default, b -> { b.setIgnoreUnknownKeys(true); return Unit.INSTANCE; }); // the screen's
         NotificationPayload p = JedaiUI.eventToNotificationPayload(m("campaign_identifier", "c1", "notification_identifier", "n1",
-                "count", 5, "tags", Arrays.asList("a", true), "notification", m("title", "T", "message", "M", "timeout", 2L,
+                "count", 5, "tags", Arrays.asList("a", true, null), "notification", m("title", "T", "message", "M", "timeout", 2L,
                 "user_object", m("interstitial_view.image", "bg", "interstitial_view.auto_close_timeout", "5"), "images", m("bg", "/bg"))));
         NotificationPayload back = json.decodeFromString(NotificationPayload.Companion.serializer(),
                 json.encodeToString(NotificationPayload.Companion.serializer(), p));
         assertEquals(p.getInterstitialPayload(), back.getInterstitialPayload());
         assertEquals(p.getLocalNotificationPayload(), back.getLocalNotificationPayload());
         Map<String, Object> u = back.getUserObject();
-        assertEquals("5 [a, true] /bg", u.get("count") + " " + u.get("tags") + " " + ((Map<?, ?>) ((Map<?, ?>) u.get("notification")).get("images")).get("bg"));
+        assertEquals("/bg", ((Map<?, ?>) ((Map<?, ?>) u.get("notification")).get("images")).get("bg"));
+        assertEquals(Arrays.asList(5L, Arrays.asList("a", true, null)), Arrays.asList(u.get("count"), u.get("tags")));
     }
 
     @Test

@@ -10,8 +10,12 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.booleanOrNull;
+import kotlinx.serialization.json.doubleOrNull;
+import kotlinx.serialization.json.longOrNull;
 
 internal object AnySerializer : KSerializer<Any> {
 
@@ -23,13 +27,14 @@ internal object AnySerializer : KSerializer<Any> {
      * ClassCastException.
      */
     override fun deserialize(decoder: Decoder): Any =
-        (decoder as JsonDecoder).decodeJsonElement().toPlainValue()
+        (decoder as JsonDecoder).decodeJsonElement().toPlainValue()!!
 
     override fun serialize(encoder: Encoder, value: Any) =
         (encoder as JsonEncoder).encodeJsonElement(value.toJsonElement())
 
-    // Anything that is not a map, list, number or boolean is written as its string form
+    // Anything that is not null, a map, list, number or boolean is written as its string form
     private fun Any?.toJsonElement(): JsonElement = when (this) {
+        null -> JsonNull
         is Map<*, *> -> JsonObject(
             entries.associate { (k, v) ->
                 k.toString() to v.toJsonElement()
@@ -44,12 +49,12 @@ internal object AnySerializer : KSerializer<Any> {
     }
 
     /**
-     * Primitives come back as their content string, so 5 and true return as "5" and "true", and
-     * JSON null returns as "null". Value types do not survive a round trip.
+     * Strings come back as strings, booleans as Boolean, whole numbers as Long, other numbers as
+     * Double, and JSON null as null.
      */
-    private fun JsonElement.toPlainValue(): Any = when (this) {
+    private fun JsonElement.toPlainValue(): Any? = when (this) {
         is JsonObject -> mapValues { it.value.toPlainValue() }
         is JsonArray -> map { it.toPlainValue() }
-        is JsonPrimitive -> content
+        is JsonPrimitive -> if (isString) content else booleanOrNull ?: longOrNull ?: doubleOrNull
     }
 }
