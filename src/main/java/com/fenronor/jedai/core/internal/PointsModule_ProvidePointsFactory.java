@@ -5,6 +5,11 @@ public final class PointsModule_ProvidePointsFactory implements dagger.internal.
 
   private javax.inject.Provider mutableProvider;
 
+  public PointsModule_ProvidePointsFactory(PointsModule module, javax.inject.Provider mutableProvider) {
+    this.module = module;
+    this.mutableProvider = mutableProvider;
+  }
+
   public static PointsStore create(
       PointsModule module, PointsSource mutable) {
     PointsStore points = module.providePoints(mutable);
